@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, so subclasses get only TaskBase behaviour.
+ */
+public abstract class AbstractTaskBase extends TaskBase {
+}

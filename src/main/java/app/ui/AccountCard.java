@@ -1,0 +1,317 @@
+package app.ui;
+
+/**
+ * The fields mean different things per kind. Kind 0 keeps a gp in source and a LicenseInfo in
+ * data. Kind 1 keeps a QN in source and an ey in data. l() casts by kind, so any other pairing
+ * throws ClassCastException.
+ */
+public final class AccountCard extends Mt implements mp {
+    // Selects the body of l(): 0 draws the device card, any other value resolves a color.
+    public final int kind;
+    public final Object source;
+    public final boolean highlighted;
+    public final boolean enabled;
+    public final Object data;
+
+    public AccountCard(boolean highlighted, gp source, boolean enabled, LicenseInfo licenseInfo) {
+        super(3);
+        this.kind = 0;
+        this.highlighted = highlighted;
+        this.source = source;
+        this.enabled = enabled;
+        this.data = licenseInfo;
+    }
+
+    public AccountCard(QN colors, boolean highlighted, boolean enabled, ey interactionSource) {
+        super(3);
+        this.kind = 1;
+        this.source = colors;
+        this.highlighted = highlighted;
+        this.enabled = enabled;
+        this.data = interactionSource;
+    }
+
+    @Override
+    public final Object l(Object scope, Object composerObj, Object changedObj) {
+        boolean enabled = this.enabled;
+        switch (this.kind) {
+            case 0:
+                Oe cardScope = (Oe) scope;
+                bg composer = (bg) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                zs.t(cardScope, "$this$Card");
+                // The body is skipped through composer.V() only when the masked bits equal 16 and
+                // composer.H() also holds; every other case emits the full layout.
+                if ((changed & 81) == 16 && composer.H()) {
+                    composer.V();
+                } else {
+                    Ax modifierCompanion = Ax.b;
+                    Dx paddedModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 16);
+                    J9 topArrangement = N9.a;
+                    // This one 12-unit value is reused for the spacings, the corner radii and the
+                    // button's horizontal padding.
+                    float f = (float) 12;
+                    L9 columnSpacing = new L9(f);
+                    composer.a0(-483455358);
+                    ub columnAlignment = H1.u;
+                    jx columnPolicy = Ne.a(columnSpacing, columnAlignment, composer);
+                    composer.a0(-1323940314);
+                    int columnHash = composer.P;
+                    tC columnLocals = composer.q();
+                    Tf.c.getClass();
+                    kg nodeFactory = Sf.b;
+                    Af columnContent = ji.C(paddedModifier);
+                    // Evaluated once and rechecked before every nested node below; a failed check
+                    // ends in ex.I() before any node call runs.
+                    boolean validApplier = composer.a instanceof G9;
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    // Every nested node below repeats this order: d0, then p(nodeFactory) when
+                    // composer.O is set or p0 otherwise, then policy, then locals, then the hash,
+                    // but only when O is set or the stored hash differs.
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    Hf setPolicy = Sf.e;
+                    AD.q(columnPolicy, composer, setPolicy);
+                    Hf setLocals = Sf.d;
+                    AD.q(columnLocals, composer, setLocals);
+                    Hf setHash = Sf.f;
+                    if (composer.O || !zs.o(composer.Q(), columnHash)) {
+                        L4.s(columnHash, composer, columnHash, setHash);
+                    }
+                    L4.r(0, columnContent, new zK(composer), composer, 2058660585);
+                    Dx fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    I9 rowArrangement = N9.e;
+                    vb rowAlignment = H1.r;
+                    composer.a0(693286680);
+                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    composer.a0(-1323940314);
+                    int rowHash = composer.P;
+                    tC rowLocals = composer.q();
+                    Af rowContent = ji.C(fullWidth);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(rowPolicy, composer, setPolicy);
+                    AD.q(rowLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), rowHash)) {
+                        L4.s(rowHash, composer, rowHash, setHash);
+                    }
+                    rowContent.l(new zK(composer), composer, 0);
+                    composer.a0(2058660585);
+                    Dx innerModifier = eH.a();
+                    L9 innerSpacing = new L9(f);
+                    vb innerAlignment = H1.s;
+                    composer.a0(693286680);
+                    jx innerPolicy = dH.a(innerSpacing, innerAlignment, composer);
+                    composer.a0(-1323940314);
+                    int innerHash = composer.P;
+                    tC innerLocals = composer.q();
+                    Af innerContent = ji.C(innerModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(innerPolicy, composer, setPolicy);
+                    AD.q(innerLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), innerHash)) {
+                        L4.s(innerHash, composer, innerHash, setHash);
+                    }
+                    L4.r(0, innerContent, new zK(composer), composer, 2058660585);
+                    Dx iconBox = ex.q(androidx.compose.foundation.layout.c.i(modifierCompanion, 42), YG.b(f));
+                    long iconBackground;
+                    // A highlighted card tints both the icon background and the icon with the
+                    // active color; others use the inactive color.
+                    if (this.highlighted) {
+                        iconBackground = ye.c(0.16f, CardTheme.activeColor);
+                    } else {
+                        iconBackground = ye.c(0.14f, CardTheme.inactiveColor);
+                    }
+                    Dx iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
+                    wb boxAlignment = H1.n;
+                    composer.a0(733328855);
+                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    composer.a0(-1323940314);
+                    int boxHash = composer.P;
+                    tC boxLocals = composer.q();
+                    Af boxContent = ji.C(iconBoxBackground);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(boxPolicy, composer, setPolicy);
+                    AD.q(boxLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), boxHash)) {
+                        L4.s(boxHash, composer, boxHash, setHash);
+                    }
+                    L4.r(0, boxContent, new zK(composer), composer, 2058660585);
+                    CardTheme.deviceIcon(this.highlighted ? CardTheme.activeColor : CardTheme.inactiveColor, 21, composer, 48);
+                    us.k(composer, false, true, false, false);
+                    jx textColumnPolicy = L4.q(4, composer, -483455358, columnAlignment, composer);
+                    composer.a0(-1323940314);
+                    int textColumnHash = composer.P;
+                    tC textColumnLocals = composer.q();
+                    Af textColumnContent = ji.C(modifierCompanion);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(textColumnPolicy, composer, setPolicy);
+                    AD.q(textColumnLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), textColumnHash)) {
+                        L4.s(textColumnHash, composer, textColumnHash, setHash);
+                    }
+                    L4.r(0, textColumnContent, new zK(composer), composer, 2058660585);
+                    LicenseInfo licenseInfo = (LicenseInfo) this.data;
+                    String deviceName = licenseInfo.name;
+                    // When lM.v holds for the stored name, a fixed label is shown in its place.
+                    if (lM.v(deviceName)) {
+                        deviceName = "อุปกรณ์ Android";
+                    }
+                    PO.b(deviceName, null, CardTheme.titleColor, xE.f(15), null, lo.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    float f2 = (float) 6;
+                    L9 badgeSpacing = new L9(f2);
+                    composer.a0(693286680);
+                    jx badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
+                    composer.a0(-1323940314);
+                    int badgeRowHash = composer.P;
+                    tC badgeRowLocals = composer.q();
+                    Af badgeRowContent = ji.C(modifierCompanion);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(badgeRowPolicy, composer, setPolicy);
+                    AD.q(badgeRowLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), badgeRowHash)) {
+                        L4.s(badgeRowHash, composer, badgeRowHash, setHash);
+                    }
+                    L4.r(0, badgeRowContent, new zK(composer), composer, 2058660585);
+                    // A highlighted card shows a badge in place of the last-used text.
+                    if (this.highlighted) {
+                        composer.a0(2011150953);
+                        DM.a(null, YG.b(f2), ye.c(0.18f, CardTheme.activeColor), 0L, 0.0f, 0.0f, null, CardSingletons.highlightedBadgeContent, composer, 12583296, 121);
+                        composer.u(false);
+                    } else {
+                        composer.a0(2011879949);
+                        long lastUsed = licenseInfo.lastUsedSeconds;
+                        String lastUsedText;
+                        // A zero or negative timestamp gets a fixed label instead of an age.
+                        if (lastUsed <= 0) {
+                            lastUsedText = "เพิ่งใช้งาน";
+                        } else {
+                            // Seconds since last use, never negative.
+                            long elapsed = aF.j((System.currentTimeMillis() / 1000) - lastUsed, 0L);
+                            // The buckets use integer division, so ages round down. For example,
+                            // 150 s shows 2 minutes, 7199 s shows 1 hour and 90000 s shows 1 day.
+                            if (elapsed < 90) {
+                                lastUsedText = "ใช้งานเมื่อสักครู่";
+                            } else if (elapsed < 3600) {
+                                lastUsedText = "ใช้งาน " + (elapsed / 60) + " นาทีที่แล้ว";
+                            } else if (elapsed < 86400) {
+                                lastUsedText = "ใช้งาน " + (elapsed / 3600) + " ชม. ที่แล้ว";
+                            } else {
+                                lastUsedText = "ใช้งาน " + (elapsed / 86400) + " วันที่แล้ว";
+                            }
+                        }
+                        PO.b(lastUsedText, null, CardTheme.subtitleColor, xE.f(11), null, lo.o_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        composer.u(false);
+                    }
+                    composer.a0(-73634356);
+                    // The flagged badge does not depend on highlighting, so it can appear next to
+                    // either the badge or the text.
+                    if (licenseInfo.flagged) {
+                        DM.a(null, YG.b(f2), ye.c(0.16f, CardTheme.badgeColor), 0L, 0.0f, 0.0f, null, CardSingletons.flaggedBadgeContent, composer, 12583296, 121);
+                    }
+                    us.k(composer, false, false, true, false);
+                    us.k(composer, false, false, true, false);
+                    us.k(composer, false, false, true, false);
+                    composer.u(false);
+                    composer.a0(-1173409589);
+                    // The outlined button appears only on non-highlighted cards that have a
+                    // source. Its third argument is the negation of enabled.
+                    if (!this.highlighted && ((gp) this.source) != null) {
+                        XG buttonShape = YG.b((float) 10);
+                        Hb buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
+                        float f3 = (float) 0;
+                        Kb.l((gp) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
+                    }
+                    us.k(composer, false, false, true, false);
+                    composer.u(false);
+                    long surfaceColor = CardTheme.surfaceColor;
+                    XG surfaceShape = YG.b(f);
+                    // The full-width surface under the header gets the same LicenseInfo through
+                    // CardLambdas.
+                    DM.a(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, zt.p(composer, 1289845163, new CardLambdas(licenseInfo, 1)), composer, 12583302, 120);
+                    us.k(composer, false, true, false, false);
+                }
+                return wR.a;
+            default:
+                Ur rowScope = (Ur) scope;
+                bg composer2 = (bg) composerObj;
+                ((Number) changedObj).intValue();
+                composer2.a0(-502832279);
+                QN colors = (QN) this.source;
+                // This only forces a NullPointerException when colors is null.
+                colors.getClass();
+                composer2.a0(1167161306);
+                HL pressedState = Kb.C((ey) this.data, composer2, 0);
+                long color;
+                // Not highlighted gives z, and highlighted and enabled gives A. Otherwise the
+                // pressed state read through Kb.C picks x over y.
+                if (!this.highlighted) {
+                    color = colors.z;
+                } else if (enabled) {
+                    color = colors.A;
+                } else if (((Boolean) pressedState.getValue()).booleanValue()) {
+                    color = colors.x;
+                } else {
+                    color = colors.y;
+                }
+                // The result is read back from the state that CE.t returns, not taken from color
+                // directly.
+                HL colorState = CE.t(new ye(color), composer2);
+                composer2.u(false);
+                ye result = new ye(((ye) colorState.getValue()).a);
+                composer2.u(false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,454 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CardContent4 extends Mt implements mp {
+	public final py title;
+	public final gp onClick;
+	public final py loadingState;
+	public final List options;
+	public final Zw actions;
+	public final py pendingButton;
+	public final py subtitle;
+	public final Context context;
+	public final py hint;
+	public final py selectedOption;
+	public final py warning;
+	public final PrefsStore theme;
+	public final hp callback;
+	public final Lh repository;
+
+	public CardContent4(
+		gp onClick,
+		py loadingState,
+		List options,
+		py selectedOption,
+		py title,
+		py subtitle,
+		py warning,
+		py pendingButton,
+		Zw actions,
+		py hint,
+		Zg repository,
+		PrefsStore theme,
+		Context context,
+		hp callback) {
+		super(3);
+		this.onClick = onClick;
+		this.loadingState = loadingState;
+		this.options = options;
+		this.selectedOption = selectedOption;
+		this.title = title;
+		this.subtitle = subtitle;
+		this.warning = warning;
+		this.pendingButton = pendingButton;
+		this.actions = actions;
+		this.hint = hint;
+		this.repository = repository;
+		this.theme = theme;
+		this.context = context;
+		this.callback = callback;
+	}
+
+	/**
+	 * Lays out the card as a column: a header row, option chips, title and message fields, then
+	 * either the attachment card or the pick button, an optional hint, and the send button.
+	 */
+	@Override
+	public final Object l(Object obj, Object obj2, Object obj3) {
+		Oe scope = (Oe) obj;
+		bg composer = (bg) obj2;
+		int changed = ((Number) obj3).intValue();
+
+		zs.t(scope, "$this$Card");
+		// The whole body is skipped only when the changed bits show no relevant change and the
+		// composer permits skipping.
+		if ((changed & 81) == 16 && composer.H()) {
+			composer.V();
+		} else {
+			Ax companion = Ax.b;
+			Dx fillAll = androidx.compose.foundation.layout.b.f(
+					JD.s(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer)), 18);
+			J9 rowArrangement = N9.a;
+			float spacing = 12;
+			L9 columnSpacing = new L9(spacing);
+			// Every a0 group must be closed by a matching u(false) in reverse order, or the slot
+			// table gets out of step.
+			composer.a0(-483455358);
+			vb horizontalAlignment = H1.u;
+			jx columnPolicy = Ne.a(columnSpacing, horizontalAlignment, composer);
+			composer.a0(-1323940314);
+			int keyHash = composer.P;
+			tC localMap = composer.q();
+			Tf.c.getClass();
+			kg nodeFactory = Sf.b;
+			Af columnContent = ji.C(fillAll);
+			// Emitting layout nodes requires a G9 applier. The same check guards the column and
+			// each row.
+			boolean hasApplier = composer.a instanceof G9;
+			if (!hasApplier) {
+				ex.I();
+				throw null;
+			}
+			composer.d0();
+			// While inserting, a new node is created from the factory. Otherwise the existing node
+			// is reused.
+			if (composer.O) {
+				composer.p(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			Hf setPolicy = Sf.e;
+			AD.q(columnPolicy, composer, setPolicy);
+			Hf setLocals = Sf.d;
+			AD.q(localMap, composer, setLocals);
+			Hf setHash = Sf.f;
+			// The key hash is written only on insert or when it differs from the remembered value.
+			if (composer.O || !zs.o(composer.Q(), keyHash)) {
+				L4.s(keyHash, composer, keyHash, setHash);
+			}
+			L4.r(0, columnContent, new zK(composer), composer, 2058660585);
+
+			// Header row: title and header button
+			Dx headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			I9 headerArrangement = N9.e;
+			vb headerAlignment = H1.s;
+			composer.a0(693286680);
+			jx headerPolicy = dH.a(headerArrangement, headerAlignment, composer);
+			composer.a0(-1323940314);
+			int headerHash = composer.P;
+			tC headerLocals = composer.q();
+			Af headerContent = ji.C(headerModifier);
+			if (!hasApplier) {
+				ex.I();
+				throw null;
+			}
+			composer.d0();
+			if (composer.O) {
+				composer.p(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			AD.q(headerPolicy, composer, setPolicy);
+			AD.q(headerLocals, composer, setLocals);
+			if (composer.O || !zs.o(composer.Q(), headerHash)) {
+				L4.s(headerHash, composer, headerHash, setHash);
+			}
+			L4.r(0, headerContent, new zK(composer), composer, 2058660585);
+
+			long textColor = SupportScreensKt.ColorBackground;
+			lo bold = lo.r;
+			PO.b(
+					"📝 เปิด Ticket ติดต่อแอดมิน",
+					null,
+					textColor,
+					xE.f(17),
+					null,
+					bold,
+					null,
+					0L,
+					null,
+					null,
+					0L,
+					0,
+					false,
+					0,
+					0,
+					null,
+					null,
+					composer,
+					200070,
+					0,
+					131026);
+			py loading = this.loadingState;
+			// The header button is disabled while loading.
+			boolean notLoading = !(Boolean) loading.getValue();
+			Af headerButtonContent = CardContentSingletons.headerButtonContent;
+			Kb.o(this.onClick, null, notLoading, null, null, null, null, null, null, headerButtonContent, composer,
+					805306368, 506);
+			us.k(composer, false, true, false, false);
+			PO.b(
+					"1. เลือกหมวดหมู่เรื่องที่ต้องการแจ้ง",
+					null,
+					SupportScreensKt.ColorPale,
+					xE.f(12),
+					null,
+					lo.q,
+					null,
+					0L,
+					null,
+					null,
+					0L,
+					0,
+					false,
+					0,
+					0,
+					null,
+					null,
+					composer,
+					200070,
+					0,
+					131026);
+
+			// Scrollable row of option chips
+			Dx chipRowModifier = JD.n(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer));
+			L9 chipSpacing = new L9(8);
+			composer.a0(693286680);
+			jx chipRowPolicy = dH.a(chipSpacing, H1.r, composer);
+			composer.a0(-1323940314);
+			int chipRowHash = composer.P;
+			tC chipRowLocals = composer.q();
+			Af chipRowContent = ji.C(chipRowModifier);
+			if (!hasApplier) {
+				ex.I();
+				throw null;
+			}
+			composer.d0();
+			if (composer.O) {
+				composer.p(nodeFactory);
+			} else {
+				composer.p0();
+			}
+			AD.q(chipRowPolicy, composer, setPolicy);
+			AD.q(chipRowLocals, composer, setLocals);
+			if (composer.O || !zs.o(composer.Q(), chipRowHash)) {
+				L4.s(chipRowHash, composer, chipRowHash, setHash);
+			}
+			L4.r(0, chipRowContent, new zK(composer), composer, 2058660585);
+			composer.a0(-1057634221);
+			// One chip per option string. Duplicate strings produce chips that highlight together.
+			Iterator iterator = this.options.iterator();
+			CO empty;
+			py selected;
+			while (true) {
+				boolean hasNext = iterator.hasNext();
+				empty = Wf.a;
+				selected = this.selectedOption;
+				if (!hasNext) {
+					break;
+				}
+				String optionTag = (String) iterator.next();
+				boolean areEqual = zs.o(optionTag, (String) selected.getValue());
+				long chipColor = areEqual ? SupportScreensKt.ColorBackground : SupportScreensKt.ColorSurfaceDark;
+				float borderWidth = 1;
+				Hb chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorBackground : SupportScreensKt.ColorGray);
+				XG chipShape = YG.a();
+				composer.a0(730787014);
+				// Each selection action is remembered per tag and rebuilt only when the tag at
+				// this position changes.
+				boolean tagChanged = composer.h(optionTag);
+				Object opt = composer.Q();
+				if (tagChanged || opt == empty) {
+					opt = new StringAssignAction(optionTag, selected, 1);
+					composer.m0(opt);
+				}
+				gp selectOption = (gp) opt;
+				composer.u(false);
+
+				DM.a(
+						androidx.compose.foundation.a.f(companion, false, selectOption, 7),
+						chipShape,
+						chipColor,
+						0L,
+						0.0f,
+						0.0f,
+						chipBorder,
+						zt.p(composer, 1760461659, new ChipLabelContent(optionTag, 1, areEqual)),
+						composer,
+						12582912,
+						56);
+			}
+			us.k(composer, false, false, true, false);
+			composer.u(false);
+
+			py titleState = this.title;
+			String str = (String) titleState.getValue();
+			XG shape4 = YG.b(spacing);
+			Dx fillTextModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			composer.a0(-1283011436);
+			Object textConsumer = composer.Q();
+			// Remembered without keys, so it is built once on first composition and reused
+			// afterwards.
+			if (textConsumer == empty) {
+				textConsumer = new ValueChangeHandler(titleState, 10);
+				composer.m0(textConsumer);
+			}
+			hp textCallback = (hp) textConsumer;
+			composer.u(false);
+			dB.a(
+					str,
+					textCallback,
+					fillTextModifier,
+					false,
+					false,
+					null,
+					CardContentSingletons.titleFieldLabel,
+					null,
+					null,
+					null,
+					null,
+					null,
+					null,
+					false,
+					null,
+					null,
+					null,
+					true,
+					0,
+					0,
+					null,
+					shape4,
+					null,
+					composer,
+					1573296,
+					12582912,
+					0,
+					6160312);
+			py subtitleState = this.subtitle;
+			String subtitleText = (String) subtitleState.getValue();
+			XG shape5 = YG.b(spacing);
+			Dx textModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			composer.a0(-1282998700);
+			Object textConsumer2 = composer.Q();
+			if (textConsumer2 == empty) {
+				textConsumer2 = new ValueChangeHandler(subtitleState, 11);
+				composer.m0(textConsumer2);
+			}
+			hp textCallback2 = (hp) textConsumer2;
+			composer.u(false);
+			dB.a(
+					subtitleText,
+					textCallback2,
+					textModifier,
+					false,
+					false,
+					null,
+					CardContentSingletons.messageFieldLabel,
+					null,
+					null,
+					null,
+					null,
+					null,
+					null,
+					false,
+					null,
+					null,
+					null,
+					false,
+					6,
+					4,
+					null,
+					shape5,
+					null,
+					composer,
+					1573296,
+					905969664,
+					0,
+					5504952);
+			py warningState = this.warning;
+			ng attachment = (ng) warningState.getValue();
+			py pending = this.pendingButton;
+			// An attachment swaps the pick button for the warning card. Distinct group keys keep
+			// each branch's slots separate.
+			if (attachment != null) {
+				composer.a0(-1117763397);
+				long warningColor = SupportScreensKt.ColorSurfaceDark;
+				Hb warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorBackground));
+				XG warningShape = YG.b(14);
+				DM.a(
+						androidx.compose.foundation.layout.c.d(companion, 1.0f),
+						warningShape,
+						warningColor,
+						0L,
+						0.0f,
+						0.0f,
+						warningBorder,
+						zt.p(composer, -483863979, new WarningContent(attachment, warningState)),
+						composer,
+						14156166,
+						56);
+				composer.u(false);
+			} else {
+				composer.a0(-1115916169);
+				// The pick button is disabled while either pending or loading is true.
+				boolean rememberedEnabled = true ^ (((Boolean) pending.getValue()).booleanValue() || ((Boolean) loading.getValue()).booleanValue());
+				XG buttonShape = YG.b(spacing);
+				Hb border = kA.b(1, SupportScreensKt.ColorGray);
+				Dx buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+				Zw launcher = this.actions;
+				LaunchAction submitAction = new LaunchAction(launcher, 0);
+				Af loadingContent = zt.p(composer, -1696143243, new SwitchedComposableLambda(pending, 10));
+				Kb.l(
+						submitAction,
+						buttonModifier,
+						rememberedEnabled,
+						buttonShape,
+						null,
+						null,
+						border,
+						null,
+						null,
+						loadingContent,
+						composer,
+						806879280,
+						432);
+				composer.u(false);
+			}
+			// This group is opened and closed even when the hint is null, keeping the slot layout
+			// stable.
+			composer.a0(-1282888464);
+			py hintState = this.hint;
+			String h = (String) hintState.getValue();
+			if (h != null) {
+				long containerColor = ye.c(0.15f, SupportScreensKt.ColorBorder);
+				XG hintShape = YG.b(10);
+				DM.a(
+						androidx.compose.foundation.layout.c.d(companion, 1.0f),
+						hintShape,
+						containerColor,
+						0L,
+						0.0f,
+						0.0f,
+						null,
+						zt.p(composer, 585418558, new ContentLambda5Hint(hintState, 18)),
+						composer,
+						12583302,
+						120);
+			}
+			composer.u(false);
+			// The send button uses the same rule as the pick button: disabled while loading or
+			// pending.
+			boolean enabled2 = !(((Boolean) loading.getValue()).booleanValue() || ((Boolean) pending.getValue()).booleanValue());
+			Dx sendModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50);
+			XG sendShape = YG.b(14);
+			qB buttonDefaults = Fc.a;
+			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorBackground, 0L, 0L, composer, 14);
+			PrefsStore sendTheme = this.theme;
+			Zg sendScope = (Zg) this.repository;
+			Context sendContext = this.context;
+			hp sendDispatcher = this.callback;
+			// ActionHandler receives the state holders themselves rather than their current
+			// values.
+			Kb.d(
+					new ActionHandler(sendScope, hintState, titleState, subtitleState, loading, sendTheme, selected,
+							warningState, sendContext, sendDispatcher),
+					sendModifier,
+					enabled2,
+					sendShape,
+					buttonColors2,
+					null,
+					null,
+					null,
+					null,
+					zt.p(composer, -1065560229, new SwitchedComposableLambda(loading, 9)),
+					composer,
+					805306416,
+					480);
+			us.k(composer, false, true, false, false);
+		}
+		return wR.a;
+	}
+}

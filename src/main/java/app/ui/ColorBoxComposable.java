@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ColorBoxComposable extends Mt implements lp {
+    public final long color;
+    public final Dx modifier;
+    public final int flags;
+
+    public ColorBoxComposable(long color, Dx modifier, int flags) {
+        super(2);
+        this.color = color;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object m(Object composerObj, Object changedObj) {
+        bg composer = (bg) composerObj;
+        ((Number) changedObj).intValue();
+        // The low bit is always set before oD.o. The changed argument is only cast, so a
+        // non-Number throws ClassCastException.
+        int updatedFlags = oD.o(this.flags | 1);
+        Dx modifier = this.modifier;
+        a3.a(this.color, modifier, composer, updatedFlags);
+        return wR.a;
+    }
+}

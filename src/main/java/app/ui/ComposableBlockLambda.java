@@ -1,0 +1,137 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Four-slot version of ComposableLambdaImpl. kind picks the target, and each slot is cast to that
+ * target's parameter types, so argument order must match the case reached.
+ */
+public final class ComposableBlockLambda
+extends LambdaBase
+implements Function2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changedFlags;
+
+    public ComposableBlockLambda(Object first, Object second, Object third, ContentBlock fourth, int changedFlags, int kind) {
+        this.kind = kind;
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The callback parameter goes to first, and the string goes to fourth.
+     */
+    public ComposableBlockLambda(Object second, Object third, String fourth, Callback first, int changedFlags, int kind) {
+        this.kind = kind;
+        super(2);
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableBlockLambda(Object second, Object third, Callback first, ContentBlock fourth, int changedFlags, int kind) {
+        this.kind = kind;
+        super(2);
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * dialogState goes to second and callback to first, matching the casts in case 1.
+     */
+    public ComposableBlockLambda(DialogState dialogState, Callback callback, DialogConfig dialogConfig, ComposableContent content, int changedFlags) {
+        this.kind = 1;
+        super(2);
+        this.second = dialogState;
+        this.first = callback;
+        this.third = dialogConfig;
+        this.fourth = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer;
+        switch (this.kind) {
+            // Kinds outside 0-7 land here.
+            default: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                SupportScreensKt.ShowSession((String)this.second, (String)this.third, (String)this.fourth, (Callback)this.first, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                // Here fourth is cast to BackEventConsumer, so this kind must be built with a
+                // matching object in that slot.
+                SupportScreensKt.ShowTicketDetails((PrefsStore)this.second, (List)this.third, (Callback)this.first, (BackEventConsumer)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                SupportScreensKt.ShowMessageBubble((Message)this.first, (String)this.second, (String)this.third, (BackEventConsumer)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                Defaults.styledContent((Style)this.first, (Shapes)this.second, (Shape)this.third, (ComposableContent)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                CoroutineScopes.scopedContent((ScopeAction)this.first, (Modifier)this.second, (Scope)this.third, (Function2)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                DownloadStatusScreen.DownloadStatusContent((AppUpdateInfo)this.second, (DownloadProgress)this.third, (String)this.fourth, (Callback)this.first, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                BankScreens.ReferralSection((TunnelState)this.second, (DashboardData)this.third, (ReferralAction)this.first, (Callback)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                composer = (Composer)composerArg;
+                ((Number)changed).intValue();
+                int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+                DialogHost.ShowDialog((DialogState)this.second, (Callback)this.first, (DialogConfig)this.third, (ComposableContent)this.fourth, composer, flags);
+                return Unit.INSTANCE;
+            }
+            // Kind 0 leaves the switch and runs Layouts.render below.
+            case 0: 
+        }
+        composer = (Composer)composerArg;
+        ((Number)changed).intValue();
+        int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
+        Layouts.render((Callback)this.first, (Modifier)this.second, (ComposeContent)this.third, (ComposableContent)this.fourth, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Fetches the dashboard payload and parses it into a DashboardData. */
+public final class DashboardFetcher extends app.ui.IM implements o.lp {
+    public final String baseUrl;
+    public final String authToken;
+
+    public DashboardFetcher(String baseUrl, String authToken, o.ah continuation) {
+        super(2, continuation);
+        this.baseUrl = baseUrl;
+        this.authToken = authToken;
+    }
+
+    @Override
+    public final Object m(Object scope, Object continuation) {
+        // Each run goes through n first, so a fresh instance carrying the same base URL and token
+        // executes r.
+        return ((DashboardFetcher) n(scope, (o.ah) continuation)).r(o.wR.a);
+    }
+
+    @Override
+    public final o.ah n(Object value, o.ah continuation) {
+        return new DashboardFetcher(this.baseUrl, this.authToken, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        o.xE.n(result);
+        // Request building and execution sit inside this try, so any Exception, including the one
+        // rethrown below, comes back as a failure result instead of escaping.
+        try {
+            o.fg builder = new o.fg();
+            builder.l(o.dM.Z(this.baseUrl, '/') + "/api/v1/user/dashboard");
+            builder.h("Authorization", "Bearer " + this.authToken);
+            builder.g();
+            app.ui.Ga request = builder.d();
+            app.ui.Mz httpClient = AppGuard.apiClientWithRetry;
+            // Dereferences the shared client so a null AppGuard.apiClientWithRetry throws
+            // NullPointerException here, which the outer catch turns into a failure.
+            httpClient.getClass();
+            o.iF call = new o.iF(httpClient, request, false);
+            o.pG response = call.e();
+            try {
+                o.nF responseBody = response.o_3;
+                // A missing body parses as an empty object, so the failure branch still gets the
+                // fallback message.
+                String body = responseBody != null ? responseBody.r() : "{}";
+                JSONObject json = new JSONObject(body);
+                if (response.b()) {
+                    // Update info is applied before "user" is read, so it takes effect even when a
+                    // missing "user" makes getJSONObject throw and the call fail.
+                    AppUpdateInfo appUpdateInfo = UpdateManager.parseUpdateInfo(json.optJSONObject("app_update"));
+                    UpdateManager.applyUpdateInfo(appUpdateInfo);
+                    JSONObject user = json.getJSONObject("user");
+                    JSONObject ratesOrNull = json.optJSONObject("rates");
+                    if (ratesOrNull == null) {
+                        ratesOrNull = new JSONObject();
+                    }
+                    JSONObject rates = ratesOrNull;
+                    JSONArray withdrawalsJson = json.optJSONArray("withdrawals");
+                    ArrayList withdrawals = new ArrayList();
+                    if (withdrawalsJson != null) {
+                        int length = withdrawalsJson.length();
+                        for (int i = 0; i < length; i++) {
+                            JSONObject item = withdrawalsJson.getJSONObject(i);
+                            long id = item.optLong("id");
+                            // A missing tx_code falls back to the id as text, e.g. id 42 gives
+                            // "42".
+                            String txCode = item.optString("tx_code", String.valueOf(item.optLong("id")));
+                            o.zs.s(txCode, "optString(...)");
+                            double pointsAmount = item.optDouble("points_amount", 0.0d);
+                            double thbAmount = item.optDouble("thb_amount", 0.0d);
+                            String bankName = item.optString("bank_name", "");
+                            o.zs.s(bankName, "optString(...)");
+                            // Bank fields take priority; the PromptPay id and name are used only
+                            // when the bank key is absent.
+                            String accountNumber = item.optString("bank_account_number", item.optString("promptpay_id", ""));
+                            o.zs.s(accountNumber, "optString(...)");
+                            String accountName = item.optString("bank_account_name", item.optString("promptpay_name", ""));
+                            o.zs.s(accountName, "optString(...)");
+                            String status = item.optString("status", "pending");
+                            o.zs.s(status, "optString(...)");
+                            String createdAt = item.optString("created_at", "");
+                            o.zs.s(createdAt, "optString(...)");
+                            withdrawals.add(new WithdrawalItem(id, txCode, pointsAmount, thbAmount, bankName, accountNumber, accountName, status, createdAt));
+                        }
+                    }
+                    JSONArray banksJson = rates.optJSONArray("supported_banks");
+                    ArrayList banks = new ArrayList();
+                    if (banksJson != null) {
+                        int bankCount = banksJson.length();
+                        for (int i = 0; i < bankCount; i++) {
+                            String rawBank = banksJson.optString(i, "");
+                            o.zs.s(rawBank, "optString(...)");
+                            String bank = o.dM.X(rawBank).toString();
+                            if (!o.lM.v(bank)) {
+                                banks.add(bank);
+                            }
+                        }
+                    }
+                    // Falls back to AppGuard.bankNames when the server lists no banks or every
+                    // entry is filtered out.
+                    if (banks.isEmpty()) {
+                        banks.addAll(AppGuard.bankNames);
+                    }
+                    // max_open_tickets below 1 is raised to 1, e.g. 0 or -3 gives 1, and a missing
+                    // value gives 2. The withdrawal cap and max withdraw points prefer rates, then
+                    // the user object, then 1 and 2000.
+                    DashboardData dashboardData = new DashboardData(user.optString("email", ""), user.optString("referral_code", ""), user.optString("bank_name", ""), user.optString("bank_account_number", ""), user.optString("bank_account_name", ""), user.optInt("withdrawals_used_30d", 0), rates.optInt("max_withdrawals_per_month", user.optInt("max_withdrawals_per_month", 1)), user.optBoolean("can_withdraw_now", true), user.optString("next_withdraw_date", ""), banks, user.optDouble("points_balance", 0.0d), user.optDouble("total_points_earned", 0.0d), user.optDouble("referral_points_earned", 0.0d), user.optLong("total_bytes_shared", 0L), user.optLong("total_online_seconds", 0L), user.optInt("referral_count", 0), user.optBoolean("can_checkin_today", true), user.optInt("total_checkin_days", 0), user.optInt("checkin_cycle_day", 0), user.optInt("ads_watched_today", 0), rates.optInt("max_ads_per_day", 1), rates.optInt("youtube_watch_seconds", 5), rates.optString("youtube_video_url", "https://www.youtube.com/watch?v=jNQXAC9IVRw"), rates.optDouble("daily_checkin_points", 10.0d), rates.optDouble("points_per_hour_online", 2.0d), rates.optDouble("points_per_gb_shared", 9.0d), rates.optDouble("referral_bonus_percent", 10.0d), rates.optDouble("points_per_thb", 10.0d), rates.optDouble("min_withdraw_points", 2000.0d), rates.optDouble("max_withdraw_points", user.optDouble("max_monthly_points", 2000.0d)), withdrawals, json.optInt("open_ticket_count", 0), json.optInt("unread_ticket_count", 0), json.optInt("max_open_tickets", 2) < 1 ? 1 : json.optInt("max_open_tickets", 2), json.optInt("unread_announcement_count", 0));
+                    o.kA.o(response, null);
+                    return new o.tG(dashboardData);
+                }
+                // The server's "error" text is used when present, otherwise the fixed fallback
+                // message.
+                String errorMessage = json.optString("error", "ดึงข้อมูลไม่สำเร็จ");
+                o.tG failure = new o.tG(o.xE.b(new Exception(errorMessage)));
+                o.kA.o(response, null);
+                return failure;
+            } catch (Throwable th) {
+                // Close the response with the failure attached, then let it propagate.
+                o.kA.o(response, th);
+                throw th;
+            }
+        } catch (Exception e) {
+            return new o.tG(o.xE.b(e));
+        }
+    }
+}

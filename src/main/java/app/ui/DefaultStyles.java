@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class DefaultStyles {
+    /**
+     * A single shared instance, built once when the class loads.
+     */
+    public static final Codec defaultStyle = new Codec(NodeFactory.DEFAULT, Alignments.DEFAULT);
+}

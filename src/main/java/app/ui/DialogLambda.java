@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.bandwidth.share.R;
+
+/**
+ * A two-argument composable lambda whose kind is fixed by the constructor. With a child it is 0;
+ * without one it is 1 and takes the default branch.
+ */
+public final class DialogLambda extends Mt implements lp {
+    public final int kind;
+    public final lp child;
+    public final Dx modifier;
+
+    public DialogLambda(Dx modifier) {
+        super(2);
+        kind = 1;
+        this.child = null;
+        this.modifier = modifier;
+    }
+
+    public DialogLambda(Dx modifier, Af child) {
+        super(2);
+        kind = 0;
+        this.modifier = modifier;
+        this.child = child;
+    }
+
+    @Override
+    public final Object m(Object arg1, Object arg2) {
+        return invokeKind(kind, modifier, child, arg1, arg2);
+    }
+
+    private static Object invokeKind(int kind, Dx modifier, lp child, Object arg1, Object arg2) {
+        wR unit = wR.a;
+        switch (kind) {
+            case 0: {
+                bg composer = (bg) arg1;
+                // The body is skipped only when the changed bits masked with 3 equal 2 and the
+                // composer allows skipping, so 2 skips and 3 recomposes. The default branch masks
+                // with 0xb instead.
+                if ((((Number) arg2).intValue() & 3) == 2 && composer.H()) {
+                    composer.V();
+                } else {
+                    composer.n(U2.a);
+                    // The title is looked up on every run. The semantics block below is rebuilt
+                    // only when the title string changes.
+                    String title = ((Context) composer.n(U2.b)).getResources().getString(R.string.m3c_dialog);
+                    float ignoredDimension = G1.a;
+                    Dx sized = androidx.compose.foundation.layout.c.k(modifier);
+                    Ax companion = Ax.b;
+                    composer.a0(-874813489);
+                    boolean changed = composer.h(title);
+                    Object remembered = composer.Q();
+                    if (changed || remembered == Wf.a) {
+                        remembered = new S1(title, 0);
+                        composer.m0(remembered);
+                    }
+                    hp semanticsBlock = (hp) remembered;
+                    composer.u(false);
+                    Dx boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
+                    composer.a0(733328855);
+                    jx measurePolicy = Qb.c(H1.j, true, composer);
+                    composer.a0(-1323940314);
+                    int compositeKeyHash = composer.P;
+                    tC locals = composer.q();
+                    Tf.c.getClass();
+                    kg factory = Sf.b;
+                    Af content = ji.C(boxModifier);
+                    if (!(composer.a instanceof G9)) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(measurePolicy, composer, Sf.e);
+                    AD.q(locals, composer, Sf.d);
+                    Hf setKeyHash = Sf.f;
+                    if (composer.O || !zs.o(composer.Q(), compositeKeyHash)) {
+                        L4.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    L4.r(0, content, new zK(composer), composer, 2058660585);
+                    // Kind 0 is set only by the constructor that takes a child, so no null check
+                    // is made here.
+                    child.m(composer, 0);
+                    composer.u(false);
+                    composer.u(true);
+                    composer.u(false);
+                    composer.u(false);
+                }
+                return unit;
+            }
+            default: {
+                bg composer = (bg) arg1;
+                if ((((Number) arg2).intValue() & 0xb) == 2 && composer.H()) {
+                    composer.V();
+                } else if (child == null) {
+                    composer.a0(1275643845);
+                    a3.b(modifier, composer, 0);
+                    composer.u(false);
+                } else {
+                    composer.a0(1275643915);
+                    child.m(composer, 0);
+                    composer.u(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

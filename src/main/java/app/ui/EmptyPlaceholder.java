@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; all behaviour is inherited from PlaceholderBase.
+ */
+public final class EmptyPlaceholder extends PlaceholderBase {
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public abstract class IntDefaults {
+    /**
+     * Assigned in the static block, so this is not a compile-time constant.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class LayoutUpdateAction extends LambdaBase implements Callback {
+    public final int kind;
+    public final ComposeHostView view;
+
+    @Override
+    public final Object run() {
+        // kind 0 invalidates the layer. Any other value commits a pending update, and only while
+        // attached.
+        switch (this.kind) {
+            default: {
+                final ComposeHostView view = this.view;
+                if (view.updatePending && view.isAttachedToWindow()) {
+                    // This cast can't fail because the constructor only accepts
+                    // ComposeHostViewImpl.
+                    ComposeHostView.updaterOf((ComposeHostViewImpl) view).dispatch(view, ViewCallbacks.onCommitUpdate, view.getUpdate());
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            case 0: {
+                this.view.getLayoutNode().invalidateLayer();
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    public LayoutUpdateAction(ComposeHostViewImpl view, int n) {
+        super(0);
+        this.kind = n;
+        this.view = view;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine step that posts {"ticket_id": ticketId} with a bearer token. It returns the parsed
+ * ticket or a failure, both wrapped in tG.
+ */
+public final class MarkTicketRead extends IM implements lp {
+    public Object coroutineScope;
+    public final String baseUrl;
+    public final String token;
+    public final long ticketId;
+
+    public MarkTicketRead(long j, String str, String str2, ah continuation) {
+        super(2, continuation);
+        this.baseUrl = str;
+        this.token = str2;
+        this.ticketId = j;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        return ((MarkTicketRead) n((Lh) obj, (ah) obj2)).r(wR.a);
+    }
+
+    @Override
+    public final ah n(Object obj, ah continuation) {
+        String token = this.token;
+        // A fresh instance per start copies the three request fields and stores the scope.
+        MarkTicketRead markTicketRead = new MarkTicketRead(this.ticketId, this.baseUrl, token, continuation);
+        markTicketRead.coroutineScope = obj;
+        return markTicketRead;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        xE.n(obj);
+        Lh coroutineScope = (Lh) this.coroutineScope;
+        Object outcome;
+        try {
+            JSONObject requestJson = new JSONObject();
+            requestJson.put("ticket_id", this.ticketId);
+            fg requestBuilder = new fg();
+            requestBuilder.l(dM.Z(this.baseUrl, '/') + "/api/v1/user/tickets/read");
+            requestBuilder.h("Authorization", "Bearer " + this.token);
+            String requestText = requestJson.toString();
+            zs.s(requestText, "toString(...)");
+            requestBuilder.i("POST", sE.h(requestText, AppGuard.jsonMediaType));
+            Ga request = requestBuilder.d();
+            Mz client = AppGuard.httpClient;
+            client.getClass();
+            pG response = new iF(client, request, false).e();
+            // the response is closed after reading, also when reading fails
+            try {
+                nF responseBody = response.o_3;
+                // A missing body counts as "{}". A body that doesn't parse yields an sG, and an
+                // empty JSONObject is used instead.
+                String responseText = responseBody != null ? responseBody.r() : "{}";
+                Object parsed;
+                try {
+                    parsed = new JSONObject(responseText);
+                } catch (Throwable th) {
+                    parsed = xE.b(th);
+                }
+                JSONObject fallback = new JSONObject();
+                JSONObject jsonObject = (JSONObject) (parsed instanceof sG ? fallback : parsed);
+                // On a non-success response the error text comes from the "error" field, with a
+                // fixed default message.
+                if (!response.b()) {
+                    outcome = xE.b(new Exception(jsonObject.optString("error", "อัปเดตสถานะอ่านไม่สำเร็จ")));
+                } else {
+                    AppGuard appGuard = AppGuard.INSTANCE;
+                    // getJSONObject throws when "ticket" is absent. The response is then closed,
+                    // and the outer catch turns the throw into a failure outcome.
+                    JSONObject ticketJson = jsonObject.getJSONObject("ticket");
+                    zs.s(ticketJson, "getJSONObject(...)");
+                    outcome = AppGuard.parseTicket(ticketJson);
+                }
+            } catch (Throwable th) {
+                kA.o(response, th);
+                throw th;
+            }
+            kA.o(response, null);
+        } catch (Exception e) {
+            outcome = xE.b(e);
+        }
+        return new tG(outcome);
+    }
+}

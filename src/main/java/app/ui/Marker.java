@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface. Implementing it adds a type but no methods.
+ */
+public interface Marker {
+}

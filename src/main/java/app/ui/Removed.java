@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Wraps one LinkedNode, and toString shows it as Removed[item].
+ */
+public final class Removed {
+   public final LinkedNode item;
+
+   public Removed(LinkedNode item) {
+      this.item = item;
+   }
+
+   @Override
+   public final String toString() {
+      return "Removed[" + this.item + "]";
+   }
+}

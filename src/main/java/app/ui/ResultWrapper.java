@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ResultWrapper extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final AppGuard this$0;
+
+    public ResultWrapper(AppGuard appGuard, ContinuationHandle continuation) {
+        super(continuation);
+        this.this$0 = appGuard;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on every resume, while the lower bits keep the label.
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchAccount = this.this$0.fetchAccount(null, null, this);
+        // A suspended marker is passed through as is; any other value is wrapped in a ResultBox.
+        return objFetchAccount == CoroutineMarker.COROUTINE_SUSPENDED ? objFetchAccount : new ResultBox(objFetchAccount);
+    }
+}

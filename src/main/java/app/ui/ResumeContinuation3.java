@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ResumeContinuation3 extends SuspendFrame {
+    public ContinuationOwner savedOwner;
+    public ContinuationState savedState;
+    public ContinuationValue savedValue;
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    @Override
+    public final Object resume(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the lower bits, then re-enters doResume with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationOwner.doResume(this.owner, null, null, this);
+    }
+
+    public ResumeContinuation3(final ContinuationOwner owner, final ResumeTarget continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that asks the server to end every other session for this token. It returns a
+ * Result holding the revoked count or a failure.
+ */
+public final class RevokeOtherSessions extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String baseUrl;
+    public final String token;
+
+    public RevokeOtherSessions(String baseUrl, String token, Continuation continuation) {
+        super(2, continuation);
+        this.baseUrl = baseUrl;
+        this.token = token;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RevokeOtherSessions) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RevokeOtherSessions revokeOtherSessions = new RevokeOtherSessions(baseUrl, token, continuation);
+        revokeOtherSessions.scope = obj;
+        return revokeOtherSessions;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        String emptyBody = "{}";
+        ResultUtils.throwOnFailure(object);
+        Object resultValue;
+        try {
+            RequestBuilder builder = new RequestBuilder();
+            // Trailing slashes are removed from baseUrl first, so joining it to the path never
+            // produces "//api".
+            builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/sessions/revoke-others");
+            builder.header("Authorization", "Bearer " + this.token);
+            builder.method("POST", RequestBodies.create("{}", AppGuard.jsonMediaType));
+            Request request = builder.build();
+            HttpClient client = AppGuard.apiClientWithRetry;
+            Response resp = new RealCall(client, request, false).execute();
+            Result failedResult;
+            Object revokedCount;
+            try {
+                ResponseBody body = resp.body;
+                // A response with no body is read as "{}".
+                String bodyText = body != null ? body.string() : emptyBody;
+                Object parsedJson;
+                try {
+                    parsedJson = new JSONObject(bodyText);
+                } catch (Throwable e) {
+                    parsedJson = ResultUtils.createFailure(e);
+                }
+                JSONObject fallback = new JSONObject();
+                // A body that fails to parse falls back to an empty object. optString and optInt
+                // then return their defaults instead of throwing.
+                JSONObject json = (JSONObject) (parsedJson instanceof ResultFailure ? fallback : parsedJson);
+                // On a non-2xx response, the server's "error" field becomes the message. Without
+                // that field, a fixed text ending in the HTTP code is used.
+                if (!resp.isSuccessful()) {
+                    ResultFailure failure = ResultUtils.createFailure(new Exception(json.optString("error",
+                            "ไม่สามารถออกจากระบบอุปกรณ์อื่นได้ (HTTP " + resp.code + ")")));
+                    failedResult = new Result(failure);
+                    revokedCount = null;
+                } else {
+                    failedResult = null;
+                    // A missing revoked_count is reported as 0.
+                    revokedCount = new Integer(json.optInt("revoked_count", 0));
+                }
+            } catch (Throwable e) {
+                // Close the response, then let the outer handler report the failure
+                BorderKt.closeFinally(resp, e);
+                throw e;
+            }
+            BorderKt.closeFinally(resp, null);
+            if (failedResult != null) {
+                return failedResult;
+            }
+            resultValue = revokedCount;
+        } catch (Exception exception) {
+            resultValue = ResultUtils.createFailure(new Exception(ComposeFunctions.prefixMessage("เชื่อมต่อเซิร์ฟเวอร์ไม่ได้: ",
+                    exception.getMessage())));
+        }
+        return new Result(resultValue);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Mutable long holder. toString gives the bare number.
+ */
+public final class SerializableLong implements Serializable {
+	public long value;
+
+	@Override
+	public final String toString() {
+		return String.valueOf(this.value);
+	}
+}

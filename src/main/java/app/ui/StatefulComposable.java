@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class StatefulComposable extends Mt implements lp {
+    public final Jz state;
+    public final boolean enabled;
+    public final kG callback;
+    public final boolean visible;
+    public final Dx modifier;
+    public final int flags;
+
+    public StatefulComposable(uO state, boolean enabled, kG callback, boolean visible, Dx modifier, int flags) {
+        super(2);
+        this.state = state;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object m(Object composerObj, Object changedObj) {
+        bg composer = (bg) composerObj;
+        ((Number) changedObj).intValue();
+        // Flags are handled as in ColorBoxComposable: the low bit is set and the changed argument
+        // is discarded after the cast.
+        int updatedFlags = oD.o(this.flags | 1);
+        kG callback = this.callback;
+        // state is stored as Jz but cast back to uO; the constructor accepts only uO, so the cast
+        // holds.
+        qU.e((uO) this.state, this.enabled, callback, this.visible, this.modifier, composer, updatedFlags);
+        return wR.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class StringAssignAction extends LambdaBase implements Callback {
+    public final int kind;
+    public final String text;
+    public final ObservableState state;
+
+    public StringAssignAction(String text, ObservableState state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.text = text;
+        this.state = state;
+    }
+
+    @Override
+    public final Object call() {
+        UnitValue unit = UnitValue.INSTANCE;
+        String text = this.text;
+        ObservableState state = this.state;
+        // Both kinds store text into state; they differ only in the static value read first.
+        switch (this.kind) {
+            case 0:
+                String[] entries = LinkNavigator.entries;
+                state.setValue(text);
+                break;
+            default:
+                int index = SupportScreensKt.ZERO_INDEX;
+                state.setValue(text);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class SubmitTicketSuspend extends SuspendLambda implements Function2 {
+    public Object capturedScope;
+    public final String baseUrl;
+    public final String token;
+    public final long ticketId;
+    public final String message;
+    public final String imageBase64;
+
+    public SubmitTicketSuspend(String baseUrl, String token, long ticketId, String message, String imageBase64, Continuation continuation) {
+        this.baseUrl = baseUrl;
+        this.token = token;
+        this.ticketId = ticketId;
+        this.message = message;
+        this.imageBase64 = imageBase64;
+        super(2, continuation);
+    }
+
+    /**
+     * Each invocation builds a fresh copy through create and runs it. No state carries over
+     * between calls.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubmitTicketSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        String message = this.message;
+        String imageBase64 = this.imageBase64;
+        SubmitTicketSuspend lambda = new SubmitTicketSuspend(baseUrl, token, ticketId, message, imageBase64, continuation);
+        lambda.capturedScope = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorLogger.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.capturedScope;
+        Object outcome;
+        try {
+            JSONObject payload = new JSONObject();
+            long ticketId = this.ticketId;
+            String message = this.message;
+            String imageBase64 = this.imageBase64;
+            payload.put("ticket_id", ticketId);
+            payload.put("message", message);
+            // The image is sent only when it has non-blank content. Otherwise the field is left
+            // out of the payload.
+            if (!TextUtils2.isBlank(imageBase64)) {
+                payload.put("image_base64", imageBase64);
+            }
+            HttpRequest2 builder = new HttpRequest2();
+            // Trailing slashes are trimmed so a base ending in '/' does not produce '//' before
+            // the path.
+            builder.url(StringUtils.trimEnd(baseUrl, '/') + "/api/v1/user/tickets/message");
+            builder.header("Authorization", "Bearer " + this.token);
+            String body = payload.toString();
+            builder.method("POST", ResponseBodies.create(body, AppGuard.JSON_MEDIA_TYPE));
+            HttpRequest request = builder.build();
+            HttpClient client = AppGuard.client;
+            HttpResponse response = new HttpCall(client, request, false).execute();
+            Result failed = null;
+            Keyframe pair = null;
+            // the response is closed with the failure when reading it throws, else once reading is done
+            try {
+                ResponseBody responseBody = response.body;
+                // A missing body is treated as an empty JSON object.
+                String text = responseBody != null ? responseBody.string() : "{}";
+                Object parsed;
+                try {
+                    parsed = new JSONObject(text);
+                } catch (Throwable t) {
+                    parsed = ErrorLogger.createFailure(t);
+                }
+                JSONObject empty = new JSONObject();
+                // A body that is not valid JSON also becomes an empty object, so the error lookup
+                // below falls back to its default text.
+                JSONObject json = (JSONObject) (parsed instanceof Failure ? empty : parsed);
+                if (!response.isSuccessful()) {
+                    String error = json.optString("error", "ส่งข้อความไม่สำเร็จ");
+                    Failure failure = ErrorLogger.createFailure(new Exception(error));
+                    failed = new Result(failure);
+                } else {
+                    // A success response without "ticket" or "message" makes getJSONObject throw.
+                    // The outer catch turns that into a prefixed failure.
+                    JSONObject ticketObj = json.getJSONObject("ticket");
+                    JSONObject messageObj = json.getJSONObject("message");
+                    AppGuard guard = AppGuard.INSTANCE;
+                    SupportTicket ticket = AppGuard.parseTicket(ticketObj);
+                    TicketMessage ticketMessage = AppGuard.parseMessage(messageObj);
+                    pair = new Keyframe(ticket, ticketMessage);
+                }
+            } catch (Throwable t) {
+                CommonUtils.closeFinally(response, t);
+                throw t;
+            }
+            CommonUtils.closeFinally(response, null);
+            if (failed != null) {
+                // `failed` is already a Result and is returned as is. Only the success pair or the
+                // caught exception is wrapped below.
+                return failed;
+            }
+            outcome = pair;
+        } catch (Exception e) {
+            String text = ComposeFunctions.concat("ส่งข้อความไม่สำเร็จ: ", e.getMessage());
+            outcome = ErrorLogger.createFailure(new Exception(text));
+        }
+        return new Result(outcome);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+    public int label;
+    public StateHolder ownerB;
+    public SuspendOwner ownerA;
+    public Handle ownerC;
+    public Object result;
+    public final SuspendOwner owner;
+
+    public SuspendContinuation2(SuspendOwner suspendOwner, ContinuationLink continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so owner.resume can tell this continuation is being
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,497 @@
+package app.ui;
+
+/**
+ * Card body for one ticket, drawn in one of two layouts. Variant 0 has a 200-high banner and
+ * always shows the outlined button. Any other variant has a 190-high banner and a tinted badge
+ * surface. That layout shows a filled button even when the ticket has no link.
+ */
+public final class TicketCardContent extends Mt implements mp {
+    public final int variant;
+    public final AnnouncementCategoryMeta labels;
+    public final py onDismiss;
+    public final gp onOpen;
+    public final hp onAction;
+    public final Ticket ticket;
+    public final PrefsStore dialogState;
+
+    // variant 0 and any other value select two layouts of the same ticket card
+    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Ticket ticket, gp callback, hp actionCallback, py dismissState, PrefsStore prefsStore) {
+        super(3);
+        this.variant = variant;
+        this.labels = announcementCategoryMeta;
+        this.ticket = ticket;
+        this.dialogState = prefsStore;
+        this.onDismiss = dismissState;
+        this.onOpen = callback;
+        this.onAction = actionCallback;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3) {
+        AnnouncementCategoryMeta labels = this.labels;
+        py onDismiss = this.onDismiss;
+        CO empty = Wf.a;
+        Ticket ticket = this.ticket;
+        Ax baseModifier = Ax.b;
+        switch (this.variant) {
+            case 0: {
+                Oe Card = (Oe) obj;
+                bg composer = (bg) obj2;
+                int intValue = ((Number) obj3).intValue();
+                zs.t(Card, "$this$Card");
+                // The body is skipped only when the masked flags equal 16 and composer.H() is
+                // true. With mask 81, flags 16, 18 or 20 all give 16; flags 17 or 80 do not.
+                if ((intValue & 81) == 16 && composer.H()) {
+                    composer.V();
+                } else {
+                    Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    composer.a0(-483455358);
+                    J9 baseArrangement = N9.a;
+                    CO verticalArrangement = N9.c;
+                    ub horizontalAlignment = H1.u;
+                    jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
+                    composer.a0(-1323940314);
+                    int columnHash = composer.P;
+                    tC columnLocals = composer.q();
+                    Tf.c.getClass();
+                    kg nodeFactory = Sf.b;
+                    Af columnContent = ji.C(cardModifier);
+                    // The check is done once and repeated before each nested layout; if it fails,
+                    // ex.I() runs and nothing further is emitted.
+                    boolean validApplier = composer.a instanceof G9;
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    Hf setPolicy = Sf.e;
+                    AD.q(columnPolicy, composer, setPolicy);
+                    Hf setLocals = Sf.d;
+                    AD.q(columnLocals, composer, setLocals);
+                    Hf setHash = Sf.f;
+                    // The hash is written when composer.O is set or the stored value differs from
+                    // columnHash; an equal stored value skips the write.
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(columnHash))) {
+                        ComposeFunctions.s(columnHash, composer, columnHash, setHash);
+                    }
+                    ComposeFunctions.r(0, columnContent, new zK(composer), composer, 2058660585);
+                    composer.a0(613486995);
+                    // The banner is drawn only when lM.v(ticket.imageUrl) is false; the same test
+                    // gates the date line and the link button below.
+                    if (!lM.v(ticket.imageUrl)) {
+                        Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 200);
+                        CO scale = Tg.a;
+                        composer.a0(613499665);
+                        Object rememberedDismiss = composer.Q();
+                        // Unlike the click wrappers, this one is compared only with empty, so it
+                        // keeps the onDismiss seen when it was first stored.
+                        if (rememberedDismiss == empty) {
+                            rememberedDismiss = new DismissAction(onDismiss, 1);
+                            composer.m0(rememberedDismiss);
+                        }
+                        hp dismissCallback = (hp) rememberedDismiss;
+                        composer.u(false);
+                        AnnouncementUi.AnnouncementBanner(this.dialogState, ticket.imageUrl, imageModifier, scale, dismissCallback, composer, 28040, 0);
+                    }
+                    composer.u(false);
+                    // The other layout passes 20 and 18 here instead of a single 20.
+                    Dx bodyModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20);
+                    jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
+                    composer.a0(-1323940314);
+                    int bodyHash = composer.P;
+                    tC bodyLocals = composer.q();
+                    Af bodyContent = ji.C(bodyModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(bodyPolicy, composer, setPolicy);
+                    AD.q(bodyLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(bodyHash))) {
+                        ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
+                    }
+                    ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
+                    Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    I9 rowArrangement = N9.e;
+                    vb rowAlignment = H1.s;
+                    composer.a0(693286680);
+                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    composer.a0(-1323940314);
+                    int rowHash = composer.P;
+                    tC rowLocals = composer.q();
+                    Af rowContent = ji.C(rowModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(rowPolicy, composer, setPolicy);
+                    AD.q(rowLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(rowHash))) {
+                        ComposeFunctions.s(rowHash, composer, rowHash, setHash);
+                    }
+                    ComposeFunctions.r(0, rowContent, new zK(composer), composer, 2058660585);
+                    AnnouncementUi.CategoryBadge(labels, composer, 0);
+                    // The close box is built in this order: size 32, shaped with closeShape,
+                    // background, then a border using the same closeShape.
+                    Dx closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
+                    XG closeShape = YG.a;
+                    Dx clipped = ex.q(closeSize, closeShape);
+                    long surfaceColor = AnnouncementUi.surfaceColor;
+                    Dx withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
+                    float borderWidth = 1;
+                    long borderColor = AnnouncementUi.borderColor;
+                    Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
+                    composer.a0(-661816149);
+                    gp onOpen = this.onOpen;
+                    // The second DelegatingSuspendFunction argument is 2 here and 7 in the other
+                    // layout.
+                    boolean openChanged = composer.h(onOpen);
+                    Object rememberedClick = composer.Q();
+                    // the click handler is recreated only when the callback changes
+                    if (openChanged || rememberedClick == empty) {
+                        rememberedClick = new DelegatingSuspendFunction(onOpen, 2);
+                        composer.m0(rememberedClick);
+                    }
+                    gp closeClick = (gp) rememberedClick;
+                    composer.u(false);
+                    // Tapping the close glyph goes through the wrapper of onOpen, not through
+                    // onDismiss.
+                    Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
+                    wb boxAlignment = H1.n;
+                    composer.a0(733328855);
+                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    composer.a0(-1323940314);
+                    int boxHash = composer.P;
+                    tC boxLocals = composer.q();
+                    Af boxContent = ji.C(clickable);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(boxPolicy, composer, setPolicy);
+                    AD.q(boxLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(boxHash))) {
+                        ComposeFunctions.s(boxHash, composer, boxHash, setHash);
+                    }
+                    ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
+                    PO.b("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, lo.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    // One Footer.k call follows each nested layout opened above. This layout opens
+                    // column, body, row and box, and has four such calls in total; keep the counts
+                    // equal.
+                    Footer.k(composer, false, true, false, false);
+                    Footer.k(composer, false, true, false, false);
+                    // The date line appears only when the formatted text passes lM.v; the fixed
+                    // label is put before it.
+                    String s = AnnouncementUi.formatDate(ticket.createdAt);
+                    composer.a0(-954659650);
+                    if (!lM.v(s)) {
+                        PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    }
+                    composer.u(false);
+                    long titleColor = AnnouncementUi.titleColor;
+                    long titleSize = xE.f(19);
+                    lo titleWeight = lo.r;
+                    long titleLineHeight = xE.f(26);
+                    PO.b(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                    // The body surface colour comes from surfaceColor with factor 0.65; the border
+                    // reuses the close box's width and colour.
+                    long bodyColor = ye.c(0.65f, surfaceColor);
+                    Hb bodyBorder = kA.b(borderWidth, borderColor);
+                    XG bodyShape = YG.b(16);
+                    DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, 522305217, new TicketBodyContent(ticket, 0)), composer, 14156166, 56);
+                    composer.a0(-954609699);
+                    if (!lM.v(ticket.link)) {
+                        qB buttonDefaults = Fc.a;
+                        Ec buttonColors = Fc.a(AnnouncementUi.accentColor, 0L, 0L, composer, 14);
+                        XG buttonShape = YG.b(14);
+                        Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
+                        composer.a0(-954606899);
+                        boolean callbackChanged = composer.h(onOpen);
+                        hp onAction = this.onAction;
+                        // The single | makes all three composer.h calls run on every pass. The
+                        // wrapper is rebuilt when onOpen, onAction or ticket changes.
+                        boolean changed = callbackChanged | composer.h(onAction) | composer.h(ticket);
+                        Object rememberedAction = composer.Q();
+                        if (changed || rememberedAction == empty) {
+                            rememberedAction = new ShowBannerAction(onOpen, onAction, ticket, 0);
+                            composer.m0(rememberedAction);
+                        }
+                        gp actionClick = (gp) rememberedAction;
+                        composer.u(false);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new TicketActionLabel(ticket, 0)), composer, 805306416, 484);
+                    }
+                    composer.u(false);
+                    Hb outlineBorder = kA.b(borderWidth, borderColor);
+                    XG outlineShape = YG.b(14);
+                    // This outlined button is outside the link check, so variant 0 always shows
+                    // it. It is bound directly to onOpen and is 44 high, against 48 for the action
+                    // button.
+                    Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.outlinedButtonContent, composer, 806879280, 436);
+                    Footer.k(composer, false, true, false, false);
+                    Footer.k(composer, false, true, false, false);
+                }
+                return wR.a;
+            }
+            default: {
+                Oe Card = (Oe) obj;
+                bg composer = (bg) obj2;
+                int intValue = ((Number) obj3).intValue();
+                zs.t(Card, "$this$Card");
+                if ((intValue & 81) == 16 && composer.H()) {
+                    composer.V();
+                } else {
+                    Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    composer.a0(-483455358);
+                    J9 baseArrangement = N9.a;
+                    CO verticalArrangement = N9.c;
+                    ub horizontalAlignment = H1.u;
+                    jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
+                    composer.a0(-1323940314);
+                    int columnHash = composer.P;
+                    tC columnLocals = composer.q();
+                    Tf.c.getClass();
+                    kg nodeFactory = Sf.b;
+                    Af columnContent = ji.C(cardModifier);
+                    boolean validApplier = composer.a instanceof G9;
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    Hf setPolicy = Sf.e;
+                    AD.q(columnPolicy, composer, setPolicy);
+                    Hf setLocals = Sf.d;
+                    AD.q(columnLocals, composer, setLocals);
+                    Hf setHash = Sf.f;
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(columnHash))) {
+                        ComposeFunctions.s(columnHash, composer, columnHash, setHash);
+                    }
+                    ComposeFunctions.r(0, columnContent, new zK(composer), composer, 2058660585);
+                    // From here on, the structure matches variant 0 except for the banner height,
+                    // body padding, badge row and button block.
+                    composer.a0(1722381690);
+                    if (!lM.v(ticket.imageUrl)) {
+                        Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 190);
+                        CO scale = Tg.a;
+                        composer.a0(1722394360);
+                        Object rememberedDismiss = composer.Q();
+                        if (rememberedDismiss == empty) {
+                            rememberedDismiss = new DismissAction(onDismiss, 2);
+                            composer.m0(rememberedDismiss);
+                        }
+                        hp dismissCallback = (hp) rememberedDismiss;
+                        composer.u(false);
+                        AnnouncementUi.AnnouncementBanner(this.dialogState, ticket.imageUrl, imageModifier, scale, dismissCallback, composer, 28040, 0);
+                    }
+                    composer.u(false);
+                    Dx bodyModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20, 18);
+                    jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
+                    composer.a0(-1323940314);
+                    int bodyHash = composer.P;
+                    tC bodyLocals = composer.q();
+                    Af bodyContent = ji.C(bodyModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(bodyPolicy, composer, setPolicy);
+                    AD.q(bodyLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(bodyHash))) {
+                        ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
+                    }
+                    ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
+                    Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    I9 rowArrangement = N9.e;
+                    vb rowAlignment = H1.s;
+                    composer.a0(693286680);
+                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    composer.a0(-1323940314);
+                    int rowHash = composer.P;
+                    tC rowLocals = composer.q();
+                    Af rowContent = ji.C(rowModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(rowPolicy, composer, setPolicy);
+                    AD.q(rowLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(rowHash))) {
+                        ComposeFunctions.s(rowHash, composer, rowHash, setHash);
+                    }
+                    ComposeFunctions.r(0, rowContent, new zK(composer), composer, 2058660585);
+                    // inner row holding the category badge and a tinted surface
+                    L9 badgeSpacing = new L9(6);
+                    composer.a0(693286680);
+                    jx badgeRowPolicy = dH.a(badgeSpacing, rowAlignment, composer);
+                    composer.a0(-1323940314);
+                    int badgeRowHash = composer.P;
+                    tC badgeRowLocals = composer.q();
+                    Af badgeRowContent = ji.C(baseModifier);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(badgeRowPolicy, composer, setPolicy);
+                    AD.q(badgeRowLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(badgeRowHash))) {
+                        ComposeFunctions.s(badgeRowHash, composer, badgeRowHash, setHash);
+                    }
+                    ComposeFunctions.r(0, badgeRowContent, new zK(composer), composer, 2058660585);
+                    AnnouncementUi.CategoryBadge(labels, composer, 0);
+                    long accentColor = AnnouncementUi.accentColor;
+                    // The badge tint is accentColor with factor 0.14, far lighter than the 0.65
+                    // used for the body surface.
+                    long badgeColor = ye.c(0.14f, accentColor);
+                    DM.a(null, YG.a(), badgeColor, 0L, 0.0f, 0.0f, null, AnnouncementCardLambdas.compactSurfaceContent, composer, 12583296, 121);
+                    // This Footer.k call matches the inner badge row. The close box that follows
+                    // sits in the outer row, so this layout has five such calls in total.
+                    Footer.k(composer, false, true, false, false);
+                    Dx closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
+                    XG closeShape = YG.a;
+                    Dx clipped = ex.q(closeSize, closeShape);
+                    long surfaceColor = AnnouncementUi.surfaceColor;
+                    Dx withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
+                    float borderWidth = 1;
+                    long borderColor = AnnouncementUi.borderColor;
+                    Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
+                    composer.a0(1426435254);
+                    gp onOpen = this.onOpen;
+                    boolean openChanged = composer.h(onOpen);
+                    Object rememberedClick = composer.Q();
+                    // the click handler is recreated only when the callback changes
+                    if (openChanged || rememberedClick == empty) {
+                        rememberedClick = new DelegatingSuspendFunction((CardClickHandler) onOpen, 7);
+                        composer.m0(rememberedClick);
+                    }
+                    gp closeClick = (gp) rememberedClick;
+                    composer.u(false);
+                    Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
+                    wb boxAlignment = H1.n;
+                    composer.a0(733328855);
+                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    composer.a0(-1323940314);
+                    int boxHash = composer.P;
+                    tC boxLocals = composer.q();
+                    Af boxContent = ji.C(clickable);
+                    if (!validApplier) {
+                        ex.I();
+                        throw null;
+                    }
+                    composer.d0();
+                    if (composer.O) {
+                        composer.p(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    AD.q(boxPolicy, composer, setPolicy);
+                    AD.q(boxLocals, composer, setLocals);
+                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(boxHash))) {
+                        ComposeFunctions.s(boxHash, composer, boxHash, setHash);
+                    }
+                    ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
+                    PO.b("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, lo.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Footer.k(composer, false, true, false, false);
+                    Footer.k(composer, false, true, false, false);
+                    String s = AnnouncementUi.formatDate(ticket.createdAt);
+                    composer.a0(-1312444475);
+                    if (!lM.v(s)) {
+                        PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    }
+                    composer.u(false);
+                    long titleColor = AnnouncementUi.titleColor;
+                    long titleSize = xE.f(19);
+                    lo titleWeight = lo.r;
+                    long titleLineHeight = xE.f(26);
+                    PO.b(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                    long bodyColor = ye.c(0.65f, surfaceColor);
+                    Hb bodyBorder = kA.b(borderWidth, borderColor);
+                    XG bodyShape = YG.b(16);
+                    DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, -562122232, new TicketBodyContent(ticket, 1)), composer, 14156166, 56);
+                    aF.b(composer, androidx.compose.foundation.layout.c.f(baseModifier, 2));
+                    // Each branch pairs its own a0 key with its own u(false). With a link, a
+                    // filled action and an outlined button appear; without one, only a filled
+                    // button bound to onOpen.
+                    if (!lM.v(ticket.link)) {
+                        composer.a0(-2029401818);
+                        Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
+                        // A corner size of 14 is shared by both buttons in this branch.
+                        float cornerSize = 14;
+                        XG buttonShape = YG.b(cornerSize);
+                        Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
+                        composer.a0(-1312389736);
+                        boolean callbackChanged = composer.h(onOpen);
+                        hp onAction = this.onAction;
+                        boolean changed = callbackChanged | composer.h(onAction) | composer.h(ticket);
+                        Object rememberedAction = composer.Q();
+                        if (changed || rememberedAction == empty) {
+                            rememberedAction = new ShowBannerAction((CardClickHandler) onOpen, (CardActionHandler) onAction, ticket, 1);
+                            composer.m0(rememberedAction);
+                        }
+                        gp actionClick = (gp) rememberedAction;
+                        composer.u(false);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new TicketActionLabel(ticket, 1)), composer, 805306416, 484);
+                        Hb outlineBorder = kA.b(borderWidth, borderColor);
+                        XG outlineShape = YG.b(cornerSize);
+                        Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
+                        composer.u(false);
+                    } else {
+                        composer.a0(-2027812200);
+                        Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
+                        XG buttonShape = YG.b(14);
+                        Kb.d(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48), false, buttonShape, buttonColors, null, null, null, null, AnnouncementCardLambdas.compactButtonContent, composer, 805306416, 484);
+                        composer.u(false);
+                    }
+                    Footer.k(composer, false, true, false, false);
+                    Footer.k(composer, false, true, false, false);
+                }
+                return wR.a;
+            }
+        }
+    }
+}

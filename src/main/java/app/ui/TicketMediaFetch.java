@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.util.LruCache;
+
+import java.net.URLEncoder;
+
+/**
+ * Downloads a ticket image by id and returns it as a Result. Bytes are cached under the trimmed
+ * id.
+ */
+public final class TicketMediaFetch extends SuspendLambda implements Function2 {
+   public final String mediaId;
+   public final String baseUrl;
+   public final String token;
+
+   public TicketMediaFetch(String mediaId, String baseUrl, String token, Continuation continuation) {
+      super(2, continuation);
+      this.mediaId = mediaId;
+      this.baseUrl = baseUrl;
+      this.token = token;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((TicketMediaFetch) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new TicketMediaFetch(this.mediaId, this.baseUrl, this.token, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object state) {
+      ResultsKt.throwOnFailure(state);
+      String key = TextsKt.trim(this.mediaId).toString();
+      // A blank id fails at once, without a cache lookup or a request.
+      if (StringsKt.isBlank(key)) {
+         return new Result(ResultsKt.createFailure(new Exception("ไม่พบรหัสรูปภาพ")));
+      }
+
+      // Images already downloaded are served from memory.
+      LruCache cache = TicketMediaFetchKt.mediaCache;
+      byte[] cached;
+      // Every read and write of the shared cache goes through its monitor.
+      synchronized (cache) {
+         cached = (byte[]) cache.get(key);
+      }
+      if (cached != null) {
+         return new Result(cached);
+      }
+
+      Object result;
+      try {
+         // The id is URL-encoded so characters such as '&' or spaces cannot alter the query.
+         String encoded = URLEncoder.encode(key, "UTF-8");
+         RequestBuilder builder = new RequestBuilder();
+         // Trailing slashes are dropped from baseUrl, so "host/" and "host" give the same URL.
+         builder.url(TextsKt.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/media?id=" + encoded);
+         builder.header("Authorization", "Bearer " + this.token);
+         builder.get();
+         HttpRequest request = builder.build();
+         HttpClient client = TicketMediaFetchKt.client;
+         HttpResponse response = new HttpCall(client, request, false).execute();
+         Object outcome;
+         try {
+            if (!response.isSuccess()) {
+               outcome = ResultsKt.createFailure(new Exception("โหลดรูปภาพไม่สำเร็จ (HTTP " + response.code + ")"));
+            } else {
+               HttpBody body = response.body;
+               byte[] bytes;
+               if (body != null) {
+                  bytes = body.bytes();
+               } else {
+                  bytes = new byte[0];
+               }
+               // A missing body counts as empty. Empty data is a failure and is never cached, so
+               // the next call fetches again.
+               if (bytes.length == 0) {
+                  outcome = ResultsKt.createFailure(new Exception("ไฟล์รูปภาพว่างเปล่า"));
+               } else {
+                  synchronized (cache) {
+                     cache.put(key, bytes);
+                  }
+                  outcome = bytes;
+               }
+            }
+         } catch (Throwable t) {
+            // The response is closed on every path. An Exception thrown inside reaches the outer
+            // catch and becomes a failure. An Error still propagates.
+            Closeables.closeFinally(response, t);
+            throw t;
+         }
+         Closeables.closeFinally(response, null);
+         result = outcome;
+      } catch (Exception e) {
+         result = ResultsKt.createFailure(e);
+      }
+      return new Result(result);
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Key type whose identity is only its consumer.
+ */
+public final class ValueKey extends Checks implements ValueEvaluator {
+    public final BackEventConsumer key;
+    /**
+     * versionStamp is mutable and excluded from equals and hashCode, so changing it never changes
+     * how the key is matched.
+     */
+    public long versionStamp;
+
+    public ValueKey(BackEventConsumer backEventConsumer) {
+        this.key = backEventConsumer;
+        this.versionStamp = ComposeHelpers.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueKey)) {
+            return false;
+        }
+        BackEventConsumer key2 = ((ValueKey) obj).key;
+        return Checks.areEqual(this.key, key2);
+    }
+
+    @Override
+    public final int hashCode() {
+        // key must be non-null here; a null key throws a NullPointerException when hashed.
+        return this.key.hashCode();
+    }
+}
