@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.bandwidth.share.MainActivity;
 
 /**
@@ -60,14 +64,14 @@ public final class AboutScreenContent extends LambdaBase implements Function2 {
                     // or nothing is stored yet, so recomposition does not hand a new lambda to the
                     // clickable modifier each time.
                     composer.startReplaceableGroup(-752510950);
-                    Callback callback = (Callback) payload;
+                    Function0 callback = (Function0) payload;
                     boolean bl = composer.changed(callback);
                     Object object3 = composer.rememberedValue();
                     if (bl || object3 == empty) {
                         object3 = new CallbackLambda(callback, 3);
                         composer.updateRememberedValue(object3);
                     }
-                    Callback callback2 = (Callback) object3;
+                    Function0 callback2 = (Function0) object3;
                     composer.end(false);
                     // The dimmed backdrop itself is clickable with the variant built from flag 3.
                     // The close button below uses variant 4 of the same callback.
@@ -128,7 +132,7 @@ public final class AboutScreenContent extends LambdaBase implements Function2 {
                         object4 = new CallbackLambda(callback, 4);
                         composer.updateRememberedValue(object4);
                     }
-                    Callback closeCallback = (Callback) object4;
+                    Function0 closeCallback = (Function0) object4;
                     composer.end(false);
                     Surfaces.surface(androidx.compose.foundation.a.f(closeModifier, false, closeCallback, 7), closeShape,
                             closeBackground, 0L, 0.0F, 0.0F, border, ComposableSingletons.closeIcon, composer,
@@ -489,7 +493,7 @@ public final class AboutScreenContent extends LambdaBase implements Function2 {
                         object3 = new ProgressLambda(stateHolder, 0);
                         composer.updateRememberedValue(object3);
                     }
-                    Callback progressCallback = (Callback) object3;
+                    Function0 progressCallback = (Function0) object3;
                     composer.end(false);
                     ProgressIndicators.linearProgressIndicator(progressCallback,
                             ComposeFunctions.clip(androidx.compose.foundation.layout.c.f(

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * The fields mean different things per kind. Kind 0 keeps a gp in source and a LicenseInfo in
  * data. Kind 1 keeps a QN in source and an ey in data. l() casts by kind, so any other pairing
  * throws ClassCastException.
  */
-public final class AccountCard extends Mt implements mp {
+public final class AccountCard extends Mt implements Function3 {
     // Selects the body of l(): 0 draws the device card, any other value resolves a color.
     public final int kind;
     public final Object source;
@@ -13,7 +17,7 @@ public final class AccountCard extends Mt implements mp {
     public final boolean enabled;
     public final Object data;
 
-    public AccountCard(boolean highlighted, gp source, boolean enabled, LicenseInfo licenseInfo) {
+    public AccountCard(boolean highlighted, Function0 source, boolean enabled, LicenseInfo licenseInfo) {
         super(3);
         this.kind = 0;
         this.highlighted = highlighted;
@@ -32,7 +36,7 @@ public final class AccountCard extends Mt implements mp {
     }
 
     @Override
-    public final Object l(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         boolean enabled = this.enabled;
         switch (this.kind) {
             case 0:
@@ -267,11 +271,11 @@ public final class AccountCard extends Mt implements mp {
                     composer.a0(-1173409589);
                     // The outlined button appears only on non-highlighted cards that have a
                     // source. Its third argument is the negation of enabled.
-                    if (!this.highlighted && ((gp) this.source) != null) {
+                    if (!this.highlighted && ((Function0) this.source) != null) {
                         XG buttonShape = YG.b((float) 10);
                         Hb buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
                         float f3 = (float) 0;
-                        Kb.l((gp) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
+                        Kb.l((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
                     }
                     us.k(composer, false, false, true, false);
                     composer.u(false);
@@ -282,7 +286,7 @@ public final class AccountCard extends Mt implements mp {
                     DM.a(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, zt.p(composer, 1289845163, new CardLambdas(licenseInfo, 1)), composer, 12583302, 120);
                     us.k(composer, false, true, false, false);
                 }
-                return wR.a;
+                return Unit.INSTANCE;
             default:
                 Ur rowScope = (Ur) scope;
                 bg composer2 = (bg) composerObj;

@@ -1,22 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
  * Builds the three menu rows in order: the payout bank account, the invite bonus, and notices.
  */
-public final class AccountMenuSection extends LambdaBase implements Fn3 {
+public final class AccountMenuSection extends LambdaBase implements Function3 {
     public final boolean linked;
     public final String accountName;
     public final String cardNumber;
-    public final Callback onBankClick;
+    public final Function0 onBankClick;
     public final double cashbackPercent;
     public final DashboardData stats;
-    public final Callback onGiftClick;
+    public final Function0 onGiftClick;
     public final int newCount;
-    public final Callback onBellClick;
+    public final Function0 onBellClick;
 
-    public AccountMenuSection(boolean z, String str, String str2, Callback function0, double d, DashboardData data, Callback function06, int i, Callback function07) {
+    public AccountMenuSection(boolean z, String str, String str2, Function0 function0, double d, DashboardData data, Function0 function06, int i, Function0 function07) {
         super(3);
         this.linked = z;
         this.accountName = str;
@@ -63,11 +66,11 @@ public final class AccountMenuSection extends LambdaBase implements Fn3 {
                 // This is the text between "(" and ")". It is empty when the name has no "(".
                 String inParentheses = StringUtils.trim(StringUtils.substringBefore(StringUtils.substringAfter(name, "(", ""), ")")).toString();
                 // Long names fall back to the text in parentheses; otherwise the bank prefix is dropped
-                if (shortName.length() > 22 && !StringPredicates.isBlank(inParentheses)) {
+                if (shortName.length() > 22 && !StringUtils.isBlank(inParentheses)) {
                     name = inParentheses;
-                } else if (StringPredicates.startsWith(shortName, "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23", false) && shortName.length() > 6) {
+                } else if (StringUtils.startsWith(shortName, "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23", false) && shortName.length() > 6) {
                     name = StringUtils.trim(StringUtils.removePrefix(shortName, "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23")).toString();
-                } else if (!StringPredicates.isBlank(shortName)) {
+                } else if (!StringUtils.isBlank(shortName)) {
                     name = shortName;
                 }
                 // The subtitle is the name, a space, four bullet characters, then the tail.
@@ -102,6 +105,6 @@ public final class AccountMenuSection extends LambdaBase implements Fn3 {
             String num = newCount > 0 ? ComposableFooter.label(newCount, "\u0e43\u0e2b\u0e21\u0e48 ") : null;
             BankScreens.accountRow(bell, bellColor, string, string2, num, BankScreens.badgeColor, BankScreens.onAccentColor, false, false, this.onBellClick, composer, 102436278, 128);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

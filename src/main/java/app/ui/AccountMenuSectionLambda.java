@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class AccountMenuSectionLambda extends DelegatingCoroutineBase implements Function3 {
     public final int totalChats;
     public final int activeChats;
     public final int unreadCount;
-    public final Callback extraId;
-    public final Callback icon;
-    public final Callback subtitle;
+    public final Function0 extraId;
+    public final Function0 icon;
+    public final Function0 subtitle;
 
-    public AccountMenuSectionLambda(int activeChats, int totalChats, int unreadCount, Callback extraId, Callback icon, Callback subtitle) {
+    public AccountMenuSectionLambda(int activeChats, int totalChats, int unreadCount, Function0 extraId, Function0 icon, Function0 subtitle) {
         super(3);
         this.activeChats = activeChats;
         this.totalChats = totalChats;

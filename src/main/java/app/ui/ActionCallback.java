@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,7 +10,7 @@ import android.widget.Toast;
  * What primary and secondary hold depends on variant. A mismatched pair fails with
  * ClassCastException in run.
  */
-public final class ActionCallback extends LambdaBase implements Callback {
+public final class ActionCallback extends LambdaBase implements Function0 {
    public final int variant;
    public final boolean flag;
    public final Object primary;
@@ -33,7 +36,7 @@ public final class ActionCallback extends LambdaBase implements Callback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
             if (this.flag) {
@@ -41,7 +44,7 @@ public final class ActionCallback extends LambdaBase implements Callback {
                Integer one = 1;
                ((Function1) this.primary).invoke(one);
             } else {
-               ((Callback) this.secondary).run();
+               ((Function0) this.secondary).invoke();
             }
             return Unit.INSTANCE;
          case 1:
@@ -49,7 +52,7 @@ public final class ActionCallback extends LambdaBase implements Callback {
                // The duration 0 is Toast.LENGTH_SHORT.
                Toast.makeText((Context) this.primary, "✅ เปิดอนุญาตการทำงานขณะพับหน้าจอเรียบร้อยแล้ว", 0).show();
             } else {
-               ((Callback) this.secondary).run();
+               ((Function0) this.secondary).invoke();
             }
             return Unit.INSTANCE;
          case 2: {

@@ -1,10 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine wrapper that runs the action once when resumed. invoke always returns Unit, whatever
  * run returns.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler action;
 
     public ActionInvoker(UpdateAction updateAction, Continuation continuation) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes AccountMenuItem with the arguments captured at the first call.
  * Field names do not match their roles: the constructor order mirrors the AccountMenuItem
@@ -8,7 +12,7 @@ package app.ui;
 public final class ActionRowLambda extends DelegatingCoroutineBase implements Function2 {
     public final CardModel actionLabel;
     public final String description;
-    public final Callback extraId;
+    public final Function0 extraId;
     public final long icon;
     public final String iconId;
     public final long iconSize;
@@ -19,7 +23,7 @@ public final class ActionRowLambda extends DelegatingCoroutineBase implements Fu
     public final boolean subtitleColor;
     public final boolean title;
 
-    public ActionRowLambda(CardModel actionLabel, long subtitle, String iconId, String description, String initials, long icon, long iconSize, boolean subtitleColor, boolean title, Callback extraId, int id, int label) {
+    public ActionRowLambda(CardModel actionLabel, long subtitle, String iconId, String description, String initials, long icon, long iconSize, boolean subtitleColor, boolean title, Function0 extraId, int id, int label) {
         super(2);
         this.actionLabel = actionLabel;
         this.subtitle = subtitle;

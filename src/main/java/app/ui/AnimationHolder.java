@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a StateObserver built from the executor, plus references to the seven shared ChangeHandler
  * constants.
@@ -29,7 +32,7 @@ public final class AnimationHolder {
     /**
      * Delegates straight to the observer, passing scope, callback and block through.
      */
-    public final void draw(ObservedScope scope, BackEventConsumer onChanged, Callback block) {
+    public final void draw(ObservedScope scope, Function1 onChanged, Function0 block) {
         this.renderer.c(scope, onChanged, block);
     }
 }

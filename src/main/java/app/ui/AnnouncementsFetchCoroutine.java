@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,19 +15,19 @@ import org.json.JSONObject;
  * Fetches the user's announcements. Every Exception ends up as a failure inside CallResult instead
  * of being thrown.
  */
-public final class AnnouncementsFetchCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class AnnouncementsFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final String token;
     public Object scope;
 
-    public AnnouncementsFetchCoroutine(String baseUrl, String token, ResumeHandle handle) {
+    public AnnouncementsFetchCoroutine(String baseUrl, String token, Continuation handle) {
         super(2, handle);
         this.baseUrl = baseUrl;
         this.token = token;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle handle) {
+    public final Continuation create(Object obj, Continuation handle) {
         // Each invocation gets its own instance carrying the same baseUrl and token, with the
         // scope stored on it.
         AnnouncementsFetchCoroutine coroutine = new AnnouncementsFetchCoroutine(this.baseUrl, this.token, handle);
@@ -31,13 +37,13 @@ public final class AnnouncementsFetchCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnnouncementsFetchCoroutine) create((TaskScope) obj, (ResumeHandle) obj2)).resume(UnitValue.INSTANCE);
+        return ((AnnouncementsFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Object value;
         try {
             HttpRequest2 builder = new HttpRequest2();
@@ -62,12 +68,12 @@ public final class AnnouncementsFetchCoroutine extends SuspendBlock implements T
                     parsed = ResultUtils.fail(th);
                 }
                 // An unparsable body is treated as an empty object
-                if (parsed instanceof ResultFailure) parsed = new JSONObject();
+                if (parsed instanceof Failure) parsed = new JSONObject();
 
                 // On a non-success status, the message comes from the "error" field or falls back
                 // to a fixed text. The response is closed before the early return.
                 if (!response.isSuccessful()) {
-                    ResultFailure failure = ResultUtils.fail(new Exception(((JSONObject) parsed).optString("error",
+                    Failure failure = ResultUtils.fail(new Exception(((JSONObject) parsed).optString("error",
                             "\u0e42\u0e2b\u0e25\u0e14\u0e02\u0e48\u0e32\u0e27\u0e2a\u0e32\u0e23\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08")));
                     Closeable2.closeFinally(response, null);
                     return new CallResult(failure);

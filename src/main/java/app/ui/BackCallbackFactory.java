@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 /**
@@ -8,7 +10,7 @@ import android.window.OnBackInvokedCallback;
 public final class BackCallbackFactory {
     public static final BackCallbackFactory instance = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createBackCallback(BackEventConsumer onBackStarted, BackEventConsumer onBackProgressed, Callback onBackInvoked, Callback onBackCancelled) {
+    public final OnBackInvokedCallback createBackCallback(Function1 onBackStarted, Function1 onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
         // All four callbacks are checked before the BackCallback is built.
         Checks.checkParameter(onBackStarted, "onBackStarted");
         Checks.checkParameter(onBackProgressed, "onBackProgressed");

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 public final class BackInvokedAdapter
 implements OnBackInvokedCallback {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public BackInvokedAdapter(Callback callback) {
+    public BackInvokedAdapter(Function0 callback) {
         this.callback = callback;
     }
 
@@ -14,7 +15,7 @@ implements OnBackInvokedCallback {
      * Back-navigation entry point. The wrapped callback is checked for null and then invoked.
      */
     public final void onBackInvoked() {
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         Checks.checkNotNullParam(callback, "$onBackInvoked");
         callback.invoke();
     }

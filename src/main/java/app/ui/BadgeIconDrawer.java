@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws one of three icons: "promo", "urgent", or any other variant. Shapes are placed as
  * fractions of the canvas so they scale with it, and stroke widths follow sizeDp.

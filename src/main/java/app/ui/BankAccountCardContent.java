@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class BankAccountCardContent extends LambdaBase implements Function3 {
    public final int branch;
 
@@ -129,7 +134,7 @@ public final class BankAccountCardContent extends LambdaBase implements Function
                   composer.updateRememberedValue(firstOnChange);
                }
 
-               BackEventConsumer firstChangeHandler = (BackEventConsumer)firstOnChange;
+               Function1 firstChangeHandler = (Function1)firstOnChange;
                composer.end(false);
                World.textField(firstValue, firstChangeHandler, firstModifier, firstEnabled, false, null, IconTokens.firstLabel, null, null, KeyUtils.composableLambda(composer, 1764372955, new ComposeLambda3(accountName, 10)), null, null, null, false, firstTransformation, null, null, true, 0, 0, null, firstShape, null, composer, 806879664, 12582912, 0, 6143408);
                MutableState bankNameInput = this.bankNameInput;
@@ -146,7 +151,7 @@ public final class BankAccountCardContent extends LambdaBase implements Function
                   composer.updateRememberedValue(secondOnChange);
                }
 
-               BackEventConsumer secondChangeHandler = (BackEventConsumer)secondOnChange;
+               Function1 secondChangeHandler = (Function1)secondOnChange;
                composer.end(false);
                World.textField(secondValue, secondChangeHandler, secondModifier, secondEnabled, false, null, IconTokens.secondLabel, null, null, KeyUtils.composableLambda(composer, 1913750980, new ComposeLambda3(accountNumberInput, 11)), null, null, null, false, secondTransformation, null, null, true, 0, 0, null, secondShape, null, composer, 806879664, 12582912, 0, 6143408);
                MutableState accountNameInput = this.accountNameInput;
@@ -165,7 +170,7 @@ public final class BankAccountCardContent extends LambdaBase implements Function
                   composer.updateRememberedValue(thirdOnChange);
                }
 
-               BackEventConsumer thirdChangeHandler = (BackEventConsumer)thirdOnChange;
+               Function1 thirdChangeHandler = (Function1)thirdOnChange;
                composer.end(false);
                World.textField(thirdValue, thirdChangeHandler, thirdModifier, thirdEnabled, false, null, IconTokens.thirdLabel, null, null, KeyUtils.composableLambda(composer, 795570467, new ComposeLambda3(counter, 12)), null, null, null, false, visualTransformation, null, null, true, 0, 0, null, thirdShape, null, composer, 806879664, 12582912, 0, 6143408);
                composer.startReplaceableGroup(-1149747531);
@@ -184,7 +189,7 @@ public final class BankAccountCardContent extends LambdaBase implements Function
                CornerShape buttonShape = CornerShapes.rounded(spacing);
                ButtonColorSet buttonColors = ButtonColorFactory.buttonColors(primaryColor, 0L, 0L, composer, 14);
                ComposeScope scope = (ComposeScope)this.scope;
-               SubmitCallback submitCallback = (SubmitCallback)(BackEventConsumer)onSubmit;
+               SubmitCallback submitCallback = (SubmitCallback)(Function1)onSubmit;
                PrefsStore store = this.store;
                Buttons.button(new SubmitAction(scope, error, bankName, bankNameInput, accountNameInput, accountNumber, store, submitCallback), buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, KeyUtils.composableLambda(composer, -94676606, new InstanceHolderContent(accountNumber, 7)), composer, 805306416, 480);
                ColumnLayouts.endLayout(composer, false, true, false, false);

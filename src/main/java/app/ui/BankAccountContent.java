@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 // kind 0: bank account card, kind 1: password reset e-mail form, kind 2: overlay panel with a close button
@@ -35,7 +39,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
      * Kind 2: onClick is stored in the context field, and both the backdrop tap and the close
      * button call it.
      */
-    public BankAccountContent(Callback onClick, String icon, String walletLabel, String walletSubtitle) {
+    public BankAccountContent(Function0 onClick, String icon, String walletLabel, String walletSubtitle) {
         super(2);
         this.kind = 2;
         this.context = onClick;
@@ -358,7 +362,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                     // The full-area backdrop is black at 92% alpha.
                     Modifier backdrop = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.92f, ColorUtils.black), LayoutHelpers.rectangleShape);
                     composer.startReplaceableGroup(-1040924912);
-                    Callback onClick = (Callback) this.context;
+                    Function0 onClick = (Function0) this.context;
                     // The dismiss lambda is rebuilt when onClick changes or nothing is remembered
                     // yet, so it never calls an outdated callback.
                     boolean changed = composer.changed(onClick);
@@ -367,7 +371,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                         dismiss = new DelegatingSuspendFunction(onClick, 27);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Callback onClickCallback = (Callback) dismiss;
+                    Function0 onClickCallback = (Function0) dismiss;
                     composer.end(false);
                     // Tapping the backdrop dismisses the overlay, and the 16 dp padding keeps the
                     // panel off the edges.
@@ -417,7 +421,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                         close = new DelegatingSuspendFunction(onClick, 28);
                         composer.updateRememberedValue(close);
                     }
-                    Callback closeCallback = (Callback) close;
+                    Function0 closeCallback = (Function0) close;
                     composer.end(false);
                     SurfaceComposables.surface(androidx.compose.foundation.a.f(closeModifier, false, closeCallback, 7), closeShape, closeColor, 0L, 0.0f, 0.0f, closeBorder, IconDefaults.closeIcon, composer, 14156160, 56);
                     ComposableFooter.endNodes(composer, false, true, false, false);

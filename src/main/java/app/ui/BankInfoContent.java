@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -41,7 +43,7 @@ public final class BankInfoContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object receiverObj, Object composerObj, Object changedObj) {
         ModifierCompanion companion = ModifierCompanion.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

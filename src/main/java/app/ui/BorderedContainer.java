@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class BorderedContainer extends LambdaBase implements Composable3 {
    public final float borderWidth;
    public final long color;
@@ -60,6 +62,6 @@ public final class BorderedContainer extends LambdaBase implements Composable3 {
          RuntimeHelpers.endGroups(composer, false, true, false, false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Composable content lambdas for buttons, cards and layout blocks, selected by {@link #variant}.
  */
@@ -109,7 +113,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     // the reuse path above.
                     $composer.m0(it$iv);
                 }
-                BackEventConsumer onDraw = (BackEventConsumer) it$iv;
+                Function1 onDraw = (Function1) it$iv;
                 // Closes the group opened by a0(-1739374137). The outer a0(-2126899193) is closed
                 // by the second u(false). Each a0 must be matched before returning, innermost
                 // first.
@@ -189,7 +193,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -204,7 +208,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -220,7 +224,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -235,7 +239,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -250,7 +254,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -265,7 +269,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 9 -> {
@@ -280,7 +284,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10 -> {
@@ -295,7 +299,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 11 -> {
@@ -310,7 +314,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12 -> {
@@ -325,7 +329,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13 -> {
@@ -340,7 +344,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 14 -> {
@@ -447,7 +451,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 15 -> {
@@ -506,7 +510,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16 -> {
@@ -521,7 +525,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17 -> {
@@ -536,7 +540,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 18 -> {
@@ -551,7 +555,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 19 -> {
@@ -566,7 +570,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 20 -> {
@@ -584,7 +588,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 21 -> {
@@ -599,7 +603,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 22 -> {
@@ -620,7 +624,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 23 -> {
@@ -635,7 +639,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 24 -> {
@@ -696,7 +700,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 25 -> {
@@ -711,7 +715,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 26 -> {
@@ -726,7 +730,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 27 -> {
@@ -741,7 +745,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 28 -> {
@@ -756,7 +760,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Default branch, reached by variant 29 (ButtonJ) and by any value outside 0 to 28.
@@ -772,7 +776,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
                     $composer.V();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Button label lambda selected by $t; both branches draw the same text, so any $t gives the same
  * output.
@@ -35,7 +38,7 @@ public final class ButtonContent2 extends LambdaBase implements Function3 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WeightModifiers otherWeightModifiers = (WeightModifiers) obj;
                 Composer otherComposer = (Composer) obj2;
@@ -50,7 +53,7 @@ public final class ButtonContent2 extends LambdaBase implements Function3 {
                 } else {
                     otherComposer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

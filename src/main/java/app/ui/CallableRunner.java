@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
 import java.util.concurrent.Callable;
@@ -9,7 +10,7 @@ import java.util.concurrent.Callable;
  */
 public final class CallableRunner implements Runnable {
     public Handler handler;
-    public Callback callback;
+    public Function0 callback;
     public Callable callable;
 
     @Override

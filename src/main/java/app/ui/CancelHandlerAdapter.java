@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancelHandler;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.Future;
 
 public final class CancelHandlerAdapter implements CancelHandler {
@@ -16,7 +19,7 @@ public final class CancelHandlerAdapter implements CancelHandler {
      * passes the cause, even null, to the consumer. Any other kind disposes the handle.
      */
     @Override
-    public final void onCancel(Throwable cause) {
+    public final void invoke(Throwable cause) {
         switch (kind) {
             case 0:
                 if (cause != null) {
@@ -25,7 +28,7 @@ public final class CancelHandlerAdapter implements CancelHandler {
                 }
                 return;
             case 1:
-                ((BackEventConsumer) participant).invoke(cause);
+                ((Function1) participant).invoke(cause);
                 return;
             default:
                 ((DisposableHandle) participant).dispose();
@@ -39,7 +42,7 @@ public final class CancelHandlerAdapter implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((Future) participant) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((BackEventConsumer) participant).getClass().getSimpleName() + "@" + CoroutineScopes.toHex(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) participant).getClass().getSimpleName() + "@" + CoroutineScopes.toHex(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) participant) + "]";
         }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws an eye outline with a filled pupil, optionally crossed by a diagonal line, scaled to the
  * canvas size.
  */
-public final class CanvasIconDrawer extends LambdaBase implements BackEventConsumer {
+public final class CanvasIconDrawer extends LambdaBase implements Function1 {
     public final long $eyeColor;
     public final boolean $showPulse;
 

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Card content for one chat room in a list: avatar, status, title, last message, time and unread badge.
  */
-public final class CardContent2 extends DelegatingCoroutineBase implements TernaryFunction {
+public final class CardContent2 extends DelegatingCoroutineBase implements Function3 {
         public final boolean expanded;
 
 public final boolean highlighted;
@@ -252,6 +255,6 @@ public CardContent2(ChatRoomItem item, boolean highlighted, boolean expanded) {
          $composer.end(false);
       }
 
-      return UnitResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class CardContent4 extends Mt implements mp {
+public final class CardContent4 extends Mt implements Function3 {
 	public final py title;
-	public final gp onClick;
+	public final Function0 onClick;
 	public final py loadingState;
 	public final List options;
 	public final Zw actions;
@@ -18,11 +23,11 @@ public final class CardContent4 extends Mt implements mp {
 	public final py selectedOption;
 	public final py warning;
 	public final PrefsStore theme;
-	public final hp callback;
-	public final Lh repository;
+	public final Function1 callback;
+	public final CoroutineScope repository;
 
 	public CardContent4(
-		gp onClick,
+		Function0 onClick,
 		py loadingState,
 		List options,
 		py selectedOption,
@@ -35,7 +40,7 @@ public final class CardContent4 extends Mt implements mp {
 		Zg repository,
 		PrefsStore theme,
 		Context context,
-		hp callback) {
+		Function1 callback) {
 		super(3);
 		this.onClick = onClick;
 		this.loadingState = loadingState;
@@ -58,7 +63,7 @@ public final class CardContent4 extends Mt implements mp {
 	 * either the attachment card or the pick button, an optional hint, and the send button.
 	 */
 	@Override
-	public final Object l(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Oe scope = (Oe) obj;
 		bg composer = (bg) obj2;
 		int changed = ((Number) obj3).intValue();
@@ -245,7 +250,7 @@ public final class CardContent4 extends Mt implements mp {
 					opt = new StringAssignAction(optionTag, selected, 1);
 					composer.m0(opt);
 				}
-				gp selectOption = (gp) opt;
+				Function0 selectOption = (Function0) opt;
 				composer.u(false);
 
 				DM.a(
@@ -276,7 +281,7 @@ public final class CardContent4 extends Mt implements mp {
 				textConsumer = new ValueChangeHandler(titleState, 10);
 				composer.m0(textConsumer);
 			}
-			hp textCallback = (hp) textConsumer;
+			Function1 textCallback = (Function1) textConsumer;
 			composer.u(false);
 			dB.a(
 					str,
@@ -317,7 +322,7 @@ public final class CardContent4 extends Mt implements mp {
 				textConsumer2 = new ValueChangeHandler(subtitleState, 11);
 				composer.m0(textConsumer2);
 			}
-			hp textCallback2 = (hp) textConsumer2;
+			Function1 textCallback2 = (Function1) textConsumer2;
 			composer.u(false);
 			dB.a(
 					subtitleText,
@@ -429,7 +434,7 @@ public final class CardContent4 extends Mt implements mp {
 			PrefsStore sendTheme = this.theme;
 			Zg sendScope = (Zg) this.repository;
 			Context sendContext = this.context;
-			hp sendDispatcher = this.callback;
+			Function1 sendDispatcher = this.callback;
 			// ActionHandler receives the state holders themselves rather than their current
 			// values.
 			Kb.d(
@@ -449,6 +454,6 @@ public final class CardContent4 extends Mt implements mp {
 					480);
 			us.k(composer, false, true, false, false);
 		}
-		return wR.a;
+		return Unit.INSTANCE;
 	}
 }

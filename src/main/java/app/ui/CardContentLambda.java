@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.regex.Pattern;
@@ -11,7 +14,7 @@ import java.util.regex.Pattern;
  * Announcement, onClick the PrefsStore and state the category. In kind 1, colors is the click
  * label, onClick the role and state the callback.
  */
-public final class CardContentLambda extends LambdaBase implements ThreeArgFunction {
+public final class CardContentLambda extends LambdaBase implements Function3 {
     public final Object colors;
     public final boolean enabled;
     public final int kind;
@@ -19,7 +22,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
     public final Object state;
 
     @Override
-    public final Object invokeContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object colors = this.colors;
         Object state = this.state;
         Object onClick = this.onClick;
@@ -85,7 +88,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                     Announcement announcement = (Announcement) colors;
                     // A blank image URL emits nothing here. Otherwise the image is full width and
                     // 165 high.
-                    if (!TextChecks.isBlank(announcement.imageUrl)) {
+                    if (!StringUtils.isBlank(announcement.imageUrl)) {
                         UiModifier imageModifier = androidx.compose.foundation.layout.c.f(
                                 androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 165);
                         SharedObject imageScale = ContentScales.IMAGE_SCALE;
@@ -244,7 +247,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                     Object normalized = composer.rememberedValue();
                     if (bodyChanged || normalized == empty) {
                         // Collapse runs of whitespace into single spaces
-                        String trimmed = TextTrimming.trim(body).toString();
+                        String trimmed = StringUtils.trim(body).toString();
                         Pattern pattern = Pattern.compile("\\s+");
                         Checks.checkNotNullExpressionValue(pattern, "compile(...)");
                         Checks.checkNotNullParameter(trimmed, "input");
@@ -259,7 +262,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                     composer.startReplaceableGroup(1954766177);
                     // A body that is blank after normalizing emits no text, but its group is still
                     // opened and closed.
-                    if (!TextChecks.isBlank(bodyText)) {
+                    if (!StringUtils.isBlank(bodyText)) {
                         TextViews.text(bodyText, null, ColorValue.withAlpha(0.85F, AnnouncementTheme.bodyText),
                                 TextUnits.sp(13.5), null, null, null, 0L, null, null, TextUnits.sp(20), 2, false, 3, 0,
                                 null, null, composer, 3456, 3126, 119794);
@@ -293,10 +296,10 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                     InlineHelpers.materialize(0, footerMaterializer, new ComposerUpdater(composer), composer, 2058660585);
                     // With a link, the footer shows linkLabel, or a fixed fallback when that is
                     // blank. Without a link, it shows a read-state status instead.
-                    if (!TextChecks.isBlank(announcement.link)) {
+                    if (!StringUtils.isBlank(announcement.link)) {
                         composer.startReplaceableGroup(1240109039);
                         String linkLabel = announcement.linkLabel;
-                        String label = TextChecks.isBlank(linkLabel)
+                        String label = StringUtils.isBlank(linkLabel)
                                 ? "\u0e21\u0e35\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e40\u0e15\u0e34\u0e21"
                                 : linkLabel;
                         long accent = AnnouncementTheme.accent;
@@ -329,7 +332,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                     ComposableFooter.endLayout(composer, false, true, false, false);
                     ComposableFooter.endLayout(composer, false, true, false, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 lands here. The int argument is read but not used.
             default: {
@@ -350,7 +353,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
                 composer.endGroup(false);
                 InteractionTracker interactions = (InteractionTracker) remembered;
                 SemanticRole role = (SemanticRole) onClick;
-                Callback callback = (Callback) state;
+                Function0 callback = (Function0) state;
                 // indication comes from the composition local. enabled, label, role and callback
                 // are passed through unchanged.
                 UiModifier clickable = androidx.compose.foundation.a.d(modifierCompanion, interactions, indication,
@@ -373,7 +376,7 @@ public final class CardContentLambda extends LambdaBase implements ThreeArgFunct
     /**
      * Kind 1 builds a clickable modifier; s becomes the click label passed to it.
      */
-    public CardContentLambda(boolean z, String s, SemanticRole role, Callback callback) {
+    public CardContentLambda(boolean z, String s, SemanticRole role, Function0 callback) {
         super(3);
         this.kind = 1;
         this.enabled = z;

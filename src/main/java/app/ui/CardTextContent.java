@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 import java.util.Arrays;
 
@@ -85,7 +87,7 @@ public final class CardTextContent extends LambdaBase implements Function3 {
                             200112, 0, 131024);
                     ComposableFooter.endComposable(composer, false, true, false, false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 InstanceHolder instanceHolder2 = (InstanceHolder) obj;
                 Composer composer2 = (Composer) obj2;
@@ -144,7 +146,7 @@ public final class CardTextContent extends LambdaBase implements Function3 {
                             200112, 0, 131024);
                     ComposableFooter.endComposable(composer2, false, true, false, false);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

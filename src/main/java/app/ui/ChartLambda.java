@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ChartLambda extends LambdaBase implements Function2 {
     public final PrefsStore store;
     public final String label;
@@ -8,11 +13,11 @@ public final class ChartLambda extends LambdaBase implements Function2 {
     public final boolean highlighted;
     public final Function1 firstAction;
     public final Function1 secondAction;
-    public final Callback callback;
+    public final Function0 callback;
     public final int changedFlags;
 
     public ChartLambda(PrefsStore store, String label, int position, double value, boolean highlighted, ChartCallback firstAction,
-            ChartFormatter secondAction, Callback callback, int changedFlags) {
+            ChartFormatter secondAction, Function0 callback, int changedFlags) {
         this.store = store;
         this.label = label;
         this.position = position;

@@ -1,27 +1,35 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that fetches the app version from the server and saves it to UpdateStore. It
  * yields a ResultBox holding either the update info or a failure.
  */
-public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
+public final class CheckAppVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String baseUrl;
 
-    public CheckAppVersion(String str, Resumable continuation) {
+    public CheckAppVersion(String str, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = str;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckAppVersion) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CheckAppVersion) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance carrying the same baseUrl, and the scope it is given is
         // kept for invokeSuspend.
         CheckAppVersion task = new CheckAppVersion(this.baseUrl, continuation);
@@ -32,7 +40,7 @@ public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object result;
         try {
             RequestBuilder builder = new RequestBuilder();
@@ -44,7 +52,7 @@ public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
             ApiRequest request = builder.build();
             ApiHttpClient client = AppGuard.apiClientWithRetry;
             ApiResponse response = new HttpCall(client, request, false).execute();
-            ResultBox failed = null;
+            Result failed = null;
             AppUpdateInfo info = null;
             try {
                 ResponseContent body = response.body;
@@ -59,14 +67,14 @@ public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
                 }
                 // An unparsable body falls back to an empty object
                 JSONObject fallback = new JSONObject();
-                JSONObject json = (JSONObject) (parsed instanceof ResultFailure ? fallback : parsed);
+                JSONObject json = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                 // On a non-success status, the server's "error" field becomes the message when it
                 // is present. Otherwise a fixed message ending in the HTTP code is used.
                 if (!response.isSuccessful()) {
-                    ResultFailure failure = ResultUtils.failure(new Exception(json.optString("error",
+                    Failure failure = ResultUtils.failure(new Exception(json.optString("error",
                             "\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 (HTTP "
                             + response.code + ")")));
-                    failed = new ResultBox(failure);
+                    failed = ResultBox.box(failure);
                 } else {
                     UpdateState state = UpdateStore.state;
                     info = UpdateStore.parse(json);
@@ -80,10 +88,10 @@ public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
             } catch (Throwable t) {
                 // The response is closed before rethrowing, so a failed read, parse or store does
                 // not leave it open.
-                CloseableUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            CloseableUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             if (failed != null) {
                 // A status failure is returned as is and never gets the connection-error prefix
                 // added below.
@@ -96,6 +104,6 @@ public final class CheckAppVersion extends CoroutineLambda implements Fn2 {
             result = ResultUtils.failure(new Exception(ComposeFunctions.concat("\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49: ",
                     e.getMessage())));
         }
-        return new ResultBox(result);
+        return ResultBox.box(result);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class CheckLabelLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final boolean selected;

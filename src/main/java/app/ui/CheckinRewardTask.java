@@ -1,12 +1,18 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Posts a check-in to the server. Yields a Result with the reward on success, or a failure
  * carrying a message.
  */
-public final class CheckinRewardTask extends SuspendLambda implements Function2 {
+public final class CheckinRewardTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String baseUrl;
 	public final String accessToken;
 	public final String watchToken;
@@ -81,7 +87,7 @@ public final class CheckinRewardTask extends SuspendLambda implements Function2 
 						// An unsuccessful reply becomes a failure with the server's "error" text,
 						// or a default message.
 						if (!response.isSuccessful()) {
-							rejected = new Result(ResultUtils.failure(new Exception(json.optString("error", "รับแต้มไม่สำเร็จ"))));
+							rejected = ResultBox.box(ResultUtils.failure(new Exception(json.optString("error", "รับแต้มไม่สำเร็จ"))));
 							break notRewarded;
 						}
 
@@ -121,6 +127,6 @@ public final class CheckinRewardTask extends SuspendLambda implements Function2 
 			load = ResultUtils.failure(new Exception(ComposeFunctions.concat("เกิดข้อผิดพลาด: ", error.getMessage())));
 		}
 
-		return new Result(load);
+		return ResultBox.box(load);
 	}
 }

@@ -14,7 +14,7 @@ class ClipboardCopyAction(
     val context: Context,
     val text: String,
     val kind: Int,
-) : LambdaBase(0), Callback {
+) : LambdaBase(0), Function0<Any?> {
 
     /**
      * This constructor takes the text first and sets the same fields as the primary one.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Three composable bodies selected by $t: 0 is a button label, 1 is a card body, and any other
  * value is a lazy list item that wraps a card whose content is this class with $t = 1.
@@ -172,7 +176,7 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                                     remembered = new BooleanSetterTask(mutableState, 28);
                                     cardComposer.m0(remembered);
                                 }
-                                Callback onClick = (Callback) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 cardComposer.u(false);
                                 // CardButtonContent receives the same totalCount, enabled flag and
                                 // sentCount as the button itself.
@@ -217,6 +221,6 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ColorBoxComposable extends Mt implements lp {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ColorBoxComposable extends Mt implements Function2 {
     public final long color;
     public final Dx modifier;
     public final int flags;
@@ -13,7 +16,7 @@ public final class ColorBoxComposable extends Mt implements lp {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         bg composer = (bg) composerObj;
         ((Number) changedObj).intValue();
         // The low bit is always set before oD.o. The changed argument is only cast, so a
@@ -21,6 +24,6 @@ public final class ColorBoxComposable extends Mt implements lp {
         int updatedFlags = oD.o(this.flags | 1);
         Dx modifier = this.modifier;
         a3.a(this.color, modifier, composer, updatedFlags);
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables. value and extra are untyped slots: a PrefsStore and a
  * BackEventConsumer for kinds 0 and 1, and two Strings for any other kind.
@@ -42,7 +46,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 	 * kind must be 0 or 1 here. Any other value sends these fields through the String casts of the
 	 * default branch, which throws ClassCastException.
 	 */
-	public ComposableAction(PrefsStore store, String label, Modifier modifier, ActionHandler content, BackEventConsumer backConsumer, int changedFlags, int defaultFlags, int kind) {
+	public ComposableAction(PrefsStore store, String label, Modifier modifier, ActionHandler content, Function1 backConsumer, int changedFlags, int defaultFlags, int kind) {
 		super(2);
 		this.kind = kind;
 		this.value = store;
@@ -67,7 +71,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 				int forcedFlags = flags | 1;
 				int updatedFlags = BitUtils.updateChangedFlags(forcedFlags);
 				ActionHandler handler = content;
-				BackEventConsumer backConsumer = (BackEventConsumer) extra;
+				Function1 backConsumer = (Function1) extra;
 				PrefsStore store = (PrefsStore) value;
 				String text = label;
 				Modifier modifier = this.modifier;
@@ -82,7 +86,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 				int forcedFlags = flags | 1;
 				int updatedFlags = BitUtils.updateChangedFlags(forcedFlags);
 				ActionHandler handler = content;
-				BackEventConsumer backConsumer = (BackEventConsumer) extra;
+				Function1 backConsumer = (Function1) extra;
 				PrefsStore store = (PrefsStore) value;
 				String text = label;
 				Modifier modifier = this.modifier;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -29,7 +33,7 @@ implements Function2 {
     /**
      * The callback parameter goes to first, and the string goes to fourth.
      */
-    public ComposableBlockLambda(Object second, Object third, String fourth, Callback first, int changedFlags, int kind) {
+    public ComposableBlockLambda(Object second, Object third, String fourth, Function0 first, int changedFlags, int kind) {
         this.kind = kind;
         super(2);
         this.second = second;
@@ -39,7 +43,7 @@ implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableBlockLambda(Object second, Object third, Callback first, ContentBlock fourth, int changedFlags, int kind) {
+    public ComposableBlockLambda(Object second, Object third, Function0 first, ContentBlock fourth, int changedFlags, int kind) {
         this.kind = kind;
         super(2);
         this.second = second;
@@ -52,7 +56,7 @@ implements Function2 {
     /**
      * dialogState goes to second and callback to first, matching the casts in case 1.
      */
-    public ComposableBlockLambda(DialogState dialogState, Callback callback, DialogConfig dialogConfig, ComposableContent content, int changedFlags) {
+    public ComposableBlockLambda(DialogState dialogState, Function0 callback, DialogConfig dialogConfig, ComposableContent content, int changedFlags) {
         this.kind = 1;
         super(2);
         this.second = dialogState;
@@ -71,7 +75,7 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                SupportScreensKt.ShowSession((String)this.second, (String)this.third, (String)this.fourth, (Callback)this.first, composer, flags);
+                SupportScreensKt.ShowSession((String)this.second, (String)this.third, (String)this.fourth, (Function0)this.first, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -80,14 +84,14 @@ implements Function2 {
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
                 // Here fourth is cast to BackEventConsumer, so this kind must be built with a
                 // matching object in that slot.
-                SupportScreensKt.ShowTicketDetails((PrefsStore)this.second, (List)this.third, (Callback)this.first, (BackEventConsumer)this.fourth, composer, flags);
+                SupportScreensKt.ShowTicketDetails((PrefsStore)this.second, (List)this.third, (Function0)this.first, (Function1)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                SupportScreensKt.ShowMessageBubble((Message)this.first, (String)this.second, (String)this.third, (BackEventConsumer)this.fourth, composer, flags);
+                SupportScreensKt.ShowMessageBubble((Message)this.first, (String)this.second, (String)this.third, (Function1)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -108,21 +112,21 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                DownloadStatusScreen.DownloadStatusContent((AppUpdateInfo)this.second, (DownloadProgress)this.third, (String)this.fourth, (Callback)this.first, composer, flags);
+                DownloadStatusScreen.DownloadStatusContent((AppUpdateInfo)this.second, (DownloadProgress)this.third, (String)this.fourth, (Function0)this.first, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                BankScreens.ReferralSection((TunnelState)this.second, (DashboardData)this.third, (ReferralAction)this.first, (Callback)this.fourth, composer, flags);
+                BankScreens.ReferralSection((TunnelState)this.second, (DashboardData)this.third, (ReferralAction)this.first, (Function0)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                DialogHost.ShowDialog((DialogState)this.second, (Callback)this.first, (DialogConfig)this.third, (ComposableContent)this.fourth, composer, flags);
+                DialogHost.ShowDialog((DialogState)this.second, (Function0)this.first, (DialogConfig)this.third, (ComposableContent)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             // Kind 0 leaves the switch and runs Layouts.render below.
@@ -131,7 +135,7 @@ implements Function2 {
         composer = (Composer)composerArg;
         ((Number)changed).intValue();
         int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-        Layouts.render((Callback)this.first, (Modifier)this.second, (ComposeContent)this.third, (ComposableContent)this.fourth, composer, flags);
+        Layouts.render((Function0)this.first, (Modifier)this.second, (ComposeContent)this.third, (ComposableContent)this.fourth, composer, flags);
         return Unit.INSTANCE;
     }
 }

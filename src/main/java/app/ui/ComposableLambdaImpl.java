@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class backs many composable calls. kind picks the target, and first, second and third are
  * cast to that target's parameter types. A constructor's argument order must match the case its
@@ -23,7 +28,7 @@ implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl(Object first, Object third, Callback second, int changedFlags, int kind) {
+    public ComposableLambdaImpl(Object first, Object third, Function0 second, int changedFlags, int kind) {
         this.kind = kind;
         super(2);
         this.first = first;
@@ -36,7 +41,7 @@ implements Function2 {
      * Slots differ from parameter order: prefs goes to first and dashboard to third, matching the
      * casts in case 7.
      */
-    public ComposableLambdaImpl(DashboardData dashboard, PrefsStore prefs, Callback callback, int changedFlags) {
+    public ComposableLambdaImpl(DashboardData dashboard, PrefsStore prefs, Function0 callback, int changedFlags) {
         this.kind = 7;
         super(2);
         this.third = dashboard;
@@ -48,7 +53,7 @@ implements Function2 {
     /**
      * content goes to first and callback to second, matching the casts in case 1.
      */
-    public ComposableLambdaImpl(Callback callback, ComposeContent content, ComposableContent body, int changedFlags) {
+    public ComposableLambdaImpl(Function0 callback, ComposeContent content, ComposableContent body, int changedFlags) {
         this.kind = 1;
         super(2);
         this.second = callback;
@@ -105,35 +110,35 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                BankScreens.ReferralContent((DashboardData)this.third, (PrefsStore)this.first, (Callback)this.second, composer, flags);
+                BankScreens.ReferralContent((DashboardData)this.third, (PrefsStore)this.first, (Function0)this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                BankScreens.ServerUrlDialog((String)this.first, (String)this.third, (Callback)this.second, composer, flags);
+                BankScreens.ServerUrlDialog((String)this.first, (String)this.third, (Function0)this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                BankScreens.BankSelectionScreen((PrefsStore)this.first, (BankList)this.third, (Callback)this.second, composer, flags);
+                BankScreens.BankSelectionScreen((PrefsStore)this.first, (BankList)this.third, (Function0)this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                AnnouncementUi.AnnouncementCard((PrefsStore)this.first, (Announcement)this.third, (Callback)this.second, composer, flags);
+                AnnouncementUi.AnnouncementCard((PrefsStore)this.first, (Announcement)this.third, (Function0)this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                Color.handlerContent((BackEventConsumer)this.first, (Modifier)this.second, (BackEventConsumer)this.third, composer, flags);
+                Color.handlerContent((Function1)this.first, (Modifier)this.second, (Function1)this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -147,14 +152,14 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                ComposeHelpers.callbackContent((Callback)this.second, (ComposeContent)this.first, (ComposableContent)this.third, composer, flags);
+                ComposeHelpers.callbackContent((Function0)this.second, (ComposeContent)this.first, (ComposableContent)this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 0: {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                DeviceSessionsScreen.DeviceSessionsContent((PrefsStore)this.first, (SessionCallback)this.second, (Callback)this.third, composer, flags);
+                DeviceSessionsScreen.DeviceSessionsContent((PrefsStore)this.first, (SessionCallback)this.second, (Function0)this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.Dx;
 import app.ui.G9;
 import app.ui.N9;
@@ -7,14 +9,13 @@ import app.ui.bg;
 import app.ui.ex;
 import app.ui.jx;
 import app.ui.lo;
-import app.ui.lp;
-import app.ui.wR;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four lambdas. kind selects the branch in m, and modifier, globalState,
  * isRequired and changed hold differently typed values depending on the constructor.
  */
-public final class ComposableLambdaImpl2 extends LambdaBase implements lp {
+public final class ComposableLambdaImpl2 extends LambdaBase implements Function2 {
     public final Object modifier;
     public final Object globalState;
     public final boolean isRequired;
@@ -46,7 +47,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements lp {
      * This constructor sets kind 3, and the next one sets kind 2, so constructor order differs
      * from kind order.
      */
-    public ComposableLambdaImpl2(String title, boolean isActive, Callback action, int changed) {
+    public ComposableLambdaImpl2(String title, boolean isActive, Function0 action, int changed) {
         super(2);
         this.kind = 3;
         this.modifier = title;
@@ -65,9 +66,9 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements lp {
     }
 
     @Override
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        wR unit = wR.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.modifier;
         Object second = this.globalState;
         boolean flag = this.isRequired;
@@ -77,7 +78,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements lp {
                 bg composer = (bg) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated = BitUtils.updateFlags(number | 1);
-                ComposeHelpers.ActionRow((Dx) first, (ClickAction) ((Callback) second), flag, composer, updated);
+                ComposeHelpers.ActionRow((Dx) first, (ClickAction) ((Function0) second), flag, composer, updated);
                 break;
             case 1:
                 bg composer2 = (bg) composerArg;
@@ -153,7 +154,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements lp {
                 bg composer4 = (bg) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated3 = BitUtils.updateFlags(number | 1);
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 SupportScreensKt.ShowTabButton((String) first, flag, callback, composer4, updated3);
                 break;
         }

@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls MessageCard again with the arguments captured at the first call.
  */
-public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableWrapper extends LambdaBase implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final boolean $enabled;
-    public final Callback $onClick;
-    public final BinaryFunction $content;
+    public final Function0 $onClick;
+    public final Function2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public ComposableWrapper(String str, String str2, boolean z, Callback callback, BinaryFunction content, int i, int i2) {
+    public ComposableWrapper(String str, String str2, boolean z, Function0 callback, Function2 content, int i, int i2) {
         super(2);
         this.$title = str;
         this.$subtitle = str2;
@@ -30,6 +34,6 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
         // The incoming int is ignored. The stored change flags get their low bit set, and the
         // defaults mask is passed through unchanged.
         BankScreens.MessageCard(this.$title, this.$subtitle, this.$enabled, this.$onClick, this.$content, composer, BitUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

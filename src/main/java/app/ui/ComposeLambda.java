@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class ComposeLambda extends DelegatingCoroutineBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda extends DelegatingCoroutineBase implements Function2 {
    public final int classId;
    public final StyleValue scope;
-   public final BinaryFunction content;
+   public final Function2 content;
 
-   public ComposeLambda(StyleValue scope, BinaryFunction content, int classId) {
+   public ComposeLambda(StyleValue scope, Function2 content, int classId) {
       super(2);
       this.classId = classId;
       this.scope = scope;
@@ -26,7 +29,7 @@ public final class ComposeLambda extends DelegatingCoroutineBase implements Bina
             TextStyleProvider.provide(ContentVariants.defaultTextStyle.merge(this.scope), this.content, composer, 0);
          }
 
-         return UnitResult.instance;
+         return Unit.INSTANCE;
       }
       default: {
          UiComposer composer = (UiComposer)p1;
@@ -36,7 +39,7 @@ public final class ComposeLambda extends DelegatingCoroutineBase implements Bina
             TextStyleProvider.provide(ContentVariants.defaultTextStyle.merge(this.scope), this.content, composer, 0);
          }
 
-         return UnitResult.instance;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class backs four restart lambdas. The first constructor is used for kinds 0 to 2, the second
  * for kind 3.

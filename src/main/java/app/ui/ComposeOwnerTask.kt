@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.view.View
 
@@ -8,10 +9,10 @@ import android.view.View
  * the types held in target, state and holder, so the casts in invoke only hold for the matching
  * constructor.
  */
-class ComposeOwnerTask : LambdaBase, Callback {
+class ComposeOwnerTask : LambdaBase, Function0<Any?> {
     val kind: Int
     val count: Int
-    val callback: BackEventConsumer
+    val callback: Function1<Any?, Any?>
     val target: Any
     val state: Any
     val holder: Any
@@ -19,7 +20,7 @@ class ComposeOwnerTask : LambdaBase, Callback {
 
     constructor(
         context: Context,
-        callback: BackEventConsumer,
+        callback: Function1<Any?, Any?>,
         target: ParentComponent,
         state: LayoutConfig,
         count: Int,
@@ -36,8 +37,8 @@ class ComposeOwnerTask : LambdaBase, Callback {
 
     constructor(
         count: Int,
-        callback: BackEventConsumer,
-        scope: RememberedScope,
+        callback: Function1<Any?, Any?>,
+        scope: CoroutineScope,
         state: MutableState<Any?>,
         holder: PrefsStore,
         context: Context,

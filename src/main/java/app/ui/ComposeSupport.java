@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -343,7 +346,7 @@ public abstract class ComposeSupport {
         return holderList;
     }
 
-    public static final DerivedStateImpl createAdapter(Callback callback) {
+    public static final DerivedStateImpl createAdapter(Function0 callback) {
         ThreadPool adapterLocal = SnapshotLocals.adapterLocal;
         return new DerivedStateImpl(callback, null);
     }

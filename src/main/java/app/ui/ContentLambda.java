@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One Function2 class backs two composable bodies. kind picks the branch, and first, second and
  * third are cast to different types in each branch.

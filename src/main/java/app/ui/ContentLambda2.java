@@ -1,21 +1,22 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.bg;
-import app.ui.lp;
-import app.ui.wR;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that re-invokes DeviceRow with the captured arguments. The incoming flags are
  * read but not used.
  */
-public final class ContentLambda2 extends LambdaBase implements lp {
+public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final LicenseInfo state;
     public final boolean isEnabled;
     public final boolean isReadOnly;
-    public final Callback action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ContentLambda2(LicenseInfo state, boolean isEnabled, boolean isReadOnly, Callback callback, int changedFlags) {
+    public ContentLambda2(LicenseInfo state, boolean isEnabled, boolean isReadOnly, Function0 callback, int changedFlags) {
         super(2);
         this.state = state;
         this.isEnabled = isEnabled;
@@ -25,14 +26,14 @@ public final class ContentLambda2 extends LambdaBase implements lp {
     }
 
     @Override
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         bg composer = (bg) composerArg;
         ((java.lang.Number) flagsArg).intValue();
         // Uses the captured changedFlags with bit 1 set, not the flags passed to m.
         int updatedFlags = BitUtils.updateFlags(this.changedFlags | 1);
         boolean readOnly = this.isReadOnly;
-        Callback callback = this.action;
+        Function0 callback = this.action;
         DeviceSessionsScreen.DeviceRow(this.state, this.isEnabled, readOnly, callback, composer, updatedFlags);
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for three composables of the same shape. kind picks the target, and every other
  * field is passed through unchanged.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -10,11 +14,11 @@ public final class ContentRecomposer extends LambdaBase implements Function2 {
     public final PrefsStore state;
     public final List items;
     public final int index;
-    public final BackEventConsumer onAction;
-    public final Callback onChange;
+    public final Function1 onAction;
+    public final Function0 onChange;
     public final int flags;
 
-    public ContentRecomposer(PrefsStore state, List items, int index, BackEventConsumer onAction, Callback onChange, int flags, int kind) {
+    public ContentRecomposer(PrefsStore state, List items, int index, Function1 onAction, Function0 onChange, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -33,8 +37,8 @@ public final class ContentRecomposer extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         PrefsStore state = this.state;
         int index = this.index;
-        BackEventConsumer onAction = this.onAction;
-        Callback onChange = this.onChange;
+        Function1 onAction = this.onAction;
+        Function0 onChange = this.onChange;
         Composer composer = (Composer) obj;
         List items = this.items;
         // Both branches make the same call, so kind has no effect on the result.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -8,17 +13,17 @@ import java.util.List;
  * Content of the dashboard scaffold: a box padded by the scaffold's inner padding that composes the
  * screen selected by {@link #stateHolder}.
  */
-public final class ContentSlot extends Mt implements mp {
+public final class ContentSlot extends Mt implements Function3 {
     /**
      * The int from stateHolder.h() picks what l composes: 0 to 11 each have a branch, 7 also keeps
      * the full bottom padding, and any other value composes nothing.
      */
     public final HB stateHolder;
     public final PrefsStore navigator;
-    public final gp frameContext;
+    public final Function0 frameContext;
     public final HL titleState;
     public final py enabledState;
-    public final Lh resolver;
+    public final CoroutineScope resolver;
     public final Context appContext;
     public final py textState;
     public final py dataState;
@@ -38,7 +43,7 @@ public final class ContentSlot extends Mt implements mp {
     public final boolean isCompact;
     public final HB scope;
     public final HB dispatcher;
-    public final gp callbacks;
+    public final Function0 callbacks;
     public final int sizeHint;
     public final int contentHeight;
     public final int contentWidth;
@@ -94,7 +99,7 @@ public final class ContentSlot extends Mt implements mp {
     }
 
     @Override
-    public final Object l(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         pB innerPadding = (pB) paddingArg;
         bg composer = (bg) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -166,10 +171,10 @@ public final class ContentSlot extends Mt implements mp {
             HL enabledState = this.enabledState;
             py itemsState = this.itemsState;
             Context appContext = this.appContext;
-            Lh resolver = this.resolver;
+            CoroutineScope resolver = this.resolver;
             HB scope = this.scope;
             HB dispatcher = this.dispatcher;
-            gp callbacks = this.callbacks;
+            Function0 callbacks = this.callbacks;
             py selectionState = this.selectionState;
             py focusState = this.focusState;
             boolean isCompact = this.isCompact;
@@ -210,7 +215,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(stateHolder, dispatcher, 7);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         ToggleAction toggleAction = new ToggleAction(navigator, loadingState, 1);
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
@@ -226,7 +231,7 @@ public final class ContentSlot extends Mt implements mp {
                             second = new IndexChangeListener(stateHolder, dispatcher, 3);
                             composer.m0(second);
                         }
-                        hp indexListener = (hp) second;
+                        Function1 indexListener = (Function1) second;
                         composer.u(false);
                         FormAction formAction = new FormAction(appContext, screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState);
                         composer.a0(537592838);
@@ -235,7 +240,7 @@ public final class ContentSlot extends Mt implements mp {
                             third = new StateSetter(flagState, 24);
                             composer.m0(third);
                         }
-                        gp flagSetter = (gp) third;
+                        Function0 flagSetter = (Function0) third;
                         composer.u(false);
                         BankScreens.NotificationsSection(navigator, tunnelState, dashboardData, loading, enabled, contentWidth, contentHeight, items, itemsAction, firstAction, toggleAction, updater, switchAction, indexListener, formAction,
                                 flagSetter, composer, 822084104, 199680);
@@ -272,7 +277,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(stateHolder, dispatcher, 0);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         Zg screenScope = (Zg) resolver;
                         BankScreens.BankAccountCard(navigator, dashboardData, label, size, file, firstAction, new FormSubmitAction(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 1), composer,
@@ -293,7 +298,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(stateHolder, dispatcher, 1);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         BankScreens.ReferralSection(tunnelState, dashboardData, switchAction, firstAction, composer, 3136);
                         composer.u(false);
@@ -315,37 +320,37 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(stateHolder, dispatcher, 2);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         Object second = ComposeFunctions.nextRememberedValue(composer, false, 537654363);
                         if (second == empty) {
                             second = new ActionLambda(stateHolder, dispatcher, 3);
                             composer.m0(second);
                         }
-                        gp secondAction = (gp) second;
+                        Function0 secondAction = (Function0) second;
                         Object third = ComposeFunctions.nextRememberedValue(composer, false, 537656539);
                         if (third == empty) {
                             third = new ActionLambda(stateHolder, dispatcher, 4);
                             composer.m0(third);
                         }
-                        gp thirdAction = (gp) third;
+                        Function0 thirdAction = (Function0) third;
                         Object fourth = ComposeFunctions.nextRememberedValue(composer, false, 537658683);
                         if (fourth == empty) {
                             fourth = new ActionLambda(stateHolder, dispatcher, 5);
                             composer.m0(fourth);
                         }
-                        gp fourthAction = (gp) fourth;
+                        Function0 fourthAction = (Function0) fourth;
                         Object fifth = ComposeFunctions.nextRememberedValue(composer, false, 537660859);
                         if (fifth == empty) {
                             fifth = new ActionLambda(stateHolder, dispatcher, 6);
                             composer.m0(fifth);
                         }
-                        gp fifthAction = (gp) fifth;
+                        Function0 fifthAction = (Function0) fifth;
                         Object sixth = ComposeFunctions.nextRememberedValue(composer, false, 537663036);
                         if (sixth == empty) {
                             sixth = new ActionLambda(stateHolder, dispatcher, 8);
                             composer.m0(sixth);
                         }
-                        gp sixthAction = (gp) sixth;
+                        Function0 sixthAction = (Function0) sixth;
                         composer.u(false);
                         ContextAction contextAction = new ContextAction(appContext, 1);
                         composer.a0(537668316);
@@ -354,13 +359,13 @@ public final class ContentSlot extends Mt implements mp {
                             seventh = new ActionLambda(stateHolder, dispatcher, 9);
                             composer.m0(seventh);
                         }
-                        gp seventhAction = (gp) seventh;
+                        Function0 seventhAction = (Function0) seventh;
                         Object eighth = ComposeFunctions.nextRememberedValue(composer, false, 537670150);
                         if (eighth == empty) {
                             eighth = new StateSetter(flagState, 21);
                             composer.m0(eighth);
                         }
-                        gp flagSetter = (gp) eighth;
+                        Function0 flagSetter = (Function0) eighth;
                         composer.u(false);
                         // sizeHint and paddingHint are read only by screen 4.
                         int sizeHint = this.sizeHint;
@@ -404,7 +409,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(dispatcher, stateHolder, 10);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         BankScreens.showBankAccountForm(navigator, entries, label, size, file, cardContent, firstAction, composer, 1572936);
                         composer.u(false);
@@ -420,7 +425,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(dispatcher, stateHolder, 11);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         BankScreens.ReferralContent(dashboardData, navigator, firstAction, composer, 456);
                         composer.u(false);
@@ -439,13 +444,13 @@ public final class ContentSlot extends Mt implements mp {
                             first = new StateSetter(timeState, 22);
                             composer.m0(first);
                         }
-                        gp timeSetter = (gp) first;
+                        Function0 timeSetter = (Function0) first;
                         Object second = ComposeFunctions.nextRememberedValue(composer, false, 537712640);
                         if (second == empty) {
                             second = new ActionLambda(dispatcher, stateHolder, 12);
                             composer.m0(second);
                         }
-                        gp secondAction = (gp) second;
+                        Function0 secondAction = (Function0) second;
                         composer.u(false);
                         SupportScreensKt.ShowTicketList(navigator, time, timeSetter, secondAction, composer, 3464);
                         composer.u(false);
@@ -463,25 +468,25 @@ public final class ContentSlot extends Mt implements mp {
                             first = new StateSetter(durationState, 23);
                             composer.m0(first);
                         }
-                        gp durationSetter = (gp) first;
+                        Function0 durationSetter = (Function0) first;
                         Object second = ComposeFunctions.nextRememberedValue(composer, false, 537724985);
                         if (second == empty) {
                             second = new ItemsSelectAction(itemsState, scope, countState, 2);
                             composer.m0(second);
                         }
-                        hp selectAction = (hp) second;
+                        Function1 selectAction = (Function1) second;
                         Object third = ComposeFunctions.nextRememberedValue(composer, false, 537732828);
                         if (third == empty) {
                             third = new IndexChangeListener(stateHolder, dispatcher, 2);
                             composer.m0(third);
                         }
-                        hp indexListener = (hp) third;
+                        Function1 indexListener = (Function1) third;
                         Object fourth = ComposeFunctions.nextRememberedValue(composer, false, 537734592);
                         if (fourth == empty) {
                             fourth = new ActionLambda(dispatcher, stateHolder, 13);
                             composer.m0(fourth);
                         }
-                        gp fourthAction = (gp) fourth;
+                        Function0 fourthAction = (Function0) fourth;
                         composer.u(false);
                         ServerListScreens.ServerList(navigator, items, duration, durationSetter, selectAction, indexListener, fourthAction, composer, 1797192);
                         composer.u(false);
@@ -498,7 +503,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(dispatcher, stateHolder, 14);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         BankScreens.BankSelectionScreen(navigator, navigateAction, firstAction, composer, 392);
                         composer.u(false);
@@ -516,7 +521,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(dispatcher, stateHolder, 15);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         BankScreens.AccountInfoScreen(navigator, dashboardData, enabled, contextAction, firstAction, composer, 24648);
                         composer.u(false);
@@ -529,7 +534,7 @@ public final class ContentSlot extends Mt implements mp {
                             first = new ActionLambda(dispatcher, stateHolder, 16);
                             composer.m0(first);
                         }
-                        gp firstAction = (gp) first;
+                        Function0 firstAction = (Function0) first;
                         composer.u(false);
                         // frameContext was received as FrameContext, so this cast only restores
                         // the constructor's type.
@@ -547,6 +552,6 @@ public final class ContentSlot extends Mt implements mp {
             // Runs after every branch, including the default one.
             ComposeNodes.endNode(composer, false, true, false, false);
         }
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 // Composable lambdas chosen by kind: the update card, the overlay host and the cursor modifier.
@@ -162,7 +166,7 @@ public final class ContentSlot2 extends LambdaBase implements Function3 {
                     ButtonColors buttonColors = ButtonDefaults.colors(primary, 0L, 0L, composer, 14);
                     // ClickAction receives the same busy state that disables the button, and
                     // StateContent reads it for the button content.
-                    TaskScopeImpl scope = (TaskScopeImpl) (TaskScope) modifier;
+                    CoroutineScope scope = (CoroutineScope) (CoroutineScope) modifier;
                     PrefsStore prefs = (PrefsStore) handler;
                     Context appContext = (Context) context;
                     Buttons.button(new ClickAction(scope, busy, prefs, appContext, 2), buttonModifier, enabled,
@@ -210,7 +214,7 @@ public final class ContentSlot2 extends LambdaBase implements Function3 {
                 // The wrapped callback is rebuilt only when the overlay state or the callback
                 // changes. Otherwise overlayHost gets the remembered instance.
                 boolean stateChanged = composer.changed(overlayState);
-                Callback callback = (Callback) handler;
+                Function0 callback = (Function0) handler;
                 boolean changed = stateChanged | composer.changed(callback);
                 Object rememberedCallback = composer.rememberedValue();
                 if (changed || rememberedCallback == empty) {
@@ -218,7 +222,7 @@ public final class ContentSlot2 extends LambdaBase implements Function3 {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 composer.endGroup(false);
-                Callback wrapped = (Callback) rememberedCallback;
+                Function0 wrapped = (Function0) rememberedCallback;
                 Buttons.overlayHost(holder, (Modifier) modifier, wrapped, composer, 8);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -384,7 +385,7 @@ public abstract class ContentVariants {
             composer.updateRememberedValue(rememberedUpdate);
          }
 
-         BackEventConsumer onUpdate = (BackEventConsumer)rememberedUpdate;
+         Function1 onUpdate = (Function1)rememberedUpdate;
          composer.endGroup(false);
          LayoutArrangement arrangement = LayoutDefaults.arrangement;
          // (dirtyDefaults >> 12) & 896 moves the color slot from bits 19-21 to bits 7-9. For

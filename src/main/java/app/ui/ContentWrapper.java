@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda for one bank row. Mode 0 draws primaryRow; any other mode draws
  * secondaryRow with the same values.

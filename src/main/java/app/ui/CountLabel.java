@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Badge text for a count against a total. kind picks the wording, padding, size and colour. done
  * only switches the colour, except in kind 0, where it also switches the text.

@@ -1,12 +1,19 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that posts a new support ticket. It yields a Result holding either the created
  * ticket paired with its first message, or a failure.
  */
-public final class CreateTicketCoroutine extends SuspendLambda implements Function2 {
+public final class CreateTicketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $base;
     public final String $token;
     public final String $category;
@@ -100,7 +107,7 @@ public final class CreateTicketCoroutine extends SuspendLambda implements Functi
                     Checks.checkNotNull(jSONObject4);
                     Ticket ticket = AppGuard.parseTicket(jSONObject4);
                     Checks.checkNotNull(jSONObject5);
-                    ValuePair ticketPair = new ValuePair(ticket, AppGuard.parseTicketMessage(jSONObject5));
+                    Pair ticketPair = new Pair(ticket, AppGuard.parseTicketMessage(jSONObject5));
                     result = ticketPair;
                 }
             } catch (Throwable th2) {
@@ -117,6 +124,6 @@ public final class CreateTicketCoroutine extends SuspendLambda implements Functi
             String errorText = ComposeFunctions.concatText("เกิดข้อผิดพลาด: ", e.getMessage());
             result = ResultUtils.createFailure(new Exception(errorText));
         }
-        return new Result(result);
+        return ResultBox.box(result);
     }
 }

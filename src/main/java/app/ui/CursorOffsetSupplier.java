@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The value is position + index * 500, plus 100 when kind is not 0 and the state is active. For
  * example, position 20 and index 2 give 1020, or 1120 when active.
  */
-public final class CursorOffsetSupplier extends LambdaBase implements Callback {
+public final class CursorOffsetSupplier extends LambdaBase implements Function0 {
     public final int kind; // 0: plain value, otherwise 100 is added while the state is active
     public final PositionHolder source;
 
@@ -15,7 +17,7 @@ public final class CursorOffsetSupplier extends LambdaBase implements Callback {
     }
 
     @Override
-    public final Object getLinePosition() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 PositionState state = source.state;

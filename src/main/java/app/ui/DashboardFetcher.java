@@ -1,41 +1,46 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Fetches the dashboard payload and parses it into a DashboardData. */
-public final class DashboardFetcher extends app.ui.IM implements o.lp {
+public final class DashboardFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final String authToken;
 
-    public DashboardFetcher(String baseUrl, String authToken, o.ah continuation) {
+    public DashboardFetcher(String baseUrl, String authToken, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.authToken = authToken;
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run goes through n first, so a fresh instance carrying the same base URL and token
         // executes r.
-        return ((DashboardFetcher) n(scope, (o.ah) continuation)).r(o.wR.a);
+        return ((DashboardFetcher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o.ah n(Object value, o.ah continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DashboardFetcher(this.baseUrl, this.authToken, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        o.xE.n(result);
+    public final Object invokeSuspend(Object result) {
+        xE.n(result);
         // Request building and execution sit inside this try, so any Exception, including the one
         // rethrown below, comes back as a failure result instead of escaping.
         try {
             o.fg builder = new o.fg();
-            builder.l(o.dM.Z(this.baseUrl, '/') + "/api/v1/user/dashboard");
+            builder.l(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/dashboard");
             builder.h("Authorization", "Bearer " + this.authToken);
             builder.g();
             app.ui.Ga request = builder.d();
@@ -97,7 +102,7 @@ public final class DashboardFetcher extends app.ui.IM implements o.lp {
                         for (int i = 0; i < bankCount; i++) {
                             String rawBank = banksJson.optString(i, "");
                             o.zs.s(rawBank, "optString(...)");
-                            String bank = o.dM.X(rawBank).toString();
+                            String bank = StringUtils.trim(rawBank).toString();
                             if (!o.lM.v(bank)) {
                                 banks.add(bank);
                             }
@@ -113,12 +118,12 @@ public final class DashboardFetcher extends app.ui.IM implements o.lp {
                     // the user object, then 1 and 2000.
                     DashboardData dashboardData = new DashboardData(user.optString("email", ""), user.optString("referral_code", ""), user.optString("bank_name", ""), user.optString("bank_account_number", ""), user.optString("bank_account_name", ""), user.optInt("withdrawals_used_30d", 0), rates.optInt("max_withdrawals_per_month", user.optInt("max_withdrawals_per_month", 1)), user.optBoolean("can_withdraw_now", true), user.optString("next_withdraw_date", ""), banks, user.optDouble("points_balance", 0.0d), user.optDouble("total_points_earned", 0.0d), user.optDouble("referral_points_earned", 0.0d), user.optLong("total_bytes_shared", 0L), user.optLong("total_online_seconds", 0L), user.optInt("referral_count", 0), user.optBoolean("can_checkin_today", true), user.optInt("total_checkin_days", 0), user.optInt("checkin_cycle_day", 0), user.optInt("ads_watched_today", 0), rates.optInt("max_ads_per_day", 1), rates.optInt("youtube_watch_seconds", 5), rates.optString("youtube_video_url", "https://www.youtube.com/watch?v=jNQXAC9IVRw"), rates.optDouble("daily_checkin_points", 10.0d), rates.optDouble("points_per_hour_online", 2.0d), rates.optDouble("points_per_gb_shared", 9.0d), rates.optDouble("referral_bonus_percent", 10.0d), rates.optDouble("points_per_thb", 10.0d), rates.optDouble("min_withdraw_points", 2000.0d), rates.optDouble("max_withdraw_points", user.optDouble("max_monthly_points", 2000.0d)), withdrawals, json.optInt("open_ticket_count", 0), json.optInt("unread_ticket_count", 0), json.optInt("max_open_tickets", 2) < 1 ? 1 : json.optInt("max_open_tickets", 2), json.optInt("unread_announcement_count", 0));
                     o.kA.o(response, null);
-                    return new o.tG(dashboardData);
+                    return ResultBox.box(dashboardData);
                 }
                 // The server's "error" text is used when present, otherwise the fixed fallback
                 // message.
                 String errorMessage = json.optString("error", "ดึงข้อมูลไม่สำเร็จ");
-                o.tG failure = new o.tG(o.xE.b(new Exception(errorMessage)));
+                Result failure = ResultBox.box(xE.b(new Exception(errorMessage)));
                 o.kA.o(response, null);
                 return failure;
             } catch (Throwable th) {
@@ -127,7 +132,7 @@ public final class DashboardFetcher extends app.ui.IM implements o.lp {
                 throw th;
             }
         } catch (Exception e) {
-            return new o.tG(o.xE.b(e));
+            return ResultBox.box(xE.b(e));
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one BankScreens.BankAccountSection call so it can be replayed with a new
  * composer. Field order must match that method's parameters. Many are o.gp, so two swapped
  * callbacks would still compile.
  */
-public final class DashboardRenderer extends app.ui.Mt implements o.lp {
+public final class DashboardRenderer extends app.ui.Mt implements Function2 {
     public final PrefsStore theme;
     public final TunnelState navigator;
     public final DashboardData dashboard;
@@ -18,20 +22,20 @@ public final class DashboardRenderer extends app.ui.Mt implements o.lp {
     public final int tabCount;
     public final int maxItems;
     public final int iconRes;
-    public final o.gp onAddAccount;
-    public final o.gp onEditAccount;
-    public final o.gp onRemoveAccount;
-    public final o.gp onRefresh;
-    public final o.gp onBack;
-    public final o.gp onSelectBank;
-    public final o.gp onConfirm;
-    public final o.gp onCancel;
-    public final o.gp onDismiss;
+    public final Function0 onAddAccount;
+    public final Function0 onEditAccount;
+    public final Function0 onRemoveAccount;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onSelectBank;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public DashboardRenderer(PrefsStore theme, TunnelState navigator, DashboardData dashboard, boolean hasBankAccount, boolean isVerified, String bankName, String accountNumber, String accountHolder, int selectedTab, int tabCount, int maxItems, int iconRes, o.gp onAddAccount, o.gp onEditAccount, o.gp onRemoveAccount, o.gp onRefresh, o.gp onBack, o.gp onSelectBank, o.gp onConfirm, o.gp onCancel, o.gp onDismiss, int changed, int changed1, int defaultMask) {
+    public DashboardRenderer(PrefsStore theme, TunnelState navigator, DashboardData dashboard, boolean hasBankAccount, boolean isVerified, String bankName, String accountNumber, String accountHolder, int selectedTab, int tabCount, int maxItems, int iconRes, Function0 onAddAccount, Function0 onEditAccount, Function0 onRemoveAccount, Function0 onRefresh, Function0 onBack, Function0 onSelectBank, Function0 onConfirm, Function0 onCancel, Function0 onDismiss, int changed, int changed1, int defaultMask) {
         super(2);
         this.theme = theme;
         this.navigator = navigator;
@@ -68,9 +72,9 @@ public final class DashboardRenderer extends app.ui.Mt implements o.lp {
         int changed = o.oD.o(this.$$changed | 1);
         int changed1 = o.oD.o(this.$$changed1);
         int defaultMask = o.oD.o(this.$$default);
-        o.gp selectBankAction = this.onSelectBank;
-        o.gp confirmAction = this.onConfirm;
+        Function0 selectBankAction = this.onSelectBank;
+        Function0 confirmAction = this.onConfirm;
         BankScreens.BankAccountSection(this.theme, this.navigator, this.dashboard, this.hasBankAccount, this.isVerified, this.bankName, this.accountNumber, this.accountHolder, this.selectedTab, this.tabCount, this.maxItems, this.iconRes, this.onAddAccount, this.onEditAccount, this.onRemoveAccount, this.onRefresh, this.onBack, selectBankAction, confirmAction, this.onCancel, this.onDismiss, composer, changed, changed1, defaultMask);
-        return o.wR.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
  * Renders one of two dashboard cards, chosen by $kind. Kind 0 shows data volume with points per
  * GB. Any other kind reads $sizeGb as hours and shows points per hour.
  */
-public final class DataUsageContent extends LambdaBase implements BinaryFunction {
+public final class DataUsageContent extends LambdaBase implements Function2 {
     public final int $kind;
     public final double $sizeGb;
     public final DashboardData $plan;
@@ -77,7 +79,7 @@ public final class DataUsageContent extends LambdaBase implements BinaryFunction
                     // balanced here.
                     ComposableFooter.endColumn(composer, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Same column layout as kind 0, with different labels, number format and fallback
                 // rate.
@@ -125,7 +127,7 @@ public final class DataUsageContent extends LambdaBase implements BinaryFunction
                     TextComponent.text(ComposeFunctions.concat("ได้ +", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dashboardData2 != null ? dashboardData2.pointsPerHour : 2.0d)}, 1)), " แต้ม/ชม."), null, BankScreens.ColorBackground, CoreUtils.spOf(10.5d), null, TextWeight.captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     ComposableFooter.endColumn(composer2, false, true, false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

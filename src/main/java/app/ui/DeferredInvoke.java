@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays a BankScreens.showBadgeCount call with its captured arguments. Both variants do the same
  * thing.

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.Dx;
 import app.ui.bg;
-import app.ui.lp;
-import app.ui.wR;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegatingComposable extends LambdaBase implements lp {
+public final class DelegatingComposable extends LambdaBase implements Function2 {
     public final Dx content;
     public final int supportType;
     public final int changed;
@@ -22,7 +22,7 @@ public final class DelegatingComposable extends LambdaBase implements lp {
     }
 
     @Override
-    public final Object m(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.supportType;
         bg composer = (bg) composerArg;
         ((java.lang.Number) flagsArg).intValue();
@@ -38,6 +38,6 @@ public final class DelegatingComposable extends LambdaBase implements lp {
                 TrailingSection.Content(this.content, composer, flags2);
                 break;
         }
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

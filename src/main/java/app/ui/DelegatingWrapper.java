@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
  * Every lookup goes straight to the registry. context is stored but none of these methods read it.
  */
 public final class DelegatingWrapper implements ValueRegistry {
-    public final Callback context;
+    public final Function0 context;
     public final ValueRegistry delegate;
 
     public DelegatingWrapper(StateRegistry registry, ActionCallback modifier) {
@@ -15,7 +16,7 @@ public final class DelegatingWrapper implements ValueRegistry {
     }
 
     @Override
-    public final StateEntry lookup(String key, Callback defaultValue) {
+    public final StateEntry lookup(String key, Function0 defaultValue) {
         return delegate.lookup(key, defaultValue);
     }
 

@@ -5,7 +5,7 @@ package app.ui
  * for the snapshot being read.
  */
 class DerivedStateImpl(
-    val calculation: Callback,
+    val calculation: Function0<Any?>,
     val policy: MutationPolicy<Any?>?,
 ) : FlagHolder<Any?, ResultRecord>(), State<Any?> {
 
@@ -35,7 +35,7 @@ class DerivedStateImpl(
         record: ResultRecord,
         snapshot: ReadScope,
         permitRecalculate: Boolean,
-        calculation: Callback,
+        calculation: Function0<Any?>,
     ): ResultRecord {
         val isValid = record.isValid(this, snapshot)
         if (isValid) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -41,7 +45,7 @@ public abstract class DeviceSessionsScreen {
         DATE_FORMATTER = withZone;
     }
 
-    public static final void DeviceSessions(PrefsStore prefsStore, SessionsViewModel sessionsViewModel, Callback onBack, UiComposer composer, int changed) {
+    public static final void DeviceSessions(PrefsStore prefsStore, SessionsViewModel sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {
         Checks.checkNotNullParameter(onBack, "onBack");
         // This group key must be closed by endRestartGroup at the end. Every start/end pair in
         // between has to stay balanced, or the slot table gets out of step.
@@ -53,13 +57,13 @@ public abstract class DeviceSessionsScreen {
         Object scopeValue = ComposeFunctions.startAndRemember(composer, 773894976, -492369756);
         Object emptyState = EmptyState.EMPTY;
         if (scopeValue == emptyState) {
-            CompositionTaskScope scope = Effects.createScope(composer);
+            CoroutineScope scope = Effects.createScope(composer);
             ScopeHolder scopeHolder = new ScopeHolder(scope);
             composer.updateRememberedValue(scopeHolder);
             scopeValue = scopeHolder;
         }
         composer.end(false);
-        TaskScope coroutine = ((ScopeHolder) scopeValue).scope;
+        CoroutineScope coroutine = ((ScopeHolder) scopeValue).scope;
         // Each screen state is created only when its slot is still EMPTY, so values survive
         // recomposition. Their order fixes slot positions and must not change between
         // compositions.
@@ -105,7 +109,7 @@ public abstract class DeviceSessionsScreen {
         composer.end(false);
         // The Unit key never changes, so the initial load runs once each time the screen enters
         // composition, not on every recomposition.
-        Effects.launchedEffect(UnitValue.INSTANCE, composer, new LoadSessionsEffect(coroutine, loading, error, prefsStore, sessions, null));
+        Effects.launchedEffect(Unit.INSTANCE, composer, new LoadSessionsEffect(coroutine, loading, error, prefsStore, sessions, null));
         // Back navigation is blocked while a logout is in progress.
         boolean backEnabled = !isLoggingOut(loggingOut);
         composer.startReplaceableGroup(-1934483032);
@@ -121,7 +125,7 @@ public abstract class DeviceSessionsScreen {
             backValue = new BackAction(onBack, 0);
             composer.updateRememberedValue(backValue);
         }
-        Callback backAction = (Callback) backValue;
+        Function0 backAction = (Function0) backValue;
         composer.end(false);
         UiHelpers.backHandler(backEnabled, backAction, composer, 0, 0);
         // A non-null pending session is what opens the single-device dialog. Rows set it, and the
@@ -139,7 +143,7 @@ public abstract class DeviceSessionsScreen {
                 dismissValue = new DismissDialogAction(loggingOut, pendingLogout, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback dismissAction = (Callback) dismissValue;
+            Function0 dismissAction = (Function0) dismissValue;
             composer.end(false);
             Dialogs.alertDialog(dismissAction,
                     Lambdas.composable(composer, -665704315, new LogoutConfirmButton(context, sessionsViewModel, coroutine, loggingOut, pendingLogout, loading, error, sessions, prefsStore, value)),
@@ -184,7 +188,7 @@ public abstract class DeviceSessionsScreen {
                 showAllState = showLogoutAll;
                 loggingOutState = loggingOut;
             }
-            Callback dismissAllAction = (Callback) dismissAllValue;
+            Function0 dismissAllAction = (Function0) dismissAllValue;
             composer.end(false);
             ComposableContent confirmButton = Lambdas.composable(composer, 2029668931, new LogoutAllConfirmButton(context, coroutine, loggingOutState, showAllState, loading, error, sessions, prefsStore));
             ComposableContent dismissButton = Lambdas.composable(composer, -334172731, new DialogDismissButton(showAllState, loggingOutState, 1));
@@ -277,7 +281,7 @@ public abstract class DeviceSessionsScreen {
             topBackValue = new TopBarBackAction(onBack, loggingOutRef = loggingOut, 0);
             composer.updateRememberedValue(topBackValue);
         }
-        Callback topBackAction = (Callback) topBackValue;
+        Function0 topBackAction = (Function0) topBackValue;
         composer.end(false);
         ComposableContent topBarActions = Lambdas.composable(composer, 853008117, new TopBarActions(loading, loggingOutRef, coroutine, error, prefsStore, sessions));
         ReadableState isLoggingOut = loggingOutRef;
@@ -436,7 +440,7 @@ public abstract class DeviceSessionsScreen {
                     } else {
                         showAllDialog = showAllState;
                     }
-                    Callback showAction = (Callback) showValue;
+                    Function0 showAction = (Function0) showValue;
                     composer.end(false);
                     Texts.text("\u0e40\u0e15\u0e30\u0e2d\u0e2d\u0e01\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14",
                             androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(clipped, clickEnabled, showAction, 6), corner,
@@ -476,7 +480,7 @@ public abstract class DeviceSessionsScreen {
                             selectValue = new SelectSessionAction(session, 0, pendingRef = pendingLogout);
                             composer.updateRememberedValue(selectValue);
                         }
-                        Callback selectAction = (Callback) selectValue;
+                        Function0 selectAction = (Function0) selectValue;
                         composer.end(false);
                         DeviceRow(session, false, busy, selectAction, composer, 48);
                         // pendingRef always refers to the same holder as pendingLogout. This only
@@ -499,7 +503,7 @@ public abstract class DeviceSessionsScreen {
                         buttonValue = new ShowDialogAction(showAllDialog, 3);
                         composer.updateRememberedValue(buttonValue);
                     }
-                    Callback buttonAction = (Callback) buttonValue;
+                    Function0 buttonAction = (Function0) buttonValue;
                     composer.end(false);
                     UiKit.button(buttonAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null,
                             Lambdas.composable(composer, 1733063737, new LogoutAllButtonContent(0, others)), composer, 806879286, 416);
@@ -537,7 +541,7 @@ public abstract class DeviceSessionsScreen {
      * A silent reload leaves the loading flag alone, so the current content stays on screen and no
      * spinner appears. The error is cleared in both cases before the task starts.
      */
-    public static final void loadSessions(TaskScope coroutineScope, StateHolder loading, StateHolder error, PrefsStore prefsStore, StateHolder sessions, boolean silent) {
+    public static final void loadSessions(CoroutineScope coroutineScope, StateHolder loading, StateHolder error, PrefsStore prefsStore, StateHolder sessions, boolean silent) {
         if (!silent) {
             loading.setValue(Boolean.TRUE);
         }
@@ -549,7 +553,7 @@ public abstract class DeviceSessionsScreen {
      * This is a single device card. Its border shows status: the current device gets the green
      * tint, other active sessions get cyan, and the rest get the plain border.
      */
-    public static final void DeviceRow(LicenseInfo licenseInfo, boolean isCurrentActive, boolean isLoggingOut, Callback callback, UiComposer composer, int changed) {
+    public static final void DeviceRow(LicenseInfo licenseInfo, boolean isCurrentActive, boolean isLoggingOut, Function0 callback, UiComposer composer, int changed) {
         composer.startRestartGroup(691589326);
         int dirty;
         // A parameter's slot is filled from composer.changed only when the caller passed 0 there
@@ -614,7 +618,7 @@ public abstract class DeviceSessionsScreen {
                 drawValue = new DotDrawer(color, 0);
                 composer.updateRememberedValue(drawValue);
             }
-            BackEventConsumer drawAction = (BackEventConsumer) drawValue;
+            Function1 drawAction = (Function1) drawValue;
             composer.end(false);
             Effects.canvas(modifier, drawAction, composer, 0);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -13,8 +14,8 @@ public abstract class DialogHost {
      * Hosts content in a separate PopupLayout that is created once per call site and then reused
      * across recompositions.
      */
-    public static final void ShowDialog(PositionProvider onDismissed, Callback onDismissResult, PopupOptions properties, ComposableContent content, Composer composer, int i) {
-        Callback dismissCallback;
+    public static final void ShowDialog(PositionProvider onDismissed, Function0 onDismissResult, PopupOptions properties, ComposableContent content, Composer composer, int i) {
+        Function0 dismissCallback;
         composer.startRestartGroup(-830247068);
         // The 48 bit for onDismissResult is always set without comparing it. Only onDismissed and
         // properties are checked for changes.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.bandwidth.share.R;
@@ -8,9 +11,9 @@ import com.bandwidth.share.R;
  * A two-argument composable lambda whose kind is fixed by the constructor. With a child it is 0;
  * without one it is 1 and takes the default branch.
  */
-public final class DialogLambda extends Mt implements lp {
+public final class DialogLambda extends Mt implements Function2 {
     public final int kind;
-    public final lp child;
+    public final Function2 child;
     public final Dx modifier;
 
     public DialogLambda(Dx modifier) {
@@ -28,12 +31,12 @@ public final class DialogLambda extends Mt implements lp {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         return invokeKind(kind, modifier, child, arg1, arg2);
     }
 
-    private static Object invokeKind(int kind, Dx modifier, lp child, Object arg1, Object arg2) {
-        wR unit = wR.a;
+    private static Object invokeKind(int kind, Dx modifier, Function2 child, Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 bg composer = (bg) arg1;
@@ -57,7 +60,7 @@ public final class DialogLambda extends Mt implements lp {
                         remembered = new S1(title, 0);
                         composer.m0(remembered);
                     }
-                    hp semanticsBlock = (hp) remembered;
+                    Function1 semanticsBlock = (Function1) remembered;
                     composer.u(false);
                     Dx boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
                     composer.a0(733328855);
@@ -87,7 +90,7 @@ public final class DialogLambda extends Mt implements lp {
                     L4.r(0, content, new zK(composer), composer, 2058660585);
                     // Kind 0 is set only by the constructor that takes a child, so no null check
                     // is made here.
-                    child.m(composer, 0);
+                    child.invoke(composer, 0);
                     composer.u(false);
                     composer.u(true);
                     composer.u(false);
@@ -105,7 +108,7 @@ public final class DialogLambda extends Mt implements lp {
                     composer.u(false);
                 } else {
                     composer.a0(1275643915);
-                    child.m(composer, 0);
+                    child.invoke(composer, 0);
                     composer.u(false);
                 }
                 return unit;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement callback. Sizes, painter and alignment are fixed at construction; layout direction and
  * state are read on each invocation.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every semantics event to handler unchanged.
  */
@@ -7,7 +9,7 @@ public final class EventDispatcher extends NodeBase implements SemanticsListener
     /**
      * Must be assigned before the first event arrives.
      */
-    public BackEventConsumer handler;
+    public Function1 handler;
 
     @Override
     public final void onEvent(SemanticsEvent event) {

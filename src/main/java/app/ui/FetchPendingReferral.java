@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -8,7 +14,7 @@ import org.json.JSONObject;
  * Coroutine body that asks the server for a pending referral code and the registration quota. It
  * never throws. A failed call or a non-success status gives an empty PendingReferralResult.
  */
-public final class FetchPendingReferral extends SuspendLambda implements Function2 {
+public final class FetchPendingReferral extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String baseUrl;
 

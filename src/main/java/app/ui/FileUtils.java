@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.FileSystemException;
+import kotlin.jvm.functions.Function1;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,11 +28,11 @@ public abstract class FileUtils extends FileHelpers {
     public static void copyFile(final File source, final File target) throws IOException {
         try {
             if (!source.exists()) {
-                throw new FileOperationException(source, null,
+                throw new FileSystemException(source, null,
                         "The source file doesn't exist.");
             }
             if (target.exists() && !target.delete()) {
-                throw new FileOperationException(source, target,
+                throw new FileSystemException(source, target,
                         "Tried to overwrite the destination, but failed to delete it.");
             }
 
@@ -70,7 +74,7 @@ public abstract class FileUtils extends FileHelpers {
                 return;
             }
             if (!target.mkdirs()) {
-                throw new DirectoryOperationException(source, target,
+                throw new FileSystemException(source, target,
                         "Failed to create target directory.");
             }
         } catch (Throwable error) {
@@ -83,13 +87,13 @@ public abstract class FileUtils extends FileHelpers {
      * Reads the file line by line in the default charset; the reader is closed after the last line
      * or when the consumer throws.
      */
-    public static void forEachLine(final File file, final BackEventConsumer consumer) throws FileNotFoundException {
+    public static void forEachLine(final File file, final Function1 consumer) throws FileNotFoundException {
         final Charset charset = CharsetConstants.DEFAULT_CHARSET;
         Checks.checkNotNullParameter(charset, "charset");
         BufferedReader reader =
                 new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
         try {
-            Iterator iterator = ((ConstrainedSequence) SequenceUtils.asConstrained(new LineSequence(1, reader))).iterator();
+            Iterator iterator = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(reader)).iterator();
             while (iterator.hasNext()) {
                 final Object element = iterator.next();
                 consumer.invoke(element);

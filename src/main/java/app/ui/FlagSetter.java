@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class FlagSetter implements BackEventConsumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class FlagSetter implements Function1 {
     public FlagHolder target;
 
     @Override
@@ -11,6 +14,6 @@ public final class FlagSetter implements BackEventConsumer {
         if (holder != null) {
             holder.flag = flagValue;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Posts the e-mail to the forgot-password endpoint. Exceptions are caught below, so they never
  * reach the caller. The result is wrapped in an Outcome holding either ResetLinkSent or a failure.
  */
-public final class ForgotPasswordRequest extends SuspendBlock implements BinaryFunction {
+public final class ForgotPasswordRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String baseUrl;
     public final String email;
 
-    public ForgotPasswordRequest(String baseUrl, String email, ContinuationHandle continuation) {
+    public ForgotPasswordRequest(String baseUrl, String email, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.email = email;
@@ -20,11 +26,11 @@ public final class ForgotPasswordRequest extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy, so scope belongs to that single run.
-        return ((ForgotPasswordRequest) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ForgotPasswordRequest) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object scope, ContinuationHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ForgotPasswordRequest request = new ForgotPasswordRequest(this.baseUrl, this.email, continuation);
         request.scope = scope;
         return request;
@@ -33,16 +39,16 @@ public final class ForgotPasswordRequest extends SuspendBlock implements BinaryF
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         Object value;
         try {
             JSONObject payload = new JSONObject();
             // Surrounding whitespace is trimmed from the e-mail before sending.
-            payload.put("email", TextOps.trim(this.email).toString());
+            payload.put("email", StringUtils.trim(this.email).toString());
             RequestBuilder builder = new RequestBuilder();
             // Trailing slashes are stripped from the base, so a base ending in '/' gives no double
             // slash before the path.
-            builder.url(TextOps.trimEnd(this.baseUrl, '/') + "/api/v1/auth/forgot-password");
+            builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/auth/forgot-password");
             String body = payload.toString();
             Checks.checkValue(body, "toString(...)");
             builder.method("POST", BodyFactory.create(body, AppGuard.jsonMediaType));

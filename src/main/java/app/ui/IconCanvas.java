@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws one icon per TransactionType ordinal. Shape positions are fractions of the canvas width
  * and height, so the icon scales with its size. Stroke widths and corner radii go through dpToPx,
  * so they stay density-fixed. Ordinals above 5 draw nothing.
  */
-public final class IconCanvas extends LambdaBase implements Fn1 {
+public final class IconCanvas extends LambdaBase implements Function1 {
     public final TransactionType style;
     public final long color;
     public final long accentColor;
@@ -198,6 +201,6 @@ public final class IconCanvas extends LambdaBase implements Fn1 {
             bolt.close();
             PaintScope.drawPath(scope, bolt, this.accentColor, null, 60);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Zero-argument action that sends a fixed value to the callback, chosen by caseIndex.
  */
-public final class IndexSelectAction extends LambdaBase implements Callback {
+public final class IndexSelectAction extends LambdaBase implements Function0 {
     public final int caseIndex;
 
-    public final BackEventConsumer callback;
+    public final Function1 callback;
 
-    public IndexSelectAction(int i, BackEventConsumer backEventConsumer) {
+    public IndexSelectAction(int i, Function1 backEventConsumer) {
         super(0);
         this.caseIndex = i;
         this.callback = backEventConsumer;
@@ -21,45 +25,45 @@ public final class IndexSelectAction extends LambdaBase implements Callback {
         switch (this.caseIndex) {
             case 0:
                 this.callback.invoke(7);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(6);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.invoke(1);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 this.callback.invoke(1);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 this.callback.invoke(6);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(0);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 this.callback.invoke(1);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 this.callback.invoke(3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 this.callback.invoke(4);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 this.callback.invoke(2);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 // Unlike the other branches, this one passes a style object rather than an int.
                 MutableStyle mutableStyle = StyleDefaults.DEFAULT;
                 this.callback.invoke(mutableStyle);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

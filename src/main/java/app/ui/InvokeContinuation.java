@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class InvokeContinuation extends ContinuationImpl {
     public Object argument;
 
@@ -26,6 +30,6 @@ public final class InvokeContinuation extends ContinuationImpl {
             return outcome;
         }
 
-        return new Result(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.net.URLEncoder;
@@ -8,7 +14,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public final class IpSecurityCheck extends SuspendLambda implements Function2 {
+public final class IpSecurityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final Context context;
@@ -115,7 +121,7 @@ public final class IpSecurityCheck extends SuspendLambda implements Function2 {
             failure = e;
             throw e;
          } finally {
-            BorderSpec.closeFinally(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable e) {
          ErrorLogger.logError(e);
@@ -177,7 +183,7 @@ public final class IpSecurityCheck extends SuspendLambda implements Function2 {
             failure = e;
             throw e;
          } finally {
-            BorderSpec.closeFinally(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable e) {
          ErrorLogger.logError(e);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -11,13 +15,13 @@ import java.util.List;
 public final class ItemContent extends Lambda implements Function4 {
     public final List items;
     public final MutableState selectedState;
-    public final BackEventConsumer refreshTrigger;
+    public final Function1 refreshTrigger;
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState onSelect;
     public final PrefsStore onSignOut;
 
-    public ItemContent(List items, MutableState selectedState, BackEventConsumer refreshTrigger, Context context, ColorScheme scope, MutableState onSelect, PrefsStore onSignOut) {
+    public ItemContent(List items, MutableState selectedState, Function1 refreshTrigger, Context context, ColorScheme scope, MutableState onSelect, PrefsStore onSignOut) {
         super(4);
         this.items = items;
         this.selectedState = selectedState;
@@ -71,7 +75,7 @@ public final class ItemContent extends Lambda implements Function4 {
         MutableState onSelect = this.onSelect;
         PrefsStore onSignOut = this.onSignOut;
         MutableState selectedState = this.selectedState;
-        BackEventConsumer refreshTrigger = this.refreshTrigger;
+        Function1 refreshTrigger = this.refreshTrigger;
         Context context = this.context;
         CoroutineScope scope = this.scope;
         // The whole card is clickable. Its listener receives this announcement plus the shared

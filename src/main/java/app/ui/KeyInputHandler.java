@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -9,7 +11,7 @@ import android.view.KeyEvent;
  */
 public final class KeyInputHandler
 extends FunctionReferenceBase
-implements BackEventConsumer {
+implements Function1 {
     public final int kind;
 
     public KeyInputHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Text label with three presets chosen by variant: 0, 1, and any other value.
  */
-public final class LabelContent2 extends LambdaBase implements Fn2 {
+public final class LabelContent2 extends LambdaBase implements Function2 {
     public final int variant;
     public final String text;
     public final long textColor;
@@ -34,7 +36,7 @@ public final class LabelContent2 extends LambdaBase implements Fn2 {
                     UiModifier modifier = PaddingKt.padding(modifierBase, 9, 4);
                     Text.show(this.text, modifier, this.textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerHandle composer = (ComposerHandle) p1;
@@ -48,7 +50,7 @@ public final class LabelContent2 extends LambdaBase implements Fn2 {
                     UiModifier modifier = PaddingKt.padding(modifierBase, 8, 2);
                     Text.show(this.text, modifier, this.textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199728, 3120, 120784);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerHandle composer = (ComposerHandle) p1;
@@ -61,7 +63,7 @@ public final class LabelContent2 extends LambdaBase implements Fn2 {
                     UiModifier modifier = PaddingKt.padding(modifierBase, 12, 10);
                     Text.show(this.text, modifier, this.textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class LayoutMeasureNode extends MeasureNodeBase {
-    public final TwoArgFunction policy;
+    public final Function2 policy;
     public final MeasureWrapper wrapper;
 
     @Override
@@ -38,7 +39,7 @@ public final class LayoutMeasureNode extends MeasureNodeBase {
         return new WrappedMeasureResult(measureResult, wrapper, passCount, measureResult, 1);
     }
 
-    public LayoutMeasureNode(final MeasureWrapper wrapper, final TwoArgFunction policy, final String s) {
+    public LayoutMeasureNode(final MeasureWrapper wrapper, final Function2 policy, final String s) {
         super(s);
         this.wrapper = wrapper;
         this.policy = policy;

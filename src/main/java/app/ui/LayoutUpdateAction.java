@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class LayoutUpdateAction extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LayoutUpdateAction extends LambdaBase implements Function0 {
     public final int kind;
     public final ComposeHostView view;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // kind 0 invalidates the layer. Any other value commits a pending update, and only while
         // attached.
         switch (this.kind) {
@@ -16,12 +19,12 @@ public final class LayoutUpdateAction extends LambdaBase implements Callback {
                     // ComposeHostViewImpl.
                     ComposeHostView.updaterOf((ComposeHostViewImpl) view).dispatch(view, ViewCallbacks.onCommitUpdate, view.getUpdate());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 0: {
                 this.view.getLayoutNode().invalidateLayer();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

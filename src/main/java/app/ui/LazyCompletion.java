@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyCompletion extends CompletionBase {
     public final LazyValue lazyHandle;
 
@@ -10,6 +12,6 @@ public final class LazyCompletion extends CompletionBase {
 
     @Override
     public final void run() {
-        ((Callback) lazyHandle.getValue()).invoke();
+        ((Function0) lazyHandle.getValue()).invoke();
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -8,11 +16,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class LimitedDispatcher
 extends CoroutineDispatcher
-implements DelayedDispatcher {
+implements Delay {
     public final CoroutineDispatcher dispatcher;
-    public final DelayedDispatcher fallback;
+    public final Delay fallback;
     public final int parallelism;
-    public final TaskQueue queue;
+    public final LockFreeTaskQueue queue;
     private volatile int runningWorkers$volatile;
     public final Object lock = new Object();
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
@@ -20,10 +28,10 @@ implements DelayedDispatcher {
     public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        DelayedDispatcher delayedDispatcher = dispatcher instanceof DelayedDispatcher ? (DelayedDispatcher)dispatcher : null;
+        Delay delayedDispatcher = dispatcher instanceof Delay ? (Delay)dispatcher : null;
         // Delays go to the wrapped dispatcher if it supports them, otherwise to FallbackDelay.
-        this.fallback = delayedDispatcher != null ? delayedDispatcher : FallbackDelay.INSTANCE;
-        this.queue = new TaskQueue();
+        this.fallback = delayedDispatcher != null ? delayedDispatcher : DefaultExecutorKt.getDefaultDelay();
+        this.queue = new LockFreeTaskQueue(false);
     }
 
     @Override
@@ -35,7 +43,7 @@ implements DelayedDispatcher {
     public final void dispatch(CoroutineContext context, Runnable block) {
         // The block is queued before any worker check, so it stays available even when no worker
         // is started here.
-        this.queue.addTask((Object)block);
+        this.queue.addLast((Object)block);
         // An unlocked read for speed. tryAcquireWorker checks again under the lock.
         if (runningWorkersUpdater.get((Object)this) >= this.parallelism) return;
         if (!this.tryAcquireWorker()) return;
@@ -49,7 +57,7 @@ implements DelayedDispatcher {
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        this.queue.addTask((Object)block);
+        this.queue.addLast((Object)block);
         if (runningWorkersUpdater.get((Object)this) >= this.parallelism) return;
         if (!this.tryAcquireWorker()) return;
         Runnable runnable = this.pollTask();
@@ -65,7 +73,7 @@ implements DelayedDispatcher {
      */
     public final Runnable pollTask() {
         do {
-            Object object = this.queue.removeTask();
+            Object object = this.queue.removeFirstOrNull();
             if (object != null) {
                 return (Runnable)object;
             }
@@ -73,7 +81,7 @@ implements DelayedDispatcher {
             synchronized (object2) {
                 AtomicIntegerFieldUpdater updater = runningWorkersUpdater;
                 updater.decrementAndGet((Object)this);
-                if (this.queue.taskCount() == 0) {
+                if (this.queue.getSize() == 0) {
                     return null;
                 }
                 updater.incrementAndGet((Object)this);
@@ -92,6 +100,11 @@ implements DelayedDispatcher {
             atomicIntegerFieldUpdater.incrementAndGet((Object)this);
             return true;
         }
+    }
+
+    @Override
+    public final Object delay(long time, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 
     @Override

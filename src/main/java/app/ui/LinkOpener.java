@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +12,7 @@ import java.util.Locale;
  * One callback with behaviour chosen by kind. Kind 1 opens the built download URL in a browser.
  * Kind 0 and every other kind start a download job.
  */
-public final class LinkOpener extends LambdaBase implements Callback {
+public final class LinkOpener extends LambdaBase implements Function0 {
     public final int kind;
     public final Context $context;
     public final String $rawUrl;

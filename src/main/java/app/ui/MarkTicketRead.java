@@ -1,18 +1,24 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Coroutine step that posts {"ticket_id": ticketId} with a bearer token. It returns the parsed
  * ticket or a failure, both wrapped in tG.
  */
-public final class MarkTicketRead extends IM implements lp {
+public final class MarkTicketRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final String baseUrl;
     public final String token;
     public final long ticketId;
 
-    public MarkTicketRead(long j, String str, String str2, ah continuation) {
+    public MarkTicketRead(long j, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = str;
         this.token = str2;
@@ -20,12 +26,12 @@ public final class MarkTicketRead extends IM implements lp {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        return ((MarkTicketRead) n((Lh) obj, (ah) obj2)).r(wR.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkTicketRead) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ah n(Object obj, ah continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String token = this.token;
         // A fresh instance per start copies the three request fields and stores the scope.
         MarkTicketRead markTicketRead = new MarkTicketRead(this.ticketId, this.baseUrl, token, continuation);
@@ -34,15 +40,15 @@ public final class MarkTicketRead extends IM implements lp {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         xE.n(obj);
-        Lh coroutineScope = (Lh) this.coroutineScope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         Object outcome;
         try {
             JSONObject requestJson = new JSONObject();
             requestJson.put("ticket_id", this.ticketId);
             fg requestBuilder = new fg();
-            requestBuilder.l(dM.Z(this.baseUrl, '/') + "/api/v1/user/tickets/read");
+            requestBuilder.l(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/read");
             requestBuilder.h("Authorization", "Bearer " + this.token);
             String requestText = requestJson.toString();
             zs.s(requestText, "toString(...)");
@@ -64,7 +70,7 @@ public final class MarkTicketRead extends IM implements lp {
                     parsed = xE.b(th);
                 }
                 JSONObject fallback = new JSONObject();
-                JSONObject jsonObject = (JSONObject) (parsed instanceof sG ? fallback : parsed);
+                JSONObject jsonObject = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                 // On a non-success response the error text comes from the "error" field, with a
                 // fixed default message.
                 if (!response.b()) {
@@ -85,6 +91,6 @@ public final class MarkTicketRead extends IM implements lp {
         } catch (Exception e) {
             outcome = xE.b(e);
         }
-        return new tG(outcome);
+        return ResultBox.box(outcome);
     }
 }

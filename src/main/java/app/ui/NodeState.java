@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NodeState {
     public gg handler;
     public M1 hitTester;
     public iy resolver;
-    public lp childNode;
+    public Function2 childNode;
     public ly layoutCache;
     public int depth;
     public int flags;

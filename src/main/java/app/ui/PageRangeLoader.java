@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Fills pageMap and buffer for the pages that lie both in firstPage..lastPage and inside the slice
  * passed to invoke.
  */
-public final class PageRangeLoader extends LambdaBase implements BackEventConsumer {
+public final class PageRangeLoader extends LambdaBase implements Function1 {
 	public final int firstPage;
 	public final int lastPage;
 	public final SortedArrayMap pageMap;
@@ -21,7 +24,7 @@ public final class PageRangeLoader extends LambdaBase implements BackEventConsum
 	@Override
 	public final Object invoke(Object arg) {
 		IndexedSlice slice = (IndexedSlice) arg;
-		BackEventConsumer supplier = ((SourceHolder) slice.content).keyProvider;
+		Function1 supplier = ((SourceHolder) slice.content).keyProvider;
 		// Clamp to the overlap. For example, range 3..9 with slice start 5 and size 10 gives pages
 		// 5..min(9, 14), which is 5..9.
 		int page = Math.max(this.firstPage, slice.start);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body shared by two panels. The variant is set only by the constructor used, and it
  * decides how payload, status and session are cast in invoke.
@@ -36,7 +41,7 @@ public final class PanelContent extends LambdaBase implements Function2 {
      * Variant 1 holds payload as the back button's Callback and session as a CoroutineScope.
      * Status must hold a ConnectionState, because variant 1 reads its connected flag.
      */
-    public PanelContent(Callback callback, MutableState statusState, CoroutineScope scope, TokenStore tokenStore, MutableState textState) {
+    public PanelContent(Function0 callback, MutableState statusState, CoroutineScope scope, TokenStore tokenStore, MutableState textState) {
         super(2);
         this.variant = 1;
         this.payload = callback;
@@ -184,7 +189,7 @@ public final class PanelContent extends LambdaBase implements Function2 {
                     }
                     ComposeFunctions.materialize(0, content2, new ContentLambda5(composer), composer, 2058660585);
                     // Pressing back invokes the payload callback.
-                    BankScreens.backButton(false, (Callback) payload, composer, 0, 1);
+                    BankScreens.backButton(false, (Function0) payload, composer, 0, 1);
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.columnArrangement, Alignments.start, composer);
                     composer.startReplaceableGroup(-1323940314);

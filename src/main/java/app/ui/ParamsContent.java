@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ParamsContent extends LambdaBase implements Function2 {
     public final Function1 primary;
     public final Modifier modifier;

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class PayloadWriter extends HeaderBase implements LayoutListener {
-    public Callback expressionRef;
+    public Function0 expressionRef;
     public boolean isWriting;
     public String placeholderValue;
     public ControlType selfRef;
-    public Callback dateFormatter;
+    public Function0 dateFormatter;
     public String cachedValue;
 
     @Override

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the slots of a field layout. $width minus the footer height gives the band that items are
  * centred in, and $height is used as the right edge.
  */
-public final class PlaceableLayoutAction extends LambdaBase implements BackEventConsumer {
+public final class PlaceableLayoutAction extends LambdaBase implements Function1 {
     public final Dimensions $centerItem;
     public final Dimensions $endItem;
     public final Dimensions $extraItem;
@@ -101,6 +104,6 @@ public final class PlaceableLayoutAction extends LambdaBase implements BackEvent
             // The footer goes directly below the band, at y equal to the band height.
             Placer.place(placer, dimensions, 0, i2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -8,7 +12,7 @@ import java.util.Arrays;
  * instance is needed to show new numbers.
  */
 public final class PointsCard extends LambdaBase implements Function3 {
-    public final BackEventConsumer owner;
+    public final Function1 owner;
     public final boolean hidden;
     public final double balance;
     public final double cashValue;
@@ -22,7 +26,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
     public final DashboardData detailConfig;
     public final double footerValue;
 
-    public PointsCard(BackEventConsumer backEventConsumer, boolean z, double balance, double cashValue, double maxPoints, double maxCash, double pointsToGoal, double cashTarget, double threshold, float f, double primaryValue, DashboardData dashboardData, double footerValue) {
+    public PointsCard(Function1 backEventConsumer, boolean z, double balance, double cashValue, double maxPoints, double maxCash, double pointsToGoal, double cashTarget, double threshold, float f, double primaryValue, DashboardData dashboardData, double footerValue) {
         super(3);
         this.owner = backEventConsumer;
         this.hidden = z;
@@ -167,7 +171,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
             Border badgeBorder = Borders.createBorder(1, ColorUtils.withAlpha(0.4f, positiveColor));
             RoundedShape mShape = ShapeDefaults.createRoundedShape(spacing);
             composer.startReplaceableGroup(-1058206688);
-            BackEventConsumer owner = this.owner;
+            Function1 owner = this.owner;
             // The badge callback is rebuilt only when owner changes or the slot is still empty;
             // otherwise the remembered instance is reused across recompositions.
             boolean composerFlag = composer.changed(owner);
@@ -179,7 +183,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
                 callbackInner = new IndexSelectAction(3, owner);
                 composer.updateRememberedValue(callbackInner);
             }
-            Callback onBadgeClick = (Callback) callbackInner;
+            Function0 onBadgeClick = (Function0) callbackInner;
             composer.endGroup(false);
             // The badge shows cashValue through BalanceBadgeContent. It is also told whether the
             // card is hidden, so masking applies there too.
@@ -370,7 +374,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
                 firstRemembered = new IndexSelectAction(4, owner);
                 composer.updateRememberedValue(firstRemembered);
             }
-            Callback onFirstClick = (Callback) firstRemembered;
+            Function0 onFirstClick = (Function0) firstRemembered;
             composer.endGroup(false);
             DashboardData detailConfig = this.detailConfig;
             // The first card shows primaryValue and the second shows footerValue. They share
@@ -386,7 +390,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
                 secondRemembered = new IndexSelectAction(5, owner);
                 composer.updateRememberedValue(secondRemembered);
             }
-            Callback onSecondClick = (Callback) secondRemembered;
+            Function0 onSecondClick = (Function0) secondRemembered;
             composer.endGroup(false);
             Cards.card(androidx.compose.foundation.a.f(secondItem, false, onSecondClick, 7), secondButtonShape, surfaceColor, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.create(composer, 301032788, new ActionButtonContent(this.footerValue, detailConfig, 1)), composer, 12583296, 120);

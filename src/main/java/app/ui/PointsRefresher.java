@@ -1,32 +1,38 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the stored callback once per invocation and always returns o.wR.a.
  */
-public final class PointsRefresher extends app.ui.IM implements o.lp {
-    public final o.gp callback;
+public final class PointsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 callback;
 
-    public PointsRefresher(ActionHandler onDone, o.ah continuation) {
+    public PointsRefresher(ActionHandler onDone, Continuation continuation) {
         super(2, continuation);
         this.callback = onDone;
     }
 
     @Override
-    public final Object m(Object scope, Object continuation) {
-        return ((PointsRefresher) n(scope, (o.ah) continuation)).r(o.wR.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PointsRefresher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o.ah n(Object value, o.ah continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // This cast always succeeds because the only constructor stores an ActionHandler in
         // callback.
         return new PointsRefresher((ActionHandler) this.callback, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        o.xE.n(result);
+    public final Object invokeSuspend(Object result) {
+        xE.n(result);
         this.callback.b();
-        return o.wR.a;
+        return Unit.INSTANCE;
     }
 }

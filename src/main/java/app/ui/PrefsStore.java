@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;

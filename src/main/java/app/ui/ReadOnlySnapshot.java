@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that may only read state. It is reference counted and starts with one reference held by
  * its creator.

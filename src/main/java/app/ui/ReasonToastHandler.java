@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,12 +10,12 @@ import android.widget.Toast;
  * On a reason string, this hides the visible state, shows the reason as a toast, then starts the
  * link flow with the captured states.
  */
-public final class ReasonToastHandler extends LambdaBase implements BackEventConsumer {
+public final class ReasonToastHandler extends LambdaBase implements Function1 {
     public final Context context;
     public final PrefsStore controller;
     public final ParcelableIntState handler;
     public final ObservableState pendingResult;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ObservableState state;
     public final ObservableState state2;
     public final ObservableState state3;
@@ -20,7 +23,7 @@ public final class ReasonToastHandler extends LambdaBase implements BackEventCon
     public final ObservableState state5;
     public final ObservableState visible;
 
-    public ReasonToastHandler(Context context, ObservableState visible, RememberedScope scope, PrefsStore controller, ObservableState state, ObservableState state2, ObservableState pendingResult, ParcelableIntState handler, ObservableState state3, ObservableState state4, ObservableState state5) {
+    public ReasonToastHandler(Context context, ObservableState visible, CoroutineScope scope, PrefsStore controller, ObservableState state, ObservableState state2, ObservableState pendingResult, ParcelableIntState handler, ObservableState state3, ObservableState state4, ObservableState state5) {
         super(1);
         this.context = context;
         this.visible = visible;
@@ -48,6 +51,6 @@ public final class ReasonToastHandler extends LambdaBase implements BackEventCon
         ObservableState pendingResult = this.pendingResult;
         ParcelableIntState handler = this.handler;
         BankScreens.launchLinkFlow(this.scope, this.controller, state, state2, pendingResult, handler, this.state3, this.state4, this.state5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,30 @@
 package app.ui;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
-    public static final ReflectFactory reflectionFactory;
+    public static final ReflectionFactory reflectionFactory;
 
     static {
-        ReflectFactory factory;
+        ReflectionFactory factory;
         try {
             // Uses the full Kotlin reflection implementation when it is on the classpath. Any
             // lookup or instantiation failure falls back to the basic factory.
-            factory = (ReflectFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             factory = null;
         }
         if (factory == null) {
-            factory = new ReflectFactory();
+            factory = new ReflectionFactory();
         }
         reflectionFactory = factory;
     }
 
-    public static ClassRef createKotlinClass(Class cls) {
-        ReflectFactory factory = reflectionFactory;
+    public static ClassReference createKotlinClass(Class cls) {
+        ReflectionFactory factory = reflectionFactory;
         factory.getClass();
         // The ClassRef built here does not depend on which factory was loaded.
-        return new ClassRef(cls);
+        return new ClassReference(cls);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
@@ -14,8 +16,8 @@ import java.lang.ref.WeakReference;
  */
 public final class RenderLayer implements LayerHost {
    public final RenderOwner owner;
-   public BackEventConsumer drawBlock;
-   public Callback listener;
+   public Function1 drawBlock;
+   public Function0 listener;
    public final LayerRenderNode renderNode;
    public final OutlineHolder outline;
    public final MatrixCache matrixCache;
@@ -27,7 +29,7 @@ public final class RenderLayer implements LayerHost {
    public long size;
    public boolean useLayerPaint;
 
-   public RenderLayer(RenderOwner owner, BackEventConsumer drawBlock, Callback invalidateParentLayer) {
+   public RenderLayer(RenderOwner owner, Function1 drawBlock, Function0 invalidateParentLayer) {
       this.owner = owner;
       this.drawBlock = drawBlock;
       this.listener = invalidateParentLayer;
@@ -165,7 +167,7 @@ public final class RenderLayer implements LayerHost {
 
       // An elevated node drawn without the layer paint asks the parent layer to redraw.
       if (!this.useLayerPaint && node.getElevation() > 0.0F) {
-         Callback listener = this.listener;
+         Function0 listener = this.listener;
          if (listener != null) {
             listener.invoke();
          }
@@ -265,7 +267,7 @@ public final class RenderLayer implements LayerHost {
             this.outline.draw(scope);
          }
 
-         BackEventConsumer drawBlock = this.drawBlock;
+         Function1 drawBlock = this.drawBlock;
          if (drawBlock != null) {
             drawBlock.invoke(scope);
          }
@@ -369,7 +371,7 @@ public final class RenderLayer implements LayerHost {
             clipPath = null;
          }
 
-         BackEventConsumer drawBlock = this.drawBlock;
+         Function1 drawBlock = this.drawBlock;
          if (drawBlock != null) {
             // With no draw block nothing is recorded, yet the invalidated flag is still cleared.
             node.recordDisplayList(this.scratchBuffer, clipPath, drawBlock);
@@ -447,7 +449,7 @@ public final class RenderLayer implements LayerHost {
    }
 
    @Override
-   public final void updateContent(BackEventConsumer drawBlock, Callback invalidateParentLayer) {
+   public final void updateContent(Function1 drawBlock, Function0 invalidateParentLayer) {
       // Prepares a released layer for reuse. It clears disposed and useLayerPaint, resets the
       // origin to unspecified and installs the new blocks.
       this.updateInvalidated(false);

@@ -1,6 +1,12 @@
 package app.ui;
 
-public final class ResetCollector extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResetHolder state;
 
     public ResetCollector(ResetHolder resetHolder, Continuation continuation) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -17,6 +21,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // suspension marker is returned unwrapped; any other outcome is wrapped in Result.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.guard.execute(null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
-public final class ResultWrapper extends ContinuationFrame {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppGuard this$0;
 
-    public ResultWrapper(AppGuard appGuard, ContinuationHandle continuation) {
+    public ResultWrapper(AppGuard appGuard, Continuation continuation) {
         super(continuation);
         this.this$0 = appGuard;
     }
@@ -17,6 +21,6 @@ public final class ResultWrapper extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         Object objFetchAccount = this.this$0.fetchAccount(null, null, this);
         // A suspended marker is passed through as is; any other value is wrapped in a ResultBox.
-        return objFetchAccount == CoroutineMarker.COROUTINE_SUSPENDED ? objFetchAccount : new ResultBox(objFetchAccount);
+        return objFetchAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchAccount : ResultBox.box(objFetchAccount);
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public ResumeFailure exception;
-   public ResumeTarget mViewModel;
+   public Continuation mViewModel;
    public boolean savedFlag;
    public Object result;
    public int label;
@@ -15,7 +18,7 @@ public final class ResumeContinuation extends ContinuationBase {
       return ResumeHelper.resume(null, false, null, this);
    }
 
-   public ResumeContinuation(ContinuationRef completion) {
+   public ResumeContinuation(Continuation completion) {
       super(completion);
    }
 }

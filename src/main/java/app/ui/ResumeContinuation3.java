@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ResumeContinuation3 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public ContinuationOwner savedOwner;
     public ContinuationState savedState;
     public ContinuationValue savedValue;
@@ -9,7 +12,7 @@ public final class ResumeContinuation3 extends SuspendFrame {
     public final ContinuationOwner owner;
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps the lower bits, then re-enters doResume with this
         // frame.
@@ -17,7 +20,7 @@ public final class ResumeContinuation3 extends SuspendFrame {
         return ContinuationOwner.doResume(this.owner, null, null, this);
     }
 
-    public ResumeContinuation3(final ContinuationOwner owner, final ResumeTarget continuation) {
+    public ResumeContinuation3(final ContinuationOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

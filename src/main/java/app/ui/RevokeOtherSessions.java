@@ -1,12 +1,20 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that asks the server to end every other session for this token. It returns a
  * Result holding the revoked count or a failure.
  */
-public final class RevokeOtherSessions extends SuspendLambda implements Function2 {
+public final class RevokeOtherSessions extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String baseUrl;
     public final String token;
@@ -59,13 +67,13 @@ public final class RevokeOtherSessions extends SuspendLambda implements Function
                 JSONObject fallback = new JSONObject();
                 // A body that fails to parse falls back to an empty object. optString and optInt
                 // then return their defaults instead of throwing.
-                JSONObject json = (JSONObject) (parsedJson instanceof ResultFailure ? fallback : parsedJson);
+                JSONObject json = (JSONObject) (parsedJson instanceof Failure ? fallback : parsedJson);
                 // On a non-2xx response, the server's "error" field becomes the message. Without
                 // that field, a fixed text ending in the HTTP code is used.
                 if (!resp.isSuccessful()) {
-                    ResultFailure failure = ResultUtils.createFailure(new Exception(json.optString("error",
+                    Failure failure = ResultUtils.createFailure(new Exception(json.optString("error",
                             "ไม่สามารถออกจากระบบอุปกรณ์อื่นได้ (HTTP " + resp.code + ")")));
-                    failedResult = new Result(failure);
+                    failedResult = ResultBox.box(failure);
                     revokedCount = null;
                 } else {
                     failedResult = null;
@@ -74,10 +82,10 @@ public final class RevokeOtherSessions extends SuspendLambda implements Function
                 }
             } catch (Throwable e) {
                 // Close the response, then let the outer handler report the failure
-                BorderKt.closeFinally(resp, e);
+                CloseableKt.closeFinally(resp, e);
                 throw e;
             }
-            BorderKt.closeFinally(resp, null);
+            CloseableKt.closeFinally(resp, null);
             if (failedResult != null) {
                 return failedResult;
             }
@@ -86,6 +94,6 @@ public final class RevokeOtherSessions extends SuspendLambda implements Function
             resultValue = ResultUtils.createFailure(new Exception(ComposeFunctions.prefixMessage("เชื่อมต่อเซิร์ฟเวอร์ไม่ได้: ",
                     exception.getMessage())));
         }
-        return new Result(resultValue);
+        return ResultBox.box(resultValue);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -8,11 +11,11 @@ import java.util.Arrays;
  * Composable content for a 30-day reward grid of 6 rows by 5 columns. Each cell's state comes from
  * unlocked, cycleDay and hasActiveLease.
  */
-public final class RewardCalendarCard extends LambdaBase implements ThreeArgFunction {
+public final class RewardCalendarCard extends LambdaBase implements Function3 {
     public final int unlocked;
     public final boolean hasActiveLease;
     public final int cycleDay;
-    public final Callback onClaim;
+    public final Function0 onClaim;
     public final Context context;
     public final double rewardPrice;
 
@@ -279,6 +282,6 @@ public final class RewardCalendarCard extends LambdaBase implements ThreeArgFunc
             GroupEnds.endLayout(composer, false, false, true, false);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class RippleIndicationNode extends ModifierNodeBase implements Reme
     }
 
     @Override
-    public final void acquireRipple(PressEvent press, TaskScope scope) {
+    public final void acquireRipple(PressEvent press, CoroutineScope scope) {
         // The host is looked up lazily. An existing PageIndicatorView child of the container is
         // reused so that nodes share one pool. A new one is added only when no such child exists.
         PageIndicatorView view = this.rippleHost;

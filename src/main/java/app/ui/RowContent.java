@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One lambda class serves two row layouts; the constructor used fixes kind, and invoke casts
  * content and callback to the types that constructor accepted, so the fields must never be set
@@ -17,7 +22,7 @@ public final class RowContent extends LambdaBase implements Function2 {
     /**
      * Builds kind 0; content may be null, in which case no trailing spacer or content is drawn.
      */
-    public RowContent(Function2 function2, boolean z, Callback callback, String str, String str2) {
+    public RowContent(Function2 function2, boolean z, Function0 callback, String str, String str2) {
         super(2);
         this.kind = 0;
         this.content = function2;
@@ -29,7 +34,7 @@ public final class RowContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.selected;
         AnyFunction callback = this.callback;
         Object obj3 = this.content;
@@ -108,7 +113,7 @@ public final class RowContent extends LambdaBase implements Function2 {
                     ComposeFunctions.emitContent(0, innerContent, new ContentLambda5(composer), composer, 2058660585);
                     // Emitted first inside the inner row, so the selection mark sits before the
                     // title column.
-                    BankScreens.selectionMark(z, (Callback) callback, composer, 0, 0);
+                    BankScreens.selectionMark(z, (Function0) callback, composer, 0, 0);
                     composer.startGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.columnArrangement, Alignments.columnAlignment, composer);
                     composer.startGroup(-1323940314);
@@ -203,7 +208,7 @@ public final class RowContent extends LambdaBase implements Function2 {
                         Modifier sizedModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 110, 220);
                         Modifier clippedModifier = Dp.clip(sizedModifier, ShapeDefaults.createRoundedShape(12));
                         composer2.startGroup(565193873);
-                        BackEventConsumer consumer = (BackEventConsumer) callback;
+                        Function1 consumer = (Function1) callback;
                         // Non-short-circuit | makes both checks run on every pass, so the sequence
                         // of slot reads stays the same whether or not the first one changed.
                         boolean changed = composer2.hasChanged(consumer) | composer2.hasChanged(entry);
@@ -213,7 +218,7 @@ public final class RowContent extends LambdaBase implements Function2 {
                             remembered = new FunctionalCallback(consumer, 18, entry);
                             composer2.storeSlot(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer2.endGroup(false);
                         Modifier clickableModifier = androidx.compose.foundation.a.f(clippedModifier, false, onClick, 7);
                         SupportScreensKt.showPreview(this.title, this.subtitle, entry.preview, clickableModifier, null, composer2, 0, 16);
@@ -240,7 +245,7 @@ public final class RowContent extends LambdaBase implements Function2 {
     /**
      * Builds kind 1; callback receives the entry when the preview is clicked.
      */
-    public RowContent(Entry entry, String str, String str2, BackEventConsumer backEventConsumer, boolean z) {
+    public RowContent(Entry entry, String str, String str2, Function1 backEventConsumer, boolean z) {
         super(2);
         this.kind = 1;
         this.content = entry;

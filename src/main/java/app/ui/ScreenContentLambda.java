@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,7 +11,7 @@ import java.util.List;
  * or the cast inside fails: 0 needs a List, 1 an mp, 2 a TunnelState, 3 an HB, 4 a gp, 5 a String,
  * 6 a Dx, 7 a tO, 8 a yO, 9 a dP, and any other kind an hp.
  */
-public final class ScreenContentLambda extends Mt implements mp {
+public final class ScreenContentLambda extends Mt implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -19,7 +23,7 @@ public final class ScreenContentLambda extends Mt implements mp {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         return invokeKind(kind, captured, arg1, arg2, arg3);
     }
 
@@ -31,7 +35,7 @@ public final class ScreenContentLambda extends Mt implements mp {
         CO empty = Wf.a;
         Ax modifierCompanion = Ax.b;
         int defaultSynthesis = 1;
-        wR unit = wR.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 eH scope = (eH) arg1;
@@ -97,7 +101,7 @@ public final class ScreenContentLambda extends Mt implements mp {
                     // Content is called with the fixed column scope and flags 6, not with the
                     // incoming changed bits.
                     Integer flags = 6;
-                    ((mp) captured).l(columnScope, composer, flags);
+                    ((Function3) captured).invoke(columnScope, composer, flags);
                     // This takes the same false, true, false, false sequence that case 4 passes to
                     // u to close its column.
                     us.k(composer, false, true, false, false);
@@ -263,7 +267,7 @@ public final class ScreenContentLambda extends Mt implements mp {
                     XG buttonShape = YG.b(14);
                     Ec buttonColors = Fc.a(colorSecondary, 0L, 0L, composer, 14);
                     Af buttonContent = BankCardLambdas.setupButtonContent;
-                    Kb.d((gp) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
+                    Kb.d((Function0) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
                     // These four calls close what the column opened. Their count and order must
                     // stay paired with the a0 and node calls above.
                     composer.u(false);
@@ -400,7 +404,7 @@ public final class ScreenContentLambda extends Mt implements mp {
                 composer.a0(1157296644);
                 // The Jg is rebuilt only when callback changes, so recompositions with the same
                 // callback return the same instance.
-                hp callback = (hp) captured;
+                Function1 callback = (Function1) captured;
                 boolean changed = composer.h(callback);
                 Object remembered = composer.Q();
                 if (changed || remembered == empty) {
@@ -440,7 +444,7 @@ public final class ScreenContentLambda extends Mt implements mp {
             remembered = new xO(density, bounds, 1);
             composer.m0(remembered);
         }
-        hp onPositioned = (hp) remembered;
+        Function1 onPositioned = (Function1) remembered;
         composer.u(false);
         R4 ignored = sJ.a;
         Dx result = kA.q(modifier, new Er(callback, 1, onPositioned));

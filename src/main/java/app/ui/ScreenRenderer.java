@@ -1,34 +1,37 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one Host.render call so it can be replayed with a new composer. The
  * replay uses a different order from the constructor: both change masks and name come first,
  * footerContent follows trailingContent, style precedes handleSizes, and the three booleans come
  * last. Many parameters share the o.lp type, so a wrong position still compiles.
  */
-public final class ScreenRenderer extends app.ui.Mt implements o.lp {
+public final class ScreenRenderer extends app.ui.Mt implements Function2 {
     public final Host host;
     public final String name;
-    public final o.lp content;
+    public final Function2 content;
     public final boolean showBackButton;
     public final boolean isScrollable;
     public final RequestFactory requestFactory;
     public final Style style;
     public final boolean isDarkMode;
-    public final o.lp topBarContent;
-    public final o.lp bottomBarContent;
-    public final o.lp fabContent;
-    public final o.lp drawerContent;
-    public final o.lp snackbarContent;
-    public final o.lp navContent;
-    public final o.lp trailingContent;
+    public final Function2 topBarContent;
+    public final Function2 bottomBarContent;
+    public final Function2 fabContent;
+    public final Function2 drawerContent;
+    public final Function2 snackbarContent;
+    public final Function2 navContent;
+    public final Function2 trailingContent;
     public final Extras extras;
     public final HandleSizes handleSizes;
-    public final o.lp footerContent;
+    public final Function2 footerContent;
     public final int $$changed;
     public final int $$changed1;
 
-    public ScreenRenderer(Host host, String name, o.lp content, boolean showBackButton, boolean isScrollable, RequestFactory requestFactory, Style style, boolean isDarkMode, o.lp topBarContent, o.lp bottomBarContent, o.lp fabContent, o.lp drawerContent, o.lp snackbarContent, o.lp navContent, o.lp trailingContent, Extras extras, HandleSizes handleSizes, o.lp footerContent, int changed, int changed1) {
+    public ScreenRenderer(Host host, String name, Function2 content, boolean showBackButton, boolean isScrollable, RequestFactory requestFactory, Style style, boolean isDarkMode, Function2 topBarContent, Function2 bottomBarContent, Function2 fabContent, Function2 drawerContent, Function2 snackbarContent, Function2 navContent, Function2 trailingContent, Extras extras, HandleSizes handleSizes, Function2 footerContent, int changed, int changed1) {
         super(2);
         this.host = host;
         this.name = name;
@@ -60,17 +63,17 @@ public final class ScreenRenderer extends app.ui.Mt implements o.lp {
         // it.
         int changed = o.oD.o(this.$$changed | 1);
         int changed1 = o.oD.o(this.$$changed1);
-        o.lp footerContent = this.footerContent;
+        Function2 footerContent = this.footerContent;
         Host host = this.host;
         String name = this.name;
-        o.lp content = this.content;
-        o.lp topBarContent = this.topBarContent;
-        o.lp bottomBarContent = this.bottomBarContent;
-        o.lp fabContent = this.fabContent;
-        o.lp drawerContent = this.drawerContent;
-        o.lp snackbarContent = this.snackbarContent;
-        o.lp navContent = this.navContent;
-        o.lp trailingContent = this.trailingContent;
+        Function2 content = this.content;
+        Function2 topBarContent = this.topBarContent;
+        Function2 bottomBarContent = this.bottomBarContent;
+        Function2 fabContent = this.fabContent;
+        Function2 drawerContent = this.drawerContent;
+        Function2 snackbarContent = this.snackbarContent;
+        Function2 navContent = this.navContent;
+        Function2 trailingContent = this.trailingContent;
         Extras extras = this.extras;
         RequestFactory requestFactory = this.requestFactory;
         HandleSizes handleSizes = this.handleSizes;
@@ -79,6 +82,6 @@ public final class ScreenRenderer extends app.ui.Mt implements o.lp {
         boolean isScrollable = this.isScrollable;
         boolean isDarkMode = this.isDarkMode;
         host.render(changed, changed1, name, composer, content, topBarContent, bottomBarContent, fabContent, drawerContent, snackbarContent, navContent, trailingContent, footerContent, style, handleSizes, extras, requestFactory, showBackButton, isScrollable, isDarkMode);
-        return o.wR.a;
+        return Unit.INSTANCE;
     }
 }

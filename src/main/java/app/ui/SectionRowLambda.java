@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes BankOptionCard with the captured arguments. Go by constructor
  * order, not by field names, which do not match their roles.
  */
 public final class SectionRowLambda extends DelegatingCoroutineBase implements Function2 {
-    public final Callback actionLabel;
+    public final Function0 actionLabel;
     public final long tint;
     public final int changed;
     public final boolean iconId;
@@ -17,7 +21,7 @@ public final class SectionRowLambda extends DelegatingCoroutineBase implements F
     public final String subtitle;
     public final long subtitleColor;
 
-    public SectionRowLambda(Modifier iconSize, String subtitle, long icon, long tint, long subtitleColor, TransactionType label, int initials, boolean iconId, Callback actionLabel, int changed, int id) {
+    public SectionRowLambda(Modifier iconSize, String subtitle, long icon, long tint, long subtitleColor, TransactionType label, int initials, boolean iconId, Function0 actionLabel, int changed, int id) {
         super(2);
         this.iconSize = iconSize;
         this.subtitle = subtitle;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.time.Instant;
 
 /**

@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Coroutine body that connects TicketSync using the stored server URL and the decrypted
  * "auth_token" value, then refreshes the FCM token.
  */
-public final class SessionClearer extends SuspendLambda implements Function2 {
+public final class SessionClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final PrefsStore session;
 

@@ -1,39 +1,39 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.IM;
-import app.ui.Lh;
-import app.ui.ah;
-import app.ui.lp;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.nF;
 import app.ui.pG;
-import app.ui.sG;
-import app.ui.tG;
-import app.ui.wR;
+import kotlin.Result.Failure;
+import kotlin.Result;
 
 // ─── Fetch Sessions API ──────────────────────────────────────────────────────
-public final class SessionListFetcher extends IM implements lp {
+public final class SessionListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object capturedScope;
     public final String baseUrl;
     public final String accessToken;
 
-    public SessionListFetcher(String baseUrl, String accessToken, ah continuation) {
+    public SessionListFetcher(String baseUrl, String accessToken, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.accessToken = accessToken;
     }
 
     @Override
-    public final Object m(Object coroutineScope, Object continuation) {
-        return ((SessionListFetcher) n((Lh) coroutineScope, (ah) continuation)).r(wR.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SessionListFetcher) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ah n(Object obj, ah continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same URL and token. The scope is stored so r can
         // read it.
         SessionListFetcher sessionListFetcher = new SessionListFetcher(this.baseUrl, this.accessToken, continuation);
@@ -42,10 +42,10 @@ public final class SessionListFetcher extends IM implements lp {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before any request is sent.
         ResultUtils.throwOnFailure(result);
-        Lh scope = (Lh) this.capturedScope;
+        CoroutineScope scope = (CoroutineScope) this.capturedScope;
         Object outcome;
         try {
             HttpRequest2 httpRequest2 = new HttpRequest2();
@@ -70,7 +70,7 @@ public final class SessionListFetcher extends IM implements lp {
                 }
                 JSONObject fallback = new JSONObject();
                 // An unparsable body is treated as an empty object
-                JSONObject data = (JSONObject) (parsed instanceof sG ? fallback : parsed);
+                JSONObject data = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                 if (!response.b()) {
                     // A non-success status uses the server's "error" text when present. Otherwise
                     // it uses a fixed message that includes the status code.
@@ -112,6 +112,6 @@ public final class SessionListFetcher extends IM implements lp {
             String message = Strings.concat("เชื่อมต่อเซิร์ฟเวอร์ไม่ได้: ", e.getMessage());
             outcome = ResultUtils.createFailure(new Exception(message));
         }
-        return new tG(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 writes a scaled size into a MutableState. Kind 1 advances a FrameStepper with the given
  * frame time.
  */
-public final class SizeUpdateLambda extends DelegatingCoroutineBase implements BackEventConsumer {
+public final class SizeUpdateLambda extends DelegatingCoroutineBase implements Function1 {
 
     public final int kind;
     public final float scale;

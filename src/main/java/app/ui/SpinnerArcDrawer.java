@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SpinnerArcDrawer extends LambdaBase implements BackEventConsumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SpinnerArcDrawer extends LambdaBase implements Function1 {
     public final long strokeColor;
     public final StrokeStyle strokeStyle;
     public final State rotation;
@@ -43,6 +46,6 @@ public final class SpinnerArcDrawer extends LambdaBase implements BackEventConsu
             arcStart = (this.strokeWidth / (ArcDrawing.e / 2)) * 57.29578f / 2.0f + arcStart;
         }
         ArcDrawing.c(drawArea, arcStart, Math.max(sweep, 0.1f), this.arcColor, style);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

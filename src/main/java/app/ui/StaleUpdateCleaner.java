@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import java.io.File;
 
-public final class StaleUpdateCleaner extends SuspendLambda implements Function2 {
+public final class StaleUpdateCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
 
    public final Context context;

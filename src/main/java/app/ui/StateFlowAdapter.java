@@ -1,7 +1,19 @@
 package app.ui;
 
-public final class StateFlowAdapter implements ReadOnlyState, Flow, StateSource {
-    public final ReadOnlyState delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+public final class StateFlowAdapter implements StateFlow, Flow, FusibleFlow {
+    public final StateFlow delegate;
 
     public StateFlowAdapter(MutableStateFlow mutableStateFlow) {
         this.delegate = mutableStateFlow;
@@ -13,9 +25,14 @@ public final class StateFlowAdapter implements ReadOnlyState, Flow, StateSource 
      * SUSPEND wraps it in a ChannelFlowOperator.
      */
     @Override
-    public final Flow buffered(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow fuse(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         // Buffer settings this flow already satisfies return it unchanged
-        return ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) && ((i != 0 && i != -3) || bufferOverflow != BufferOverflow.SUSPEND) ? new ChannelFlowOperator(this, coroutineContext, i, bufferOverflow) : this;
+        return ((i < 0 || i >= 2) && i != -2 || bufferOverflow != BufferOverflow.DROP_OLDEST) && ((i != 0 && i != -3) || bufferOverflow != BufferOverflow.SUSPEND) ? new ChannelFlowOperatorImpl(this, coroutineContext, i, bufferOverflow) : this;
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -11,7 +15,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object value;
         this.result = obj;
         // mark this call as a resumption of the suspended call
@@ -22,6 +26,6 @@ public final class StateMachineContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return ResultBox.box(value);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,18 +13,18 @@ import java.util.Set;
  * registered per key when saving.
  */
 public final class StateRegistry implements SaveableRegistry {
-    public final BackEventConsumer validator;
+    public final Function1 validator;
     public final LinkedHashMap restoredValues;
     public final LinkedHashMap valueProviders;
 
-    public StateRegistry(Map map, BackEventConsumer backEventConsumer) {
+    public StateRegistry(Map map, Function1 backEventConsumer) {
         this.validator = backEventConsumer;
         this.restoredValues = map != null ? MapUtils.toMutableMap(map) : new LinkedHashMap();
         this.valueProviders = new LinkedHashMap();
     }
 
     @Override
-    public final RegistryEntry registerProvider(String str, Callback callback) {
+    public final RegistryEntry registerProvider(String str, Function0 callback) {
         // Empty or blank keys are rejected before anything is stored.
         if (!(!TextUtils2.isBlank(str))) {
             throw new IllegalArgumentException("Registered key is empty or blank".toString());
@@ -69,7 +71,7 @@ public final class StateRegistry implements SaveableRegistry {
             // A single provider returning null leaves the key to any leftover restored values.
             // With several providers, nulls are kept in place so positions still line up.
             if (list.size() == 1) {
-                Object objB = ((Callback) list.get(0)).invoke();
+                Object objB = ((Function0) list.get(0)).invoke();
                 if (objB != null) {
                     if (!canSave(objB)) {
                         // A non-null value rejected by the validator aborts the whole save.
@@ -83,7 +85,7 @@ public final class StateRegistry implements SaveableRegistry {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Object objB2 = ((Callback) list.get(i)).invoke();
+                    Object objB2 = ((Function0) list.get(i)).invoke();
                     if (objB2 != null && !canSave(objB2)) {
                         throw new IllegalStateException("item can't be saved".toString());
                     }

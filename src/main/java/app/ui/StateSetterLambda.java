@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks, selected by caseIndex. Cases 0 to 3 behave the same: each
  * sets a text field.
  */
-public final class StateSetterLambda extends LambdaBase implements BackEventConsumer {
+public final class StateSetterLambda extends LambdaBase implements Function1 {
     public final MutableState $error;
     public final MutableState $value;
     public final int caseIndex;

@@ -1,25 +1,32 @@
 package app.ui;
 
-public final class StateWatcher extends IM implements lp {
-    public final gp onDismiss;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onDismiss;
     public final HL stateFlow;
 
-    public StateWatcher(Route route, py state, ah continuation) {
+    public StateWatcher(Route route, py state, Continuation continuation) {
         super(2, continuation);
         this.onDismiss = route;
         this.stateFlow = state;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        StateWatcher stateWatcher = (StateWatcher) n((Lh) obj, (ah) obj2);
-        wR unit = wR.a;
-        stateWatcher.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        StateWatcher stateWatcher = (StateWatcher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        stateWatcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ah n(Object obj, ah continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The fields are cast back, so onDismiss must be a Route and stateFlow a py.
         return new StateWatcher((Route) this.onDismiss, (py) this.stateFlow, continuation);
     }
@@ -29,12 +36,12 @@ public final class StateWatcher extends IM implements lp {
      * changes are not watched.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         xE.n(obj);
         WatchedValueList entries = WatchedValueEntries.entries;
         if ((WatchedValue) this.stateFlow.getValue() != null) {
-            this.onDismiss.b();
+            this.onDismiss.invoke();
         }
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StatefulComposable extends Mt implements lp {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StatefulComposable extends Mt implements Function2 {
     public final Jz state;
     public final boolean enabled;
     public final kG callback;
@@ -19,7 +22,7 @@ public final class StatefulComposable extends Mt implements lp {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         bg composer = (bg) composerObj;
         ((Number) changedObj).intValue();
         // Flags are handled as in ColorBoxComposable: the low bit is set and the changed argument
@@ -29,6 +32,6 @@ public final class StatefulComposable extends Mt implements lp {
         // state is stored as Jz but cast back to uO; the constructor accepts only uO, so the cast
         // holds.
         qU.e((uO) this.state, this.enabled, callback, this.visible, this.modifier, composer, updatedFlags);
-        return wR.a;
+        return Unit.INSTANCE;
     }
 }

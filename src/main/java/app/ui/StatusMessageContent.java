@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body with four layouts keyed by kind, all built around the one captured text. Kind 2
  * emits a single Text, and the others emit a padded column.

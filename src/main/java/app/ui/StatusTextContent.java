@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 
 /**
@@ -22,7 +24,7 @@ public final class StatusTextContent extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         final boolean z = this.isAlternate;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;

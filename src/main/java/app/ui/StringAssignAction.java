@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class StringAssignAction extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StringAssignAction extends LambdaBase implements Function0 {
     public final int kind;
     public final String text;
     public final ObservableState state;
@@ -13,8 +16,8 @@ public final class StringAssignAction extends LambdaBase implements Callback {
     }
 
     @Override
-    public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         ObservableState state = this.state;
         // Both kinds store text into state; they differ only in the static value read first.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * the size. Example: offset 2 and count 5 cover backing[2..4], size 3. Every mutation goes to
  * backing and moves count by the same amount.
  */
-public final class SubList implements List<Object>, ListMarker {
+public final class SubList implements List<Object>, KMutableList {
     public final List<Object> backing;
     public int count;
     public final int offset;

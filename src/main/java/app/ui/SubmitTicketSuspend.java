@@ -1,8 +1,17 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
-public final class SubmitTicketSuspend extends SuspendLambda implements Function2 {
+public final class SubmitTicketSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object capturedScope;
     public final String baseUrl;
     public final String token;
@@ -65,7 +74,7 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
             HttpClient client = AppGuard.client;
             HttpResponse response = new HttpCall(client, request, false).execute();
             Result failed = null;
-            Keyframe pair = null;
+            Pair pair = null;
             // the response is closed with the failure when reading it throws, else once reading is done
             try {
                 ResponseBody responseBody = response.body;
@@ -84,7 +93,7 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
                 if (!response.isSuccessful()) {
                     String error = json.optString("error", "ส่งข้อความไม่สำเร็จ");
                     Failure failure = ErrorLogger.createFailure(new Exception(error));
-                    failed = new Result(failure);
+                    failed = ResultBox.box(failure);
                 } else {
                     // A success response without "ticket" or "message" makes getJSONObject throw.
                     // The outer catch turns that into a prefixed failure.
@@ -93,13 +102,13 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
                     AppGuard guard = AppGuard.INSTANCE;
                     SupportTicket ticket = AppGuard.parseTicket(ticketObj);
                     TicketMessage ticketMessage = AppGuard.parseMessage(messageObj);
-                    pair = new Keyframe(ticket, ticketMessage);
+                    pair = new Pair(ticket, ticketMessage);
                 }
             } catch (Throwable t) {
-                CommonUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            CommonUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             if (failed != null) {
                 // `failed` is already a Result and is returned as is. Only the success pair or the
                 // caught exception is wrapped below.
@@ -110,6 +119,6 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
             String text = ComposeFunctions.concat("ส่งข้อความไม่สำเร็จ: ", e.getMessage());
             outcome = ErrorLogger.createFailure(new Exception(text));
         }
-        return new Result(outcome);
+        return ResultBox.box(outcome);
     }
 }

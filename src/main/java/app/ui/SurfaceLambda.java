@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes title.render with the captured arguments. changed gets its low
  * bit forced on, and initials is passed through as the last argument.

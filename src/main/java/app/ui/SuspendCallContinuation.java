@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
     public Object value;
@@ -19,6 +23,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         Object outcome = this.this$0.fetchLimits(0L, null, null, this);
         // The suspension marker passes through unwrapped; any other outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBox.box(outcome);
     }
 }

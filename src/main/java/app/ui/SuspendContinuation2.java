@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public StateHolder ownerB;
     public SuspendOwner ownerA;
@@ -8,7 +11,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendContinuation2(SuspendOwner suspendOwner, ContinuationLink continuation) {
+    public SuspendContinuation2(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

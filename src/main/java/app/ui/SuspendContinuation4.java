@@ -1,12 +1,15 @@
 package app.ui;
 
-public final class SuspendContinuation4 extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
    public ScrollController savedController;
    public Object flow;
    public int label;
    public final ScrollController owner;
 
-   public SuspendContinuation4(ScrollController owner, ResumeHandle continuation) {
+   public SuspendContinuation4(ScrollController owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

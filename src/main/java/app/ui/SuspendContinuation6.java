@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for AppGuard.verify. label holds the resume point and result holds the value it
  * resumes with.
@@ -27,6 +31,6 @@ public final class SuspendContinuation6 extends ContinuationImpl
 		Object outcome = guard.verify(null, null, null, null, null, this);
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// The suspension marker passes through as is. Any other outcome is wrapped in Result.
-		return outcome == suspended ? outcome : new Result(outcome);
+		return outcome == suspended ? outcome : ResultBox.box(outcome);
 	}
 }

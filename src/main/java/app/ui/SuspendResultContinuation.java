@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -15,6 +19,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // passes through unwrapped.
         this.label |= Integer.MIN_VALUE;
         Object content = SupportScreensKt.readUriContent(null, null, this);
-        return content == CoroutineSingletons.COROUTINE_SUSPENDED ? content : new Result(content);
+        return content == CoroutineSingletons.COROUTINE_SUSPENDED ? content : ResultBox.box(content);
     }
 }

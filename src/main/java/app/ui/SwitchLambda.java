@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.webkit.WebChromeClient;
@@ -14,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * captured values for each kind, so every cast in a case must match the constructor call that
  * built that kind.
  */
-public final class SwitchLambda extends LambdaBase implements BackEventConsumer {
+public final class SwitchLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +56,7 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -80,7 +84,7 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
                 String target = (String) arg;
                 Checks.checkParam(target, "target");
                 String storedValue = ((PrefsStore) second).readValue();
-                BackEventConsumer callback = (BackEventConsumer) third;
+                Function1 callback = (Function1) third;
                 LinkNavigator.handleDeepLink((Context) first, storedValue, target, callback);
                 return unit;
             case 2:
@@ -126,7 +130,7 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
                 StyledText styledText = fieldValue.annotated;
                 textState.setValue(styledText.text);
                 if (changed) {
-                    ((BackEventConsumer) first).invoke(styledText.text);
+                    ((Function1) first).invoke(styledText.text);
                 }
                 return unit;
             case 6:
@@ -243,11 +247,11 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
                 return true;
             case 9:
                 int index = ((Number) arg).intValue();
-                ItemProvider itemProvider = (ItemProvider) ((Callback) first).call();
+                ItemProvider itemProvider = (ItemProvider) ((Function0) first).invoke();
                 // Valid indices are 0..count-1. With 5 items, index 5 throws.
                 if (index >= 0 && index < itemProvider.getItemCount()) {
                     ScrollToIndexTask task = new ScrollToIndexTask((ListScrollState) third, index, null);
-                    Factories.launch((TaskScope) second, null, null, task, 3);
+                    Factories.launch((CoroutineScope) second, null, null, task, 3);
                     return true;
                 }
                 throw new IllegalArgumentException(("Can't scroll to index " + index + ", it is out of bounds [0, " + itemProvider.getItemCount() + ')').toString());
@@ -272,7 +276,7 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
                 Throwable cause = (Throwable) arg;
                 // The cause argument is not used. A delivery failure is reported to the context in
                 // third.
-                DeliveryFailure failure = Checks.callUndelivered((BackEventConsumer) first, second, null);
+                DeliveryFailure failure = Checks.callUndelivered((Function1) first, second, null);
                 if (failure != null) {
                     CoroutineErrors.handle(failure, (TaskContext) third);
                 }
@@ -357,7 +361,7 @@ public final class SwitchLambda extends LambdaBase implements BackEventConsumer 
                 if (session != null) {
                     session.update(null, updated);
                 }
-                ((BackEventConsumer) second).invoke(updated);
+                ((Function1) second).invoke(updated);
                 return unit;
             default:
                 ListScope listScope = (ListScope) arg;

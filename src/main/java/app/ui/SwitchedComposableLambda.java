@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 // Composable content lambdas for buttons and the chat text field, chosen by index.
-public final class SwitchedComposableLambda extends LambdaBase implements TriFunction {
+public final class SwitchedComposableLambda extends LambdaBase implements Function3 {
   /**
    * Selects what invoke renders: 0 to 10 are button labels, and any other value draws the chat
    * field decoration box.
@@ -25,7 +28,7 @@ public final class SwitchedComposableLambda extends LambdaBase implements TriFun
     // Shared label for cases 0 and 1 while their flag reads set.
     String busyText = "กำลังดำเนินการ...";
     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ValueState state1 = state;
     switch (index) {
       case 0: {

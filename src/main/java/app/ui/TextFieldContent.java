@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls DialogLayout.show again with every argument captured from the original
  * call.
  */
 public final class TextFieldContent extends LambdaBase implements Function2 {
 
-    public final Callback content;
+    public final Function0 content;
 
     public final Function2 label;
 
@@ -40,7 +44,7 @@ public final class TextFieldContent extends LambdaBase implements Function2 {
 
     public final int stateFlags;
 
-    public TextFieldContent(Callback content, ComposableContent label, Modifier modifier, Function2 value, Function2 onValueChange, Function2 colors, Function2 shape, Measurer2 focusedColor, long disabledColor, long errorColor, long borderWidth, long accentColor, float elevation, DialogOptions unfocusedColor, int changedFlags, int defaultsFlags, int stateFlags) {
+    public TextFieldContent(Function0 content, ComposableContent label, Modifier modifier, Function2 value, Function2 onValueChange, Function2 colors, Function2 shape, Measurer2 focusedColor, long disabledColor, long errorColor, long borderWidth, long accentColor, float elevation, DialogOptions unfocusedColor, int changedFlags, int defaultsFlags, int stateFlags) {
         super(2);
         this.content = content;
         this.label = label;

@@ -1,21 +1,26 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Card body for one ticket, drawn in one of two layouts. Variant 0 has a 200-high banner and
  * always shows the outlined button. Any other variant has a 190-high banner and a tinted badge
  * surface. That layout shows a filled button even when the ticket has no link.
  */
-public final class TicketCardContent extends Mt implements mp {
+public final class TicketCardContent extends Mt implements Function3 {
     public final int variant;
     public final AnnouncementCategoryMeta labels;
     public final py onDismiss;
-    public final gp onOpen;
-    public final hp onAction;
+    public final Function0 onOpen;
+    public final Function1 onAction;
     public final Ticket ticket;
     public final PrefsStore dialogState;
 
     // variant 0 and any other value select two layouts of the same ticket card
-    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Ticket ticket, gp callback, hp actionCallback, py dismissState, PrefsStore prefsStore) {
+    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Ticket ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
         super(3);
         this.variant = variant;
         this.labels = announcementCategoryMeta;
@@ -27,7 +32,7 @@ public final class TicketCardContent extends Mt implements mp {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnnouncementCategoryMeta labels = this.labels;
         py onDismiss = this.onDismiss;
         CO empty = Wf.a;
@@ -94,7 +99,7 @@ public final class TicketCardContent extends Mt implements mp {
                             rememberedDismiss = new DismissAction(onDismiss, 1);
                             composer.m0(rememberedDismiss);
                         }
-                        hp dismissCallback = (hp) rememberedDismiss;
+                        Function1 dismissCallback = (Function1) rememberedDismiss;
                         composer.u(false);
                         AnnouncementUi.AnnouncementBanner(this.dialogState, ticket.imageUrl, imageModifier, scale, dismissCallback, composer, 28040, 0);
                     }
@@ -159,7 +164,7 @@ public final class TicketCardContent extends Mt implements mp {
                     long borderColor = AnnouncementUi.borderColor;
                     Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
                     composer.a0(-661816149);
-                    gp onOpen = this.onOpen;
+                    Function0 onOpen = this.onOpen;
                     // The second DelegatingSuspendFunction argument is 2 here and 7 in the other
                     // layout.
                     boolean openChanged = composer.h(onOpen);
@@ -169,7 +174,7 @@ public final class TicketCardContent extends Mt implements mp {
                         rememberedClick = new DelegatingSuspendFunction(onOpen, 2);
                         composer.m0(rememberedClick);
                     }
-                    gp closeClick = (gp) rememberedClick;
+                    Function0 closeClick = (Function0) rememberedClick;
                     composer.u(false);
                     // Tapping the close glyph goes through the wrapper of onOpen, not through
                     // onDismiss.
@@ -230,7 +235,7 @@ public final class TicketCardContent extends Mt implements mp {
                         Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-954606899);
                         boolean callbackChanged = composer.h(onOpen);
-                        hp onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         // The single | makes all three composer.h calls run on every pass. The
                         // wrapper is rebuilt when onOpen, onAction or ticket changes.
                         boolean changed = callbackChanged | composer.h(onAction) | composer.h(ticket);
@@ -239,7 +244,7 @@ public final class TicketCardContent extends Mt implements mp {
                             rememberedAction = new ShowBannerAction(onOpen, onAction, ticket, 0);
                             composer.m0(rememberedAction);
                         }
-                        gp actionClick = (gp) rememberedAction;
+                        Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
                         Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new TicketActionLabel(ticket, 0)), composer, 805306416, 484);
                     }
@@ -253,7 +258,7 @@ public final class TicketCardContent extends Mt implements mp {
                     Footer.k(composer, false, true, false, false);
                     Footer.k(composer, false, true, false, false);
                 }
-                return wR.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Oe Card = (Oe) obj;
@@ -307,7 +312,7 @@ public final class TicketCardContent extends Mt implements mp {
                             rememberedDismiss = new DismissAction(onDismiss, 2);
                             composer.m0(rememberedDismiss);
                         }
-                        hp dismissCallback = (hp) rememberedDismiss;
+                        Function1 dismissCallback = (Function1) rememberedDismiss;
                         composer.u(false);
                         AnnouncementUi.AnnouncementBanner(this.dialogState, ticket.imageUrl, imageModifier, scale, dismissCallback, composer, 28040, 0);
                     }
@@ -401,7 +406,7 @@ public final class TicketCardContent extends Mt implements mp {
                     long borderColor = AnnouncementUi.borderColor;
                     Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
                     composer.a0(1426435254);
-                    gp onOpen = this.onOpen;
+                    Function0 onOpen = this.onOpen;
                     boolean openChanged = composer.h(onOpen);
                     Object rememberedClick = composer.Q();
                     // the click handler is recreated only when the callback changes
@@ -409,7 +414,7 @@ public final class TicketCardContent extends Mt implements mp {
                         rememberedClick = new DelegatingSuspendFunction((CardClickHandler) onOpen, 7);
                         composer.m0(rememberedClick);
                     }
-                    gp closeClick = (gp) rememberedClick;
+                    Function0 closeClick = (Function0) rememberedClick;
                     composer.u(false);
                     Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
                     wb boxAlignment = H1.n;
@@ -466,14 +471,14 @@ public final class TicketCardContent extends Mt implements mp {
                         Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-1312389736);
                         boolean callbackChanged = composer.h(onOpen);
-                        hp onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         boolean changed = callbackChanged | composer.h(onAction) | composer.h(ticket);
                         Object rememberedAction = composer.Q();
                         if (changed || rememberedAction == empty) {
                             rememberedAction = new ShowBannerAction((CardClickHandler) onOpen, (CardActionHandler) onAction, ticket, 1);
                             composer.m0(rememberedAction);
                         }
-                        gp actionClick = (gp) rememberedAction;
+                        Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
                         Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new TicketActionLabel(ticket, 1)), composer, 805306416, 484);
                         Hb outlineBorder = kA.b(borderWidth, borderColor);
@@ -490,7 +495,7 @@ public final class TicketCardContent extends Mt implements mp {
                     Footer.k(composer, false, true, false, false);
                     Footer.k(composer, false, true, false, false);
                 }
-                return wR.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.util.LruCache;
 
 import java.net.URLEncoder;
@@ -8,7 +14,7 @@ import java.net.URLEncoder;
  * Downloads a ticket image by id and returns it as a Result. Bytes are cached under the trimmed
  * id.
  */
-public final class TicketMediaFetch extends SuspendLambda implements Function2 {
+public final class TicketMediaFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String mediaId;
    public final String baseUrl;
    public final String token;
@@ -32,11 +38,11 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object state) {
-      ResultsKt.throwOnFailure(state);
-      String key = TextsKt.trim(this.mediaId).toString();
+      ResultKt.throwOnFailure(state);
+      String key = StringUtils.trim(this.mediaId).toString();
       // A blank id fails at once, without a cache lookup or a request.
       if (StringsKt.isBlank(key)) {
-         return new Result(ResultsKt.createFailure(new Exception("ไม่พบรหัสรูปภาพ")));
+         return ResultBox.box(ResultKt.createFailure(new Exception("ไม่พบรหัสรูปภาพ")));
       }
 
       // Images already downloaded are served from memory.
@@ -47,7 +53,7 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
          cached = (byte[]) cache.get(key);
       }
       if (cached != null) {
-         return new Result(cached);
+         return ResultBox.box(cached);
       }
 
       Object result;
@@ -56,7 +62,7 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
          String encoded = URLEncoder.encode(key, "UTF-8");
          RequestBuilder builder = new RequestBuilder();
          // Trailing slashes are dropped from baseUrl, so "host/" and "host" give the same URL.
-         builder.url(TextsKt.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/media?id=" + encoded);
+         builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/media?id=" + encoded);
          builder.header("Authorization", "Bearer " + this.token);
          builder.get();
          HttpRequest request = builder.build();
@@ -65,7 +71,7 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
          Object outcome;
          try {
             if (!response.isSuccess()) {
-               outcome = ResultsKt.createFailure(new Exception("โหลดรูปภาพไม่สำเร็จ (HTTP " + response.code + ")"));
+               outcome = ResultKt.createFailure(new Exception("โหลดรูปภาพไม่สำเร็จ (HTTP " + response.code + ")"));
             } else {
                HttpBody body = response.body;
                byte[] bytes;
@@ -77,7 +83,7 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
                // A missing body counts as empty. Empty data is a failure and is never cached, so
                // the next call fetches again.
                if (bytes.length == 0) {
-                  outcome = ResultsKt.createFailure(new Exception("ไฟล์รูปภาพว่างเปล่า"));
+                  outcome = ResultKt.createFailure(new Exception("ไฟล์รูปภาพว่างเปล่า"));
                } else {
                   synchronized (cache) {
                      cache.put(key, bytes);
@@ -88,14 +94,14 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2 {
          } catch (Throwable t) {
             // The response is closed on every path. An Exception thrown inside reaches the outer
             // catch and becomes a failure. An Error still propagates.
-            Closeables.closeFinally(response, t);
+            CloseableKt.closeFinally(response, t);
             throw t;
          }
-         Closeables.closeFinally(response, null);
+         CloseableKt.closeFinally(response, null);
          result = outcome;
       } catch (Exception e) {
-         result = ResultsKt.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
-      return new Result(result);
+      return ResultBox.box(result);
    }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 
@@ -10,40 +13,41 @@ import android.widget.Toast
 class TicketMessageCoroutine(
     val userId: Long,
     val messages: StateList<TicketMessage>,
-    scope: RememberedScope,
+    scope: CoroutineScope,
     val parentScope: CoroutineScope,
     val context: Context,
     val ticketState: MutableState<Ticket?>,
     val prefs: PrefsStore,
     val repository: TicketRepository,
-    continuation: ContinuationRef?,
-) : SuspendLambdaBase(2, continuation), BiCallback {
+    continuation: Continuation<Any?>?,
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var event: Any? = null
     val scope: CoroutineScope = scope
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as TicketEvent, second as ContinuationRef) as TicketMessageCoroutine).invokeSuspend(Unit)
+        return (create(first as TicketEvent, second as Continuation<*>) as TicketMessageCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, continuation: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val task = TicketMessageCoroutine(
             userId,
             messages,
-            scope as RememberedScope,
+            scope as CoroutineScope,
             parentScope,
             context,
             ticketState,
             prefs,
             repository,
-            continuation,
+            continuation as Continuation<Any?>,
         )
         task.event = value
-        return task
+        @Suppress("UNCHECKED_CAST")
+        return task as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val error: Throwable
         // Label 1 means the coroutine resumed after loadPage suspended. Any other non-zero label
@@ -55,13 +59,13 @@ class TicketMessageCoroutine(
             try {
                 // getResult rethrows a failure from loadPage. It is caught and logged at the end
                 // of the method.
-                ResultUtils.getResult(result)
+                result.getOrThrow()
                 return Unit
             } catch (e: Throwable) {
                 error = e
             }
         } else {
-            ResultUtils.getResult(result)
+            result.getOrThrow()
             val event = this.event as TicketEvent
             val tick1 = event.ticket
             // Events for other tickets are ignored

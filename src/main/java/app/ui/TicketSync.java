@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -22,14 +27,14 @@ public final class TicketSync {
     private static final long[] RECONNECT_DELAYS = {2_500L, 5_000L, 10_000L, 20_000L, 35_000L};
 
     public static final CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.plus(ContextFactory.get(), DispatcherProvider.dispatcher));
-    public static final StateStore stateHolder = CoroutineLauncher.stateOf(new TicketState());
-    public static final StateStore state = stateHolder;
+    public static final MutableStateFlow stateHolder = CoroutineLauncher.stateOf(new TicketState());
+    public static final MutableStateFlow state = stateHolder;
     /**
      * HOT_EVENT_CAPACITY is a compile-time constant, so reading it here, before its declaration,
      * still yields 32.
      */
-    public static final WorkSet ttEventFlow = Checks.sharedFlow(TicketSync.HOT_EVENT_CAPACITY, 5, null);
-    public static final WorkSet ticketEvents = ttEventFlow;
+    public static final MutableSharedFlow ttEventFlow = Checks.sharedFlow(TicketSync.HOT_EVENT_CAPACITY, 5, null);
+    public static final MutableSharedFlow ticketEvents = ttEventFlow;
     /**
      * Bumped by every openSocket and disconnect. Each socket's listener gets a distinct value, and
      * any later bump makes that value stale.
@@ -111,8 +116,8 @@ public final class TicketSync {
             ErrorLogger.log(t);
         }
         socket = null;
-        StateStore stateFlow = stateHolder;
-        stateFlow.updateState(null, new TicketState());
+        MutableStateFlow stateFlow = stateHolder;
+        stateFlow.setValue(new TicketState());
     }
 
     /**
@@ -195,7 +200,7 @@ public final class TicketSync {
                 }
             }
         }
-        final StateStore stateFlow = stateHolder;
+        final MutableStateFlow stateFlow = stateHolder;
         final TicketState old = (TicketState) stateHolder.getValue();
         int openDefault = 0;
         for (final Object it : finalTickets) {
@@ -216,8 +221,7 @@ public final class TicketSync {
         // Defaults to 2 when absent and is floored at 1 below. Empty categories fall back to
         // AppGuard.emulatorKeywords.
         final int maxOpenTickets = json.optInt("max_open_tickets", 2);
-        stateFlow.updateState(
-                null,
+        stateFlow.setValue(
                 TicketState.copy(old, true, finalTickets, openCount, unreadCount, Math.max(1, maxOpenTickets), categories.isEmpty() ? AppGuard.emulatorKeywords : categories, null, 64)
         );
     }
@@ -247,12 +251,12 @@ public final class TicketSync {
             }
             removeTicket(ticket2);
         }
-        final WorkSet workSet = ttEventFlow;
+        final MutableSharedFlow workSet = ttEventFlow;
         Checks.checkNotNull(eventType);
         Checks.checkNotNull(readerRole);
         // Published before the appContext check, so subscribers get events even without a context.
         // The event carries the ticket as parsed.
-        workSet.offer(new TicketEvent(eventType, ticket, ticketMessage, readerRole, ticketId));
+        workSet.tryEmit(new TicketEvent(eventType, ticket, ticketMessage, readerRole, ticketId));
         final Context context = appContext;
         if (context == null) {
             return;
@@ -276,14 +280,14 @@ public final class TicketSync {
             // pairs ticket id and message id.
             if (ticket.unreadCount == 1) {
                 final Map data = Maps.mapOf(
-                        new KeyValue("event", "ticket_reply"),
-                        new KeyValue("dedup_key", "ticket_reply:" + ticket.id + ":" + ticketMessage.id),
-                        new KeyValue("ticket_id", String.valueOf(ticket.id)),
-                        new KeyValue("message_id", String.valueOf(ticketMessage.id)),
-                        new KeyValue("ticket_code", ticket.code),
-                        new KeyValue("subject", ticket.subject),
-                        new KeyValue("title", "\ud83d\udcac \u0e21\u0e35\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48\u0e08\u0e32\u0e01\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19"),
-                        new KeyValue("body", "\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19\u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a Ticket " + ticket.code + " \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e41\u0e25\u0e49\u0e27 \u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e14\u0e39\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21")
+                        new Pair("event", "ticket_reply"),
+                        new Pair("dedup_key", "ticket_reply:" + ticket.id + ":" + ticketMessage.id),
+                        new Pair("ticket_id", String.valueOf(ticket.id)),
+                        new Pair("message_id", String.valueOf(ticketMessage.id)),
+                        new Pair("ticket_code", ticket.code),
+                        new Pair("subject", ticket.subject),
+                        new Pair("title", "\ud83d\udcac \u0e21\u0e35\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48\u0e08\u0e32\u0e01\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19"),
+                        new Pair("body", "\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19\u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a Ticket " + ticket.code + " \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e41\u0e25\u0e49\u0e27 \u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e14\u0e39\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21")
                 );
                 PushNotifier.dispatchPayload(context, data);
                 return;
@@ -301,13 +305,13 @@ public final class TicketSync {
                 }
             }
             final Map data = Maps.mapOf(
-                    new KeyValue("event", "ticket_completed"),
-                    new KeyValue("dedup_key", "ticket_completed:" + ticket.id),
-                    new KeyValue("ticket_id", String.valueOf(ticket.id)),
-                    new KeyValue("ticket_code", ticket.code),
-                    new KeyValue("subject", ticket.subject),
-                    new KeyValue("title", "\u2705 Ticket \u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27"),
-                    new KeyValue("body", "Ticket " + ticket.code + " \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e41\u0e01\u0e49\u0e44\u0e02\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27 \u0e04\u0e38\u0e13\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48\u0e44\u0e14\u0e49")
+                    new Pair("event", "ticket_completed"),
+                    new Pair("dedup_key", "ticket_completed:" + ticket.id),
+                    new Pair("ticket_id", String.valueOf(ticket.id)),
+                    new Pair("ticket_code", ticket.code),
+                    new Pair("subject", ticket.subject),
+                    new Pair("title", "\u2705 Ticket \u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27"),
+                    new Pair("body", "Ticket " + ticket.code + " \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e41\u0e01\u0e49\u0e44\u0e02\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27 \u0e04\u0e38\u0e13\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48\u0e44\u0e14\u0e49")
             );
             PushNotifier.dispatchPayload(context, data);
         }
@@ -318,12 +322,11 @@ public final class TicketSync {
      * handleTicketList.
      */
     public static void updateState(final ArrayList tickets, final int openCount, final int unreadCount, final int maxOpenTickets, final ArrayList categories) {
-        final StateStore stateFlow = stateHolder;
+        final MutableStateFlow stateFlow = stateHolder;
         final TicketState old = (TicketState) stateHolder.getValue();
         final int max = Math.max(1, maxOpenTickets);
         final List keywords = categories.isEmpty() ? AppGuard.emulatorKeywords : categories;
-        stateFlow.updateState(
-                null,
+        stateFlow.setValue(
                 TicketState.copy(
                         old,
                         false,
@@ -344,7 +347,7 @@ public final class TicketSync {
      */
     public static void removeTicket(final TicketItem ticket) {
         Checks.checkNotNullParameter(ticket, "ticket");
-        final StateStore stateFlow = stateHolder;
+        final MutableStateFlow stateFlow = stateHolder;
         final TicketState old = (TicketState) stateHolder.getValue();
         final List filtered = new ArrayList();
         final Iterator iterator = old.tickets.iterator();
@@ -370,8 +373,7 @@ public final class TicketSync {
         for (final TicketItem ticket2 : finalTickets) {
             unreadCount += ticket2.unreadCount;
         }
-        stateFlow.updateState(
-                null,
+        stateFlow.setValue(
                 TicketState.copy(old, false, finalTickets, openCount, unreadCount, 0, null, null, 113)
         );
     }
@@ -398,7 +400,7 @@ public final class TicketSync {
                 Checks.checkNotNullExpressionValue(text, "toString(...)");
                 ((ClosableWebSocket) webSocket).send(1, ByteStrings.encodeUtf8(text));
             }
-            final StateStore stateFlow = stateHolder;
+            final MutableStateFlow stateFlow = stateHolder;
             final TicketState old = (TicketState) stateHolder.getValue();
             final ArrayList tickets = new ArrayList();
             for (final Object element : old.tickets) {
@@ -412,7 +414,7 @@ public final class TicketSync {
                 final TicketItem ticket = (TicketItem) element;
                 sum += ticket.unreadCount;
             }
-            stateFlow.updateState(null, TicketState.copy(old, false, tickets, 0, sum, 0, null, null, 117));
+            stateFlow.setValue(TicketState.copy(old, false, tickets, 0, sum, 0, null, null, 117));
         } catch (final Throwable t) {
             // Rethrows any failure, including a JSONException from put, unchecked.
             throw sneakyThrow(t);

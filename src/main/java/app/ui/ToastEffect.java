@@ -1,9 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastEffect extends SuspendLambda implements Function2 {
+public final class ToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State $messageState;
     public final long $minHintClickInterval;
@@ -24,7 +29,7 @@ public final class ToastEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToastEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ToastEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class ToastEffect extends SuspendLambda implements Function2 {
         if (((TrafficSample) this.$messageState.getValue()).timestamp > this.$minHintClickInterval) {
             MutableState mutableState = this.shouldShow;
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // shouldShow is cleared before the toast, so one state change shows at most one toast
             // until it is set true again.
@@ -47,8 +52,8 @@ public final class ToastEffect extends SuspendLambda implements Function2 {
             }
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.$context, message, 1).show();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -7,17 +10,17 @@ import android.content.Context;
  * flags). The fields are captured once at construction and read on every invocation. super(3)
  * declares that arity to match invoke.
  */
-public final class UpdateCard extends LambdaBase implements TriFunction {
+public final class UpdateCard extends LambdaBase implements Function3 {
     public final String title;
     public final UpdateState state;
-    public final Callback content;
+    public final Function0 content;
     public final AppUpdateInfo onClick;
     public final String message;
     public final Context context;
     public final String apkPath;
     public final PermissionLauncher onRetry;
 
-    public UpdateCard(String title, UpdateState state, Callback content, AppUpdateInfo onClick, String message, Context context, String apkPath, PermissionLauncher onRetry) {
+    public UpdateCard(String title, UpdateState state, Function0 content, AppUpdateInfo onClick, String message, Context context, String apkPath, PermissionLauncher onRetry) {
         this.title = title;
         this.state = state;
         this.content = content;
@@ -296,6 +299,6 @@ public final class UpdateCard extends LambdaBase implements TriFunction {
             // Closes the scrollable column opened at the top.
             ComposableFooter.endContainer(composer, false, true, false, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 // เนื้อหาการ์ดข้อมูลบัญชีและอุปกรณ์ พร้อมปุ่มด้านล่างที่แสดงเมื่อไม่ได้ซ่อนไว้
-public final class UpdateCard2 extends LambdaBase implements TriFunction {
+public final class UpdateCard2 extends LambdaBase implements Function3 {
     public final String releaseNotes;
 
     /**
@@ -12,7 +15,7 @@ public final class UpdateCard2 extends LambdaBase implements TriFunction {
      */
     public final boolean actionHidden;
 
-    public final Callback onClick;
+    public final Function0 onClick;
 
     public final PrefsStore updateInfo;
     public final Context context;
@@ -217,6 +220,6 @@ public final class UpdateCard2 extends LambdaBase implements TriFunction {
             ComposableFooter.endGroup(composer, false, false, true, false);
             composer.end(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

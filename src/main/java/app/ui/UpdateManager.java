@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.text.Regex;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -30,22 +38,22 @@ public final class UpdateManager {
      * Most recent download job. startDownloadJob starts a new one only when this is null or no
      * longer active, so only one download runs through it at a time.
      */
-    public static LaunchedJob downloadJob;
+    public static Job downloadJob;
     // รูปแบบ SHA-256 แบบ hex ตัวพิมพ์เล็ก 64 ตัวอักษร
-    public static final RegexPattern sha256Pattern = new RegexPattern("^[0-9a-f]{64}$");
-    public static final TaskScope scope = CoroutineScopes.create(CloseKt.plus(JobFactory.supervisor(), DispatcherProvider.io));
-    public static final ObservableState updateState = CoroutineLauncher.createStateFlow(UpdateStatus.IDLE);
-    public static final ValueFlow updateInfoFlow = CoroutineLauncher.mutableStateFlow(null);
+    public static final Regex sha256Pattern = new Regex("^[0-9a-f]{64}$");
+    public static final CoroutineScope scope = CoroutineScopes.create(CloseKt.plus(JobFactory.supervisor(), DispatcherProvider.io));
+    public static final MutableStateFlow updateState = CoroutineLauncher.createStateFlow(UpdateStatus.IDLE);
+    public static final MutableStateFlow updateInfoFlow = CoroutineLauncher.mutableStateFlow(null);
     /**
      * This is the same instance as updateInfoFlow, so a write through either name is seen through
      * both.
      */
-    public static final ValueFlow latestUpdateFlow = updateInfoFlow;
-    public static final ValueFlow installStateFlow = CoroutineLauncher.mutableStateFlow(InstallState.Idle.INSTANCE);
+    public static final MutableStateFlow latestUpdateFlow = updateInfoFlow;
+    public static final MutableStateFlow installStateFlow = CoroutineLauncher.mutableStateFlow(InstallState.Idle.INSTANCE);
     /**
      * This is an alias of installStateFlow, not a separate state.
      */
-    public static final ValueFlow installStateFlowRef = installStateFlow;
+    public static final MutableStateFlow installStateFlowRef = installStateFlow;
 
     // เริ่มตรวจอัปเดตบน scope พื้นหลัง
     public static void startUpdateCheck(Context appContext) {
@@ -78,11 +86,11 @@ public final class UpdateManager {
                 if (TextUtils2.isEmpty(notes)) notes = current.releaseNotes;
                 info2 = new AppUpdateInfo(info2.available, info2.forceUpdate, info2.versionCode, info2.versionName, sha, size, notes, info2.downloadPath, info2.updatedAt);
             }
-            updateInfoFlow.updateState(null, info2);
+            updateInfoFlow.setValue(info2);
         } else {
             updateInfoFlow.setValue(null);
             InstallState.Idle i = InstallState.Idle.INSTANCE;
-            installStateFlow.updateState(null, i);
+            installStateFlow.setValue(i);
         }
     }
 
@@ -179,9 +187,9 @@ public final class UpdateManager {
             InstallState.InstallError installError = new InstallState.InstallError(ComposeFunctions.concat("ไม่สามารถเปิดหน้าติดตั้งอัตโนมัติได้ (",
                     error.getMessage(),
                     ") กรุณากดปุ่มดาวน์โหลดผ่านเบราว์เซอร์แทน"));
-            ValueFlow mutableStateFlow = installStateFlow;
+            MutableStateFlow mutableStateFlow = installStateFlow;
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, installError);
+            mutableStateFlow.setValue(installError);
             result = Boolean.FALSE;
         }
         return (Boolean) result;
@@ -196,7 +204,7 @@ public final class UpdateManager {
 
     // ติดตั้งต่อเมื่อผู้ใช้อนุญาตการติดตั้งจากแหล่งที่ไม่รู้จักแล้ว
     public static void resumePendingInstall(Context appContext) {
-        ValueFlow mutableStateFlow = installStateFlow;
+        MutableStateFlow mutableStateFlow = installStateFlow;
         InstallState raw = (InstallState) mutableStateFlow.getValue();
         // This only acts while waiting for permission. If the file is gone or permission is still
         // off, state is left unchanged, so calling it again later repeats the same check.
@@ -207,7 +215,7 @@ public final class UpdateManager {
                 // InstallError.
                 InstallState.ReadyToInstall readyToInstall = new InstallState.ReadyToInstall(file);
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, readyToInstall);
+                mutableStateFlow.setValue(readyToInstall);
                 launchInstaller(appContext, file);
             }
         }
@@ -343,16 +351,16 @@ public final class UpdateManager {
     }
 
     // ตรวจชื่อแพ็กเกจ รุ่น และลายเซ็นของ APK แล้วตั้งสถานะติดตั้ง; ไฟล์ที่ไม่ผ่านจะถูกลบ
-    public static final Object verifyAndInstall(Context context, File apk, CoroutineContinuation cont) {
+    public static final Object verifyAndInstall(Context context, File apk, Continuation cont) {
         PackageInfo packageInfo = getArchiveInfo(context, apk);
-        ValueFlow mutableStateFlow = installStateFlow;
+        MutableStateFlow mutableStateFlow = installStateFlow;
         // Checks run in order: package name, version, signature, then install permission. Every
         // rejection deletes the file before the state changes.
         if (packageInfo == null || !Checks.areEqual(packageInfo.packageName, context.getPackageName())) {
             apk.delete();
             InstallState.InstallError installError = new InstallState.InstallError("ไฟล์ .APK ไม่ถูกต้องหรือไม่ใช่แอป Velora ของแท้");
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, installError);
+            mutableStateFlow.setValue(installError);
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
             // From API 28 the long version code is used; below that, the int versionCode is used.
@@ -365,7 +373,7 @@ public final class UpdateManager {
                 updateInfoFlow.setValue(null);
                 InstallState.Idle installIdle = InstallState.Idle.INSTANCE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, installIdle);
+                mutableStateFlow.setValue(installIdle);
             } else {
                 Object runSignatureCheck;
                 try {
@@ -396,15 +404,15 @@ public final class UpdateManager {
                     apk.delete();
                     InstallState.InstallError installError2 = new InstallState.InstallError("ปฏิเสธการติดตั้ง: ลายเซ็นดิจิทัลของไฟล์อัปเดตไม่ตรงกับแอป Velora ของแท้ ระบบได้ลบไฟล์ที่ไม่ปลอดภัยออกแล้ว");
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, installError2);
+                    mutableStateFlow.setValue(installError2);
                 } else if (context.getPackageManager().canRequestPackageInstalls()) {
                     InstallState.ReadyToInstall readyToInstall = new InstallState.ReadyToInstall(apk);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, readyToInstall);
+                    mutableStateFlow.setValue(readyToInstall);
                     // withContext may suspend. The suspension marker must go straight back to the
                     // caller so the coroutine can resume later.
                     Object withCtx = CoroutineLauncher.withContext(CoroutineErrorHandler.ioContext, new InstallBlock(context, apk, null), cont);
-                    if (withCtx == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    if (withCtx == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return withCtx;
                     }
                 } else {
@@ -412,10 +420,10 @@ public final class UpdateManager {
                     // permission is granted.
                     InstallState.NeedInstallPermission needPermission = new InstallState.NeedInstallPermission(apk);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, needPermission);
+                    mutableStateFlow.setValue(needPermission);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Click handler for the login or register form. It validates locally, then hands the form state to
  * a SubmitTask.
  */
-public final class ValidateAndSubmitAction extends LambdaBase implements Callback {
+public final class ValidateAndSubmitAction extends LambdaBase implements Function0 {
     public final PrefsStore $repository;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final ObservableState $errorMessage$delegate;
     public final ObservableState $registerMode$delegate;
     public final ObservableState $password$delegate;
@@ -15,9 +19,9 @@ public final class ValidateAndSubmitAction extends LambdaBase implements Callbac
     public final ObservableState $nameInput$delegate;
     public final ObservableState $emailInput$delegate;
     public final ObservableState $phoneInput$delegate;
-    public final Callback $onDone;
+    public final Function0 $onDone;
 
-    public ValidateAndSubmitAction(PrefsStore prefsStore, TaskScope taskScope, ObservableState errorMessage, ObservableState registerMode, ObservableState password, ObservableState isLoading, ObservableState serverUrl, ObservableState nameInput, ObservableState emailInput, ObservableState phoneInput, Callback callback) {
+    public ValidateAndSubmitAction(PrefsStore prefsStore, CoroutineScope taskScope, ObservableState errorMessage, ObservableState registerMode, ObservableState password, ObservableState isLoading, ObservableState serverUrl, ObservableState nameInput, ObservableState emailInput, ObservableState phoneInput, Function0 callback) {
         super(0);
         this.$repository = prefsStore;
         this.$scope = taskScope;
@@ -33,7 +37,7 @@ public final class ValidateAndSubmitAction extends LambdaBase implements Callbac
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         ScreenStyle screenStyle = BankScreens.screenStyle;
         ObservableState errorMessage = this.$errorMessage$delegate;
         // Any earlier error is cleared first, so a message from a previous attempt never stays up
@@ -58,13 +62,13 @@ public final class ValidateAndSubmitAction extends LambdaBase implements Callbac
             ObservableState mutableState5 = this.$phoneInput$delegate;
             ObservableState mutableState6 = this.$password$delegate;
             ObservableState mutableState7 = this.$isLoading$delegate;
-            Callback callback = this.$onDone;
+            Function0 callback = this.$onDone;
             // Every field is passed as a live state object rather than a value, so the task reads
             // the inputs as they are when it runs.
             SubmitTask submitTask = new SubmitTask(prefsStore, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, callback, mutableState, null);
             CoroutineLauncher.launch(this.$scope, null, null, submitTask, 3);
         }
         // Unit is returned whether or not validation passed.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockSlot extends Parameter {
 	/**
 	 * Shared instance with no int and two object parameters: value at index 0, block at index 1.

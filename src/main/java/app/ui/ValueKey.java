@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key type whose identity is only its consumer.
  */
 public final class ValueKey extends Checks implements ValueEvaluator {
-    public final BackEventConsumer key;
+    public final Function1 key;
     /**
      * versionStamp is mutable and excluded from equals and hashCode, so changing it never changes
      * how the key is matched.
      */
     public long versionStamp;
 
-    public ValueKey(BackEventConsumer backEventConsumer) {
+    public ValueKey(Function1 backEventConsumer) {
         this.key = backEventConsumer;
         this.versionStamp = ComposeHelpers.pack(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
@@ -24,7 +26,7 @@ public final class ValueKey extends Checks implements ValueEvaluator {
         if (!(obj instanceof ValueKey)) {
             return false;
         }
-        BackEventConsumer key2 = ((ValueKey) obj).key;
+        Function1 key2 = ((ValueKey) obj).key;
         return Checks.areEqual(this.key, key2);
     }
 

@@ -1,10 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Coroutine body that applies the pending value from $this_with to $target, clears the shared
  * pending value, then refreshes the screen.
  */
-public final class ValueUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ValueUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParcelableIntState $onFailure;
     public final ParcelableIntState $onSuccess;
     public final MutableState $target;

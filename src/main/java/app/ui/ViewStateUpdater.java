@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -8,7 +10,7 @@ import android.view.View;
  */
 public final class ViewStateUpdater
 extends LambdaBase
-implements Callback {
+implements Function0 {
     public final int mode;
     public final ViewHolderNode owner;
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ViewStateUpdater2 extends LambdaBase implements Callback {
+public final class ViewStateUpdater2 extends LambdaBase implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +29,7 @@ public final class ViewStateUpdater2 extends LambdaBase implements Callback {
      * ChangeHolder.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 CallbackLambda callback = (CallbackLambda) this.second;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -339,7 +341,7 @@ public final class WalletCard extends LambdaBase implements Function3 {
             String code = this.referralCode;
             // A blank code is shown as "-" and the copy button below is omitted; the same blank
             // test drives both, so they stay consistent.
-            String referralDisplay = StringChecks.isBlank(code) ? "-" : code;
+            String referralDisplay = StringUtils.isBlank(code) ? "-" : code;
             Texts.text(referralDisplay, null, primary, TextUnits.sp(13), null, bold, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 200064, 3120, 120786);
             GroupEnds.endGroups(composer, false, true, false, false);
@@ -347,7 +349,7 @@ public final class WalletCard extends LambdaBase implements Function3 {
             // stable when the code changes from blank to set.
             composer.startReplaceableGroup(1249917218);
             // The copy button is only shown when there is a referral code.
-            if (!StringChecks.isBlank(code)) {
+            if (!StringUtils.isBlank(code)) {
                 long copyColor = ColorValue.withAlpha(0.14F, primary);
                 Stroke copyBorder = Factories.borderStroke(lineWidth, ColorValue.withAlpha(0.45F, primary));
                 RoundShape copyShape = Shapes.roundShape();

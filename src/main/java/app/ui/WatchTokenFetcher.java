@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
  * Coroutine body that posts the device id and returns the watch token wrapped in a Result instead
  * of throwing.
  */
-public final class WatchTokenFetcher extends SuspendLambda implements Function2 {
+public final class WatchTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final String accessToken;
     public final String deviceId;
@@ -55,9 +60,9 @@ public final class WatchTokenFetcher extends SuspendLambda implements Function2 
                 JSONObject responseJson = new JSONObject(bodyText);
                 if (exchange.isSuccessful()) {
                     // A success response without watch_token yields "" rather than a failure.
-                    return new Result(responseJson.optString("watch_token", ""));
+                    return ResultBox.box(responseJson.optString("watch_token", ""));
                 }
-                return new Result(ResultUtils.createFailure(new Exception(responseJson.optString("error", "ไม่สามารถเริ่มเซสชันดูคลิปได้"))));
+                return ResultBox.box(ResultUtils.createFailure(new Exception(responseJson.optString("error", "ไม่สามารถเริ่มเซสชันดูคลิปได้"))));
             } catch (Throwable t) {
                 failure = t;
                 throw t;
@@ -66,7 +71,7 @@ public final class WatchTokenFetcher extends SuspendLambda implements Function2 
                 Closeable2.closeFinally(exchange, failure);
             }
         } catch (Exception e) {
-            return new Result(ResultUtils.createFailure(new Exception(ComposeFunctions.concat("เกิดข้อผิดพลาด: ", e.getMessage()))));
+            return ResultBox.box(ResultUtils.createFailure(new Exception(ComposeFunctions.concat("เกิดข้อผิดพลาด: ", e.getMessage()))));
         }
     }
 }

@@ -1,0 +1,32 @@
+package app.ui;
+
+import kotlin.collections.AbstractList;
+import kotlin.io.CloseableKt;
+
+import java.io.Closeable;
+import java.util.List;
+
+/**
+ * Holder the files call for Kotlin's {@code kotlin.io.CloseableKt.closeFinally} and the stdlib
+ * list index checks; R8 merged Compose helpers into the same class.
+ */
+public final class Closeable2 {
+    private Closeable2() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWith(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void checkElementIndex(int index, List<?> list) {
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, list.size());
+    }
+
+    public static void checkRangeIndexes(List<?> list, int fromIndex, int toIndex) {
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
+    }
+}

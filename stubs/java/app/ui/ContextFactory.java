@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Holder the files call for kotlinx-coroutines' {@code SupervisorJob()}; R8 merged Compose helpers
+ * into the same class.
+ */
+public final class ContextFactory {
+    private ContextFactory() {
+    }
+
+    public static CompletableJob get() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DebugStringsKt;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Holder the files call for kotlinx-coroutines' {@code CoroutineScope(context)} and
+ * {@code coroutineScope { }}, a hex address for debug names, and Kotlin's {@code InputStream.copyTo};
+ * R8 merged Compose helpers into the same class.
+ */
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static String toHex(Object value) {
+        return DebugStringsKt.getHexAddress(value);
+    }
+
+    public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
+        return ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+}
