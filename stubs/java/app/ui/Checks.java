@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import java.util.Collection;
 
@@ -115,6 +118,12 @@ public final class Checks {
 
     public static Object[] toArray(Collection<?> collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+    /** kotlinx-coroutines' undelivered-element callback: its failure, added to {@code previous}, or null. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static UndeliveredElementException callUndelivered(Function1 onUndelivered, Object element, UndeliveredElementException previous) {
+        return OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, element, previous);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Set;
  * Map over the BaseArrayMap arrays. The key, value and entry views are created on first request
  * and then cached.
  */
-public final class ArrayMap extends BaseArrayMap implements Map {
+public final class ArrayMap extends IndexedMapBase implements Map {
     public MapKeySet keySetView;
     public ValuesCollection valuesView;
     public MapEntrySet entrySetView;

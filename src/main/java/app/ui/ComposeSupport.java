@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -226,9 +227,9 @@ public abstract class ComposeSupport {
         int i3 = z ? i2 : i;
         // Both values are lazy, so the line lookup and snapping run only on the branches that need
         // them.
-        LazyValue currentLine = CoroutineLauncher.lazyOf(new CurrentLineLambda(nodeScope, i3));
+        Lazy currentLine = CoroutineLauncher.lazyOf(new CurrentLineLambda(nodeScope, i3));
         int i4 = z ? i : i2;
-        LazyValue snappedAnchor = CoroutineLauncher.lazyOf(new SnappedAnchorLambda(nodeScope, i3, i4, selectionLayout, currentLine));
+        Lazy snappedAnchor = CoroutineLauncher.lazyOf(new SnappedAnchorLambda(nodeScope, i3, i4, selectionLayout, currentLine));
         if (1 != anchor.selectableId) {
             return (SelectionAnchor) ((LazyImpl) snappedAnchor).getValue();
         }

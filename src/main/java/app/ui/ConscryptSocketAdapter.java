@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.text.TextUtils;
 
 import javax.net.ssl.SSLSocket;

@@ -77,21 +77,21 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                             // A missing tx_code falls back to the id as text, e.g. id 42 gives
                             // "42".
                             String txCode = item.optString("tx_code", String.valueOf(item.optLong("id")));
-                            o.zs.s(txCode, "optString(...)");
+                            zs.s(txCode, "optString(...)");
                             double pointsAmount = item.optDouble("points_amount", 0.0d);
                             double thbAmount = item.optDouble("thb_amount", 0.0d);
                             String bankName = item.optString("bank_name", "");
-                            o.zs.s(bankName, "optString(...)");
+                            zs.s(bankName, "optString(...)");
                             // Bank fields take priority; the PromptPay id and name are used only
                             // when the bank key is absent.
                             String accountNumber = item.optString("bank_account_number", item.optString("promptpay_id", ""));
-                            o.zs.s(accountNumber, "optString(...)");
+                            zs.s(accountNumber, "optString(...)");
                             String accountName = item.optString("bank_account_name", item.optString("promptpay_name", ""));
-                            o.zs.s(accountName, "optString(...)");
+                            zs.s(accountName, "optString(...)");
                             String status = item.optString("status", "pending");
-                            o.zs.s(status, "optString(...)");
+                            zs.s(status, "optString(...)");
                             String createdAt = item.optString("created_at", "");
-                            o.zs.s(createdAt, "optString(...)");
+                            zs.s(createdAt, "optString(...)");
                             withdrawals.add(new WithdrawalItem(id, txCode, pointsAmount, thbAmount, bankName, accountNumber, accountName, status, createdAt));
                         }
                     }
@@ -101,7 +101,7 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                         int bankCount = banksJson.length();
                         for (int i = 0; i < bankCount; i++) {
                             String rawBank = banksJson.optString(i, "");
-                            o.zs.s(rawBank, "optString(...)");
+                            zs.s(rawBank, "optString(...)");
                             String bank = StringUtils.trim(rawBank).toString();
                             if (!o.lM.v(bank)) {
                                 banks.add(bank);

@@ -60,11 +60,11 @@ public final class FetchPendingReferral extends SuspendLambda implements Functio
                     String string = body != null ? body.string() : "{}";
                     JSONObject jSONObject = new JSONObject(string);
                     String optString = jSONObject.optString("referral_code", "");
-                    ColorConverter.checkNotNullExpressionValue(optString, "optString(...)");
+                    Checks.checkNotNullExpressionValue(optString, "optString(...)");
                     // Locale.ROOT keeps upper-casing independent of the device locale. Only codes
                     // of 4 to 16 characters are kept; any other length leaves the code as "".
                     String upperCase = StringUtils.trim(optString).toString().toUpperCase(Locale.ROOT);
-                    ColorConverter.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     int length = upperCase.length();
                     if (4 <= length && length < 17) {
                         str2 = upperCase;

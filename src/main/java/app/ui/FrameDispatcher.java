@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArrayDeque;
+import kotlin.Lazy;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -17,7 +21,7 @@ public final class FrameDispatcher extends CoroutineDispatcher {
 
     public final Object lock;
 
-    public final TaskQueue pending;
+    public final ArrayDeque pending;
 
     public boolean scheduled;
 
@@ -31,7 +35,7 @@ public final class FrameDispatcher extends CoroutineDispatcher {
 
     public List buffer;
 
-    public static final LazyValue lazyValue;
+    public static final Lazy lazyValue;
 
     public static final PerThreadDefault initialCallbackPool;
 
@@ -40,7 +44,7 @@ public final class FrameDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.pending = new TaskQueue();
+        this.pending = new ArrayDeque();
         this.observers = new ArrayList();
         this.buffer = new ArrayList();
         this.frameCallback = new FrameCallbackImpl(this);
@@ -76,14 +80,14 @@ public final class FrameDispatcher extends CoroutineDispatcher {
             Runnable task;
 
             synchronized (dispatcher.lock) {
-                TaskQueue queue = dispatcher.pending;
+                ArrayDeque queue = dispatcher.pending;
                 task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
             // Tasks run outside the lock, so a task may dispatch more work without blocking on it.
             while (task != null) {
                 task.run();
                 synchronized (dispatcher.lock) {
-                    TaskQueue queue = dispatcher.pending;
+                    ArrayDeque queue = dispatcher.pending;
                     task = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }

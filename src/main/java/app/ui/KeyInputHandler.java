@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.KeyCharacterMap;
@@ -10,13 +11,13 @@ import android.view.KeyEvent;
  * Every other kind treats the argument as a KeyEventWrapper and the receiver as a TextInputState.
  */
 public final class KeyInputHandler
-extends FunctionReferenceBase
+extends FunctionReferenceImpl
 implements Function1 {
     public final int kind;
 
     public KeyInputHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override

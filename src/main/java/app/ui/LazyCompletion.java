@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyCompletion extends CompletionBase {
-    public final LazyValue lazyHandle;
+    public final Lazy lazyHandle;
 
-    public LazyCompletion(SynchronizedLazy lazyHandle, boolean flag) {
+    public LazyCompletion(Lazy lazyHandle, boolean flag) {
         super(flag);
         this.lazyHandle = lazyHandle;
     }

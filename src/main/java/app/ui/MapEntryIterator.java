@@ -21,7 +21,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
 
     public MapEntryIterator(ArrayMap map) {
         this.map = map;
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.count - 1;
         this.index = -1;
     }
 

@@ -10,9 +10,9 @@ import java.util.Set;
  * unsupported because a key needs a value.
  */
 public final class MapKeySet implements Set {
-    public final CompactMap map;
+    public final ArrayMap map;
 
-    public MapKeySet(CompactMap map) {
+    public MapKeySet(ArrayMap map) {
         this.map = map;
     }
 
@@ -66,11 +66,11 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int hashCode() {
-        CompactMapBase map = this.map;
+        IndexedMapBase map = this.map;
         int result = 0;
         // The sum of the key hashes, with a null key counted as 0. This matches the Set hashCode
         // contract so it agrees with other Set implementations.
-        for (int i = map.size - 1; i >= 0; i--) {
+        for (int i = map.count - 1; i >= 0; i--) {
             Object obj = map.keyAt(i);
             if (obj == null) {
                 obj = 0;
@@ -92,7 +92,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final boolean remove(Object obj) {
-        CompactMapBase map = this.map;
+        IndexedMapBase map = this.map;
         // Removal is done by index so the map can drop the key and its value together.
         int idx = map.indexOf(obj);
         if (idx >= 0) {
@@ -114,13 +114,13 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int size() {
-        return this.map.size;
+        return this.map.count;
     }
 
     @Override
     public final Object[] toArray() {
-        CompactMapBase map = this.map;
-        int N = map.size;
+        IndexedMapBase map = this.map;
+        int N = map.count;
         Object[] result = new Object[N];
         for (int i = 0; i < N; i++) {
             result[i] = map.keyAt(i);
@@ -130,8 +130,8 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        CompactMapBase map = this.map;
-        int N = map.size;
+        IndexedMapBase map = this.map;
+        int N = map.count;
         // An array that is too small is replaced by a new one of the same component type and exact
         // size.
         if (array.length < N) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

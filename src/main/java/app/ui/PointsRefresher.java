@@ -32,7 +32,7 @@ public final class PointsRefresher extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         xE.n(result);
-        this.callback.b();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
         InstanceHolder instanceHolder = (InstanceHolder) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ColorConverter.checkNotNullParameter(instanceHolder, "$this$Card");
+        Checks.checkNotNullParameter(instanceHolder, "$this$Card");
         // The content is emitted unless the change flags match and the composer allows skipping.
         // In that case the whole group is skipped to its end.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -62,7 +62,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
             SingletonLambda singletonLambda = ComposeNodeFactories.setCompoundKeyHash;
             // The compound key hash is written only on insert or when the remembered value differs
             // from the current one.
-            if (composer.inserting || !ColorConverter.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeHelpers.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, singletonLambda);
             }
             ComposeHelpers.invokeContent(0, materializer, new ContentLambda5(composer), composer, 2058660585);
@@ -90,7 +90,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
             }
             ComposeFunctions.set(rememberBoxMeasurePolicy, composer, ComposeNodeFactories.setMeasurePolicy);
             ComposeFunctions.set(localMap2, composer, ComposeNodeFactories.setLocalMap);
-            if (composer.inserting || !ColorConverter.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeHelpers.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, singletonLambda);
             }
             ComposeHelpers.invokeContent(0, materializer2, new ContentLambda5(composer), composer, 2058660585);

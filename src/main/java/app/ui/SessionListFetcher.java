@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -109,7 +110,7 @@ public final class SessionListFetcher extends SuspendLambda implements Function2
             }
             Closeable2.closeFinally(response, null);
         } catch (Exception e) {
-            String message = Strings.concat("เชื่อมต่อเซิร์ฟเวอร์ไม่ได้: ", e.getMessage());
+            String message = Intrinsics.stringPlus("เชื่อมต่อเซิร์ฟเวอร์ไม่ได้: ", e.getMessage());
             outcome = ResultUtils.createFailure(new Exception(message));
         }
         return ResultBox.box(outcome);

@@ -20,12 +20,12 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
     public final String imageBase64;
 
     public SubmitTicketSuspend(String baseUrl, String token, long ticketId, String message, String imageBase64, Continuation continuation) {
+        super(2, continuation);
         this.baseUrl = baseUrl;
         this.token = token;
         this.ticketId = ticketId;
         this.message = message;
         this.imageBase64 = imageBase64;
-        super(2, continuation);
     }
 
     /**

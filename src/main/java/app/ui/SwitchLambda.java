@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -276,9 +279,9 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
                 Throwable cause = (Throwable) arg;
                 // The cause argument is not used. A delivery failure is reported to the context in
                 // third.
-                DeliveryFailure failure = Checks.callUndelivered((Function1) first, second, null);
+                UndeliveredElementException failure = Checks.callUndelivered((Function1) first, second, null);
                 if (failure != null) {
-                    CoroutineErrors.handle(failure, (TaskContext) third);
+                    CoroutineExceptionHandlerKt.handleCoroutineException((CoroutineContext) third, failure);
                 }
                 return unit;
             case 12:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Map;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.graphics.Path;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class TrimPathContent extends VectorNode {
    public float trimStart;
    public float trimEnd;
    public float trimOffset;
-   public final LazyValue pathMeasure;
+   public final Lazy pathMeasure;
    public final ComposePath originalPath;
    public float strokeAlpha;
    public float miterLimit;

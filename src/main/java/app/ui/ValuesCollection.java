@@ -9,9 +9,9 @@ import java.util.Iterator;
  * always throw.
  */
 public final class ValuesCollection implements Collection {
-    public final IndexedMap source;
+    public final ArrayMap source;
 
-    public ValuesCollection(IndexedMap arrayMap) {
+    public ValuesCollection(ArrayMap arrayMap) {
         this.source = arrayMap;
     }
 

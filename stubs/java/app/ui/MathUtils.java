@@ -1,0 +1,40 @@
+package app.ui;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Holder the files call for Kotlin's range clamps ({@code kotlin.ranges.RangesKt}:
+ * coerceIn, coerceAtLeast, coerceAtMost); R8 merged Compose helpers into the same class.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceAtMost(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static long atLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+}
