@@ -6,7 +6,7 @@ import java.io.File;
  * Install state holding verifiedApkFile. Two instances are equal exactly when their files are
  * equal, and the hash follows the file.
  */
-public final class NeedInstallPermission extends InstallState {
+public class NeedInstallPermission extends InstallState {
     public final File verifiedApkFile;
 
     public NeedInstallPermission(File file) {

@@ -33,6 +33,7 @@ import org.json.JSONObject;
  * ตรวจอัปเดตจากเซิร์ฟเวอร์ ดาวน์โหลด APK ตรวจแพ็กเกจ/ลายเซ็น และเปิดหน้าติดตั้ง
  */
 public final class UpdateManager {
+    public static final UpdateManagerObject INSTANCE = new UpdateManagerObject();
 
     /**
      * Most recent download job. startDownloadJob starts a new one only when this is null or no
