@@ -91,6 +91,11 @@ import org.json.JSONObject;
  *      max_open_tickets} on open, then {type:"ticket_event", event ("ticket_created"|"ticket_message"|
  *      "ticket_read"|"ticket_completed"), ticket, message?, reader_role?, ticket_id}; takes
  *      {type:"mark_read", ticket_id}
+ * WS   /ws/tunnel [B]  the sharing device's tunnel: sends {type:"status", verified, isp_allowed, block_reason,
+ *      public_ip, duplicate_ip, suspended, earning_active, warmup_active (first hour), points_balance} and
+ *      {type:"connect", id, host, port} / {type:"close", id}; takes {type:"connected"|"close", id}; data both
+ *      ways as binary frames of a 4-byte id and the bytes. While earning, relayed bytes and online time are
+ *      credited as with {@link #recordSharing}; {@link #relay} sends one connection through the device.
  * </pre>
  * The staff's side and the network's are methods: {@link #staffReply}, {@link #staffRead},
  * {@link #completeTicket}, {@link #announce}, {@link #setIpInfo}, {@link #setPrecheck},
@@ -138,6 +143,11 @@ public final class Backend extends Dispatcher {
     private final Map<String, Media> media = new HashMap<>();
     private final List<Announcement> announcements = new ArrayList<>();
     private final Map<WebSocket, Session> sockets = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Session> tunnels = new ConcurrentHashMap<>();
+    private final Map<Integer, Relay> relays = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Long> tunnelOpenedAt = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Long> tunnelCreditedAt = new ConcurrentHashMap<>();
+    private int nextRelayId = 1;
     private long nextId = 1;
 
     private String clientIp = InetAddress.getLoopbackAddress().getHostAddress();
@@ -212,6 +222,9 @@ public final class Backend extends Dispatcher {
             case "POST /api/v1/auth/logout":
                 revoke(session);
                 return json(200, new JSONObject().put("ok", true));
+            case "GET /ws/tunnel":
+                return "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))
+                        ? new MockResponse().withWebSocketUpgrade(new TunnelSocket(session)) : error(400, "Websocket only");
             case "GET /ws/tickets":
                 return "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))
                         ? new MockResponse().withWebSocketUpgrade(new TicketSocket(session)) : error(400, "Websocket only");
@@ -376,6 +389,11 @@ public final class Backend extends Dispatcher {
                 entry.getKey().close(1008, "session revoked");
             }
         }
+        for (Map.Entry<WebSocket, Session> entry : tunnels.entrySet()) {
+            if (entry.getValue() == session) {
+                entry.getKey().close(1008, "session revoked");
+            }
+        }
     }
 
     private MockResponse forgotPassword(JSONObject body) throws JSONException {
@@ -434,7 +452,7 @@ public final class Backend extends Dispatcher {
                         .put("device_model", session.deviceModel).put("last_ip", session.ip)
                         .put("created_at_unix", session.createdAt).put("last_active_unix", session.lastActive)
                         .put("expires_at_unix", session.lastActive + SESSION_IDLE_LIMIT)
-                        .put("is_current", session == current).put("tunnel_online", false));
+                        .put("is_current", session == current).put("tunnel_online", tunnels.containsValue(session)));
             }
         }
         return new JSONObject().put("sessions", list);
@@ -813,6 +831,10 @@ public final class Backend extends Dispatcher {
             socket.close(1001, "server stopping");
         }
         sockets.clear();
+        for (WebSocket socket : tunnels.keySet()) {
+            socket.close(1001, "server stopping");
+        }
+        tunnels.clear();
     }
 
     // ---- the staff's and the network's side
@@ -890,6 +912,108 @@ public final class Backend extends Dispatcher {
             account.bytesShared += bytes;
             account.onlineSeconds += seconds;
             credit(account, bytes / 1e9 * POINTS_PER_GB_SHARED + seconds / 3600.0 * POINTS_PER_HOUR_ONLINE);
+        }
+    }
+
+    /**
+     * Has the user's connected device open a TCP connection to host:port, sends request through it
+     * and returns what comes back until the target closes or timeoutMillis pass; null when no
+     * tunnel of the user is open or the device could not connect.
+     */
+    public byte[] relay(String email, String host, int port, byte[] request, long timeoutMillis) throws InterruptedException {
+        WebSocket tunnel = null;
+        Relay relay = new Relay();
+        int id;
+        synchronized (this) {
+            for (Map.Entry<WebSocket, Session> entry : tunnels.entrySet()) {
+                if (entry.getValue().account.email.equalsIgnoreCase(email)) {
+                    tunnel = entry.getKey();
+                }
+            }
+            if (tunnel == null) {
+                return null;
+            }
+            id = nextRelayId++;
+            relays.put(id, relay);
+        }
+        long deadline = System.currentTimeMillis() + timeoutMillis;
+        try {
+            tunnel.send("{\"type\":\"connect\",\"id\":" + id + ",\"host\":" + JSONObject.quote(host) + ",\"port\":" + port + "}");
+            synchronized (relay) {
+                while (!relay.connected && !relay.closed && System.currentTimeMillis() < deadline) {
+                    relay.wait(Math.max(1, deadline - System.currentTimeMillis()));
+                }
+                if (!relay.connected) {
+                    return null;
+                }
+            }
+            tunnel.send(frame(id, request));
+            synchronized (this) {
+                creditTunnel(tunnel, request.length);
+            }
+            synchronized (relay) {
+                while (!relay.closed && System.currentTimeMillis() < deadline) {
+                    relay.wait(Math.max(1, deadline - System.currentTimeMillis()));
+                }
+                if (!relay.closed) {
+                    tunnel.send("{\"type\":\"close\",\"id\":" + id + "}");
+                }
+                return relay.reply.readByteArray();
+            }
+        } finally {
+            relays.remove(id);
+            synchronized (this) {
+                sendTunnelStatus(tunnel);
+            }
+        }
+    }
+
+    private static okio.ByteString frame(int id, byte[] data) {
+        return new Buffer().writeInt(id).write(data).readByteString();
+    }
+
+    private boolean duplicateIp(Session session) {
+        for (Session other : tunnels.values()) {
+            if (other.account != session.account && other.ip.equals(session.ip)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean ispAllowed() {
+        return blockReason == null && "TH".equalsIgnoreCase(country);
+    }
+
+    /** Credits the bytes and the online time since the last credit while the tunnel earns. */
+    private void creditTunnel(WebSocket tunnel, long bytes) {
+        Session session = tunnels.get(tunnel);
+        Long since = tunnelCreditedAt.get(tunnel);
+        if (session == null || since == null) {
+            return;
+        }
+        long seconds = now() - since;
+        tunnelCreditedAt.put(tunnel, now());
+        if (ispAllowed() && !duplicateIp(session)) {
+            recordSharing(session.account.email, bytes, seconds);
+        }
+    }
+
+    private void sendTunnelStatus(WebSocket tunnel) {
+        Session session = tunnels.get(tunnel);
+        if (session == null) {
+            return;
+        }
+        boolean duplicate = duplicateIp(session);
+        try {
+            tunnel.send(new JSONObject().put("type", "status").put("verified", true).put("isp_allowed", ispAllowed())
+                    .put("block_reason", blockReason != null ? blockReason : "TH".equalsIgnoreCase(country) ? "" : "Outside Thailand")
+                    .put("public_ip", session.ip).put("duplicate_ip", duplicate).put("suspended", false)
+                    .put("earning_active", ispAllowed() && !duplicate)
+                    .put("warmup_active", now() - tunnelOpenedAt.getOrDefault(tunnel, now()) < 3600)
+                    .put("points_balance", session.account.balance).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -991,6 +1115,86 @@ public final class Backend extends Dispatcher {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             sockets.remove(webSocket);
+        }
+    }
+
+    /** One connection relayed through a device: its state and the bytes that came back. */
+    private static final class Relay {
+        boolean connected;
+        boolean closed;
+        final Buffer reply = new Buffer();
+    }
+
+    /** The sharing device's tunnel websocket of one session. */
+    private final class TunnelSocket extends WebSocketListener {
+        private final Session session;
+
+        TunnelSocket(Session session) {
+            this.session = session;
+        }
+
+        @Override
+        public void onOpen(WebSocket webSocket, Response response) {
+            synchronized (Backend.this) {
+                tunnels.put(webSocket, session);
+                tunnelOpenedAt.put(webSocket, now());
+                tunnelCreditedAt.put(webSocket, now());
+                sendTunnelStatus(webSocket);
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            try {
+                JSONObject json = new JSONObject(text);
+                Relay relay = relays.get(json.optInt("id"));
+                if (relay != null) {
+                    synchronized (relay) {
+                        relay.connected |= "connected".equals(json.optString("type"));
+                        relay.closed |= "close".equals(json.optString("type"));
+                        relay.notifyAll();
+                    }
+                }
+            } catch (JSONException e) {
+                webSocket.send("{\"error\":\"invalid message\"}");
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, okio.ByteString bytes) {
+            if (bytes.size() < 4) {
+                return;
+            }
+            Relay relay = relays.get(bytes.substring(0, 4).asByteBuffer().getInt());
+            if (relay != null) {
+                synchronized (relay) {
+                    relay.reply.write(bytes.substring(4));
+                    relay.notifyAll();
+                }
+            }
+            synchronized (Backend.this) {
+                creditTunnel(webSocket, bytes.size() - 4);
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket webSocket, int code, String reason) {
+            closed(webSocket);
+            webSocket.close(1000, null);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            closed(webSocket);
+        }
+
+        private void closed(WebSocket webSocket) {
+            synchronized (Backend.this) {
+                creditTunnel(webSocket, 0);
+                tunnels.remove(webSocket);
+                tunnelOpenedAt.remove(webSocket);
+                tunnelCreditedAt.remove(webSocket);
+            }
         }
     }
 
