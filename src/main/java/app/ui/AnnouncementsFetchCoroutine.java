@@ -10,6 +10,10 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the user's announcements. Every Exception ends up as a failure inside CallResult instead
@@ -46,18 +50,18 @@ public final class AnnouncementsFetchCoroutine extends SuspendLambda implements 
         CoroutineScope scope = (CoroutineScope) this.scope;
         Object value;
         try {
-            HttpRequest2 builder = new HttpRequest2();
+            Request.Builder builder = new Request.Builder();
             // Trailing slashes are trimmed so that a base ending in '/' does not produce a doubled
             // slash before the path.
-            builder.setUrl(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/announcements");
+            builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/announcements");
             builder.addHeader("Authorization", "Bearer " + this.token);
-            builder.prepare();
-            HttpRequest request = builder.build();
-            HttpClient client = AppGuard.apiClientWithRetry;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            builder.get();
+            Request request = builder.build();
+            OkHttpClient client = AppGuard.apiClientWithRetry;
+            Response response = client.newCall(request).execute();
 
             try {
-                ResponseContent body = response.body;
+                ResponseBody body = response.body();
                 // A missing body is parsed as an empty object.
                 String text = body != null ? body.string() : "{}";
 

@@ -9,6 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that fetches the app version from the server and saves it to UpdateStore. It
@@ -43,19 +47,19 @@ public final class CheckAppVersion extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object result;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             // Trailing slashes are trimmed first, so a base ending in "/" still gives exactly one
             // slash before the path.
             builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/app/version");
             builder.header("Cache-Control", "no-cache");
             builder.get();
-            ApiRequest request = builder.build();
-            ApiHttpClient client = AppGuard.apiClientWithRetry;
-            ApiResponse response = new HttpCall(client, request, false).execute();
+            Request request = builder.build();
+            OkHttpClient client = AppGuard.apiClientWithRetry;
+            Response response = client.newCall(request).execute();
             Result failed = null;
             AppUpdateInfo info = null;
             try {
-                ResponseContent body = response.body;
+                ResponseBody body = response.body();
                 // A missing body counts as "{}", so the status check below still has an object to
                 // read.
                 String text = body != null ? body.string() : "{}";
@@ -73,7 +77,7 @@ public final class CheckAppVersion extends SuspendLambda implements Function2<Ob
                 if (!response.isSuccessful()) {
                     Failure failure = ResultUtils.failure(new Exception(json.optString("error",
                             "\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 (HTTP "
-                            + response.code + ")")));
+                            + response.code() + ")")));
                     failed = ResultBox.box(failure);
                 } else {
                     UpdateState state = UpdateStore.state;

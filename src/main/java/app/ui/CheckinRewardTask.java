@@ -7,6 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Posts a check-in to the server. Yields a Result with the reward on success, or a failure
@@ -57,14 +61,14 @@ public final class CheckinRewardTask extends SuspendLambda implements Function2<
 					String deviceId = this.deviceId;
 					body.put("watch_token", watchToken);
 					body.put("device_id", deviceId);
-					HttpRequest2 builder = new HttpRequest2();
+					Request.Builder builder = new Request.Builder();
 					// Trailing slashes are dropped so the path joins baseUrl with a single slash.
 					builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/checkin");
 					builder.header("Authorization", "Bearer " + this.accessToken);
 					String bodyStr = body.toString();
-					builder.method("POST", RequestBodies.create(bodyStr, AppGuard.jsonMediaType));
-					HttpRequest request = builder.build();
-					response = (new HttpCall(AppGuard.apiClientWithRetry, request, false)).execute();
+					builder.method("POST", RequestBody.create(bodyStr, AppGuard.jsonMediaType));
+					Request request = builder.build();
+					response = AppGuard.apiClientWithRetry.newCall(request).execute();
 				} catch (Exception e) {
 					error = e;
 					break failed;
@@ -74,7 +78,7 @@ public final class CheckinRewardTask extends SuspendLambda implements Function2<
 				notRewarded:
 				{
 					try {
-						ResponseBody responseBody = response.body;
+						ResponseBody responseBody = response.body();
 						String text;
 						if (responseBody != null) {
 							text = responseBody.string();

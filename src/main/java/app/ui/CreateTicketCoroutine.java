@@ -8,6 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that posts a new support ticket. It yields a Result holding either the created
@@ -66,19 +71,19 @@ public final class CreateTicketCoroutine extends SuspendLambda implements Functi
             if (!TextUtils2.isBlank(str4)) {
                 jSONObject.put("image_base64", str4);
             }
-            HttpRequest2 httpRequest2 = new HttpRequest2();
+            Request.Builder httpRequest2 = new Request.Builder();
             // Trailing slashes are stripped from the base, so "host/" and "host" both give a
             // single slash before the path.
             httpRequest2.url(StringUtils.trimEnd(this.$base, '/') + "/api/v1/user/tickets/create");
             httpRequest2.header("Authorization", "Bearer " + this.$token);
             String string = jSONObject.toString();
             Checks.checkExpression(string, "toString(...)");
-            httpRequest2.method("POST", RequestBodyFactory.create(string, AppGuard.jsonMediaType));
-            HttpRequest request = httpRequest2.build();
-            HttpClient httpClient = AppGuard.apiClientWithRetry;
-            Exchange response = new HttpCall(httpClient, request, false).execute();
+            httpRequest2.method("POST", RequestBody.create(string, AppGuard.jsonMediaType));
+            Request request = httpRequest2.build();
+            OkHttpClient httpClient = AppGuard.apiClientWithRetry;
+            Response response = httpClient.newCall(request).execute();
             try {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 // A missing body is read as an empty JSON object, so the parse below still
                 // succeeds.
                 String bodyText = body != null ? body.string() : "{}";
@@ -105,7 +110,7 @@ public final class CreateTicketCoroutine extends SuspendLambda implements Functi
                     JSONObject jSONObject5 = jSONObject3.getJSONObject("message");
                     AppGuard appGuard = AppGuard.INSTANCE;
                     Checks.checkNotNull(jSONObject4);
-                    Ticket ticket = AppGuard.parseTicket(jSONObject4);
+                    TicketItem ticket = AppGuard.parseTicket(jSONObject4);
                     Checks.checkNotNull(jSONObject5);
                     Pair ticketPair = new Pair(ticket, AppGuard.parseTicketMessage(jSONObject5));
                     result = ticketPair;

@@ -9,6 +9,11 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
 
 /** Fetches the dashboard payload and parses it into a DashboardData. */
 public final class DashboardFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,24 +44,24 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
         // Request building and execution sit inside this try, so any Exception, including the one
         // rethrown below, comes back as a failure result instead of escaping.
         try {
-            o.fg builder = new o.fg();
-            builder.l(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/dashboard");
-            builder.h("Authorization", "Bearer " + this.authToken);
-            builder.g();
-            app.ui.Ga request = builder.d();
-            app.ui.Mz httpClient = AppGuard.apiClientWithRetry;
+            Request.Builder builder = new Request.Builder();
+            builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/dashboard");
+            builder.header("Authorization", "Bearer " + this.authToken);
+            builder.get();
+            Request request = builder.build();
+            OkHttpClient httpClient = AppGuard.apiClientWithRetry;
             // Dereferences the shared client so a null AppGuard.apiClientWithRetry throws
             // NullPointerException here, which the outer catch turns into a failure.
             httpClient.getClass();
-            o.iF call = new o.iF(httpClient, request, false);
-            o.pG response = call.e();
+            okhttp3.Call call = httpClient.newCall(request);
+            Response response = call.execute();
             try {
-                o.nF responseBody = response.o_3;
+                ResponseBody responseBody = response.body();
                 // A missing body parses as an empty object, so the failure branch still gets the
                 // fallback message.
-                String body = responseBody != null ? responseBody.r() : "{}";
+                String body = responseBody != null ? responseBody.string() : "{}";
                 JSONObject json = new JSONObject(body);
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     // Update info is applied before "user" is read, so it takes effect even when a
                     // missing "user" makes getJSONObject throw and the call fail.
                     AppUpdateInfo appUpdateInfo = UpdateManager.parseUpdateInfo(json.optJSONObject("app_update"));
@@ -103,7 +108,7 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                             String rawBank = banksJson.optString(i, "");
                             zs.s(rawBank, "optString(...)");
                             String bank = StringUtils.trim(rawBank).toString();
-                            if (!o.lM.v(bank)) {
+                            if (!TextUtils2.isBlank(bank)) {
                                 banks.add(bank);
                             }
                         }
@@ -117,18 +122,18 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                     // value gives 2. The withdrawal cap and max withdraw points prefer rates, then
                     // the user object, then 1 and 2000.
                     DashboardData dashboardData = new DashboardData(user.optString("email", ""), user.optString("referral_code", ""), user.optString("bank_name", ""), user.optString("bank_account_number", ""), user.optString("bank_account_name", ""), user.optInt("withdrawals_used_30d", 0), rates.optInt("max_withdrawals_per_month", user.optInt("max_withdrawals_per_month", 1)), user.optBoolean("can_withdraw_now", true), user.optString("next_withdraw_date", ""), banks, user.optDouble("points_balance", 0.0d), user.optDouble("total_points_earned", 0.0d), user.optDouble("referral_points_earned", 0.0d), user.optLong("total_bytes_shared", 0L), user.optLong("total_online_seconds", 0L), user.optInt("referral_count", 0), user.optBoolean("can_checkin_today", true), user.optInt("total_checkin_days", 0), user.optInt("checkin_cycle_day", 0), user.optInt("ads_watched_today", 0), rates.optInt("max_ads_per_day", 1), rates.optInt("youtube_watch_seconds", 5), rates.optString("youtube_video_url", "https://www.youtube.com/watch?v=jNQXAC9IVRw"), rates.optDouble("daily_checkin_points", 10.0d), rates.optDouble("points_per_hour_online", 2.0d), rates.optDouble("points_per_gb_shared", 9.0d), rates.optDouble("referral_bonus_percent", 10.0d), rates.optDouble("points_per_thb", 10.0d), rates.optDouble("min_withdraw_points", 2000.0d), rates.optDouble("max_withdraw_points", user.optDouble("max_monthly_points", 2000.0d)), withdrawals, json.optInt("open_ticket_count", 0), json.optInt("unread_ticket_count", 0), json.optInt("max_open_tickets", 2) < 1 ? 1 : json.optInt("max_open_tickets", 2), json.optInt("unread_announcement_count", 0));
-                    o.kA.o(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return ResultBox.box(dashboardData);
                 }
                 // The server's "error" text is used when present, otherwise the fixed fallback
                 // message.
                 String errorMessage = json.optString("error", "ดึงข้อมูลไม่สำเร็จ");
                 Result failure = ResultBox.box(xE.b(new Exception(errorMessage)));
-                o.kA.o(response, null);
+                CloseableKt.closeFinally(response, null);
                 return failure;
             } catch (Throwable th) {
                 // Close the response with the failure attached, then let it propagate.
-                o.kA.o(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception e) {

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that asks the server for a pending referral code and the registration quota. It
@@ -43,18 +46,18 @@ public final class FetchPendingReferral extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.baseUrl;
         try {
-            HttpRequest2 requestBuilder = new HttpRequest2();
+            Request.Builder requestBuilder = new Request.Builder();
             // Trailing slashes are trimmed from baseUrl, so the path joins with a single slash
             // even when the base ends in several slashes.
-            requestBuilder.setUrl(StringUtils.trimEnd(str, '/') + "/api/v1/auth/pending-referral");
-            requestBuilder.applyDefaults();
-            HttpRequest request = requestBuilder.build();
-            Exchange execute = new HttpCall(AppGuard.apiClientWithRetry, request, false).execute();
+            requestBuilder.url(StringUtils.trimEnd(str, '/') + "/api/v1/auth/pending-referral");
+            requestBuilder.get();
+            Request request = requestBuilder.build();
+            Response execute = AppGuard.apiClientWithRetry.newCall(request).execute();
             // The exchange is closed on both paths. An exception thrown here is rethrown after
             // closing and becomes a failure in the outer catch.
             try {
                 if (execute.isSuccessful()) {
-                    ResponseBody body = execute.body;
+                    ResponseBody body = execute.body();
                     // A missing body is parsed as an empty object, so every field takes its
                     // default.
                     String string = body != null ? body.string() : "{}";

@@ -7,6 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Posts the e-mail to the forgot-password endpoint. Exceptions are caught below, so they never
@@ -45,20 +50,20 @@ public final class ForgotPasswordRequest extends SuspendLambda implements Functi
             JSONObject payload = new JSONObject();
             // Surrounding whitespace is trimmed from the e-mail before sending.
             payload.put("email", StringUtils.trim(this.email).toString());
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             // Trailing slashes are stripped from the base, so a base ending in '/' gives no double
             // slash before the path.
             builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/auth/forgot-password");
             String body = payload.toString();
             Checks.checkValue(body, "toString(...)");
-            builder.method("POST", BodyFactory.create(body, AppGuard.jsonMediaType));
-            ApiRequest request = builder.build();
-            ApiClient client = AppGuard.apiClientWithRetry;
+            builder.method("POST", RequestBody.create(body, AppGuard.jsonMediaType));
+            Request request = builder.build();
+            OkHttpClient client = AppGuard.apiClientWithRetry;
             client.getClass();
-            ApiResponse response = new ApiCall(client, request, false).execute();
-            int code = response.code;
+            Response response = client.newCall(request).execute();
+            int code = response.code();
             try {
-                ResponseContent content = response.body;
+                ResponseBody content = response.body();
                 // A missing body is treated as an empty JSON object.
                 String text = content != null ? content.string() : "{}";
                 Object parsed;
@@ -99,7 +104,7 @@ public final class ForgotPasswordRequest extends SuspendLambda implements Functi
             }
             Closeable2.closeFinally(response, null);
         } catch (Exception e) {
-            String message = Strings.concat("\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49: ",
+            String message = ComposeFunctions.concat("\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49: ",
                     e.getMessage());
             value = ResultUtils.createFailure(new Exception(message));
         }

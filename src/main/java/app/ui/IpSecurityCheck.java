@@ -13,6 +13,10 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class IpSecurityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -54,18 +58,18 @@ public final class IpSecurityCheck extends SuspendLambda implements Function2<Ob
 
       // Reject connections from outside Thailand or from hosting / VPN providers
       try {
-         HttpRequest2 ipRequestBuilder = new HttpRequest2();
-         ipRequestBuilder.setUrl("https://ipinfo.io/json");
-         ipRequestBuilder.addDefaultHeaders();
-         HttpRequest ipRequest = ipRequestBuilder.build();
-         HttpClient client = AppGuard.apiClientWithRetry;
+         Request.Builder ipRequestBuilder = new Request.Builder();
+         ipRequestBuilder.url("https://ipinfo.io/json");
+         ipRequestBuilder.get();
+         Request ipRequest = ipRequestBuilder.build();
+         OkHttpClient client = AppGuard.apiClientWithRetry;
          client.getClass();
-         Response response = (new HttpCall(client, ipRequest, false)).execute();
+         Response response = client.newCall(ipRequest).execute();
          isp = "";
          Throwable failure = null;
          try {
             if (response.isSuccessful()) {
-               ResponseBody body = response.body;
+               ResponseBody body = response.body();
                String json;
                if (body != null) {
                   json = body.string();
@@ -138,17 +142,17 @@ public final class IpSecurityCheck extends SuspendLambda implements Function2<Ob
             query = "";
          }
 
-         HttpRequest2 precheckRequestBuilder = new HttpRequest2();
-         precheckRequestBuilder.setUrl(StringUtils.removeSuffix(baseUrl, '/') + "/api/v1/security/precheck" + query);
-         precheckRequestBuilder.addDefaultHeaders();
-         HttpRequest precheckRequest = precheckRequestBuilder.build();
-         HttpClient client = AppGuard.apiClientWithRetry;
+         Request.Builder precheckRequestBuilder = new Request.Builder();
+         precheckRequestBuilder.url(StringUtils.removeSuffix(baseUrl, '/') + "/api/v1/security/precheck" + query);
+         precheckRequestBuilder.get();
+         Request precheckRequest = precheckRequestBuilder.build();
+         OkHttpClient client = AppGuard.apiClientWithRetry;
          client.getClass();
-         Response response = (new HttpCall(client, precheckRequest, false)).execute();
+         Response response = client.newCall(precheckRequest).execute();
          Throwable failure = null;
          try {
             if (response.isSuccessful()) {
-               ResponseBody body = response.body;
+               ResponseBody body = response.body();
                String json;
                if (body != null) {
                   json = body.string();

@@ -7,6 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine step that posts {"ticket_id": ticketId} with a bearer token. It returns the parsed
@@ -47,22 +53,22 @@ public final class MarkTicketRead extends SuspendLambda implements Function2<Obj
         try {
             JSONObject requestJson = new JSONObject();
             requestJson.put("ticket_id", this.ticketId);
-            fg requestBuilder = new fg();
-            requestBuilder.l(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/read");
-            requestBuilder.h("Authorization", "Bearer " + this.token);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/read");
+            requestBuilder.header("Authorization", "Bearer " + this.token);
             String requestText = requestJson.toString();
             zs.s(requestText, "toString(...)");
-            requestBuilder.i("POST", sE.h(requestText, AppGuard.jsonMediaType));
-            Ga request = requestBuilder.d();
-            Mz client = AppGuard.httpClient;
+            requestBuilder.method("POST", RequestBody.create(requestText, AppGuard.jsonMediaType));
+            Request request = requestBuilder.build();
+            OkHttpClient client = AppGuard.httpClient;
             client.getClass();
-            pG response = new iF(client, request, false).e();
+            Response response = client.newCall(request).execute();
             // the response is closed after reading, also when reading fails
             try {
-                nF responseBody = response.o_3;
+                ResponseBody responseBody = response.body();
                 // A missing body counts as "{}". A body that doesn't parse yields an sG, and an
                 // empty JSONObject is used instead.
-                String responseText = responseBody != null ? responseBody.r() : "{}";
+                String responseText = responseBody != null ? responseBody.string() : "{}";
                 Object parsed;
                 try {
                     parsed = new JSONObject(responseText);
@@ -73,7 +79,7 @@ public final class MarkTicketRead extends SuspendLambda implements Function2<Obj
                 JSONObject jsonObject = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
                 // On a non-success response the error text comes from the "error" field, with a
                 // fixed default message.
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     outcome = xE.b(new Exception(jsonObject.optString("error", "อัปเดตสถานะอ่านไม่สำเร็จ")));
                 } else {
                     AppGuard appGuard = AppGuard.INSTANCE;
@@ -84,10 +90,10 @@ public final class MarkTicketRead extends SuspendLambda implements Function2<Obj
                     outcome = AppGuard.parseTicket(ticketJson);
                 }
             } catch (Throwable th) {
-                kA.o(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            kA.o(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             outcome = xE.b(e);
         }

@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that asks the server to end every other session for this token. It returns a
@@ -43,19 +48,19 @@ public final class RevokeOtherSessions extends SuspendLambda implements Function
         ResultUtils.throwOnFailure(object);
         Object resultValue;
         try {
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             // Trailing slashes are removed from baseUrl first, so joining it to the path never
             // produces "//api".
             builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/sessions/revoke-others");
             builder.header("Authorization", "Bearer " + this.token);
-            builder.method("POST", RequestBodies.create("{}", AppGuard.jsonMediaType));
+            builder.method("POST", RequestBody.create("{}", AppGuard.jsonMediaType));
             Request request = builder.build();
-            HttpClient client = AppGuard.apiClientWithRetry;
-            Response resp = new RealCall(client, request, false).execute();
+            OkHttpClient client = AppGuard.apiClientWithRetry;
+            Response resp = client.newCall(request).execute();
             Result failedResult;
             Object revokedCount;
             try {
-                ResponseBody body = resp.body;
+                ResponseBody body = resp.body();
                 // A response with no body is read as "{}".
                 String bodyText = body != null ? body.string() : emptyBody;
                 Object parsedJson;
@@ -72,7 +77,7 @@ public final class RevokeOtherSessions extends SuspendLambda implements Function
                 // that field, a fixed text ending in the HTTP code is used.
                 if (!resp.isSuccessful()) {
                     Failure failure = ResultUtils.createFailure(new Exception(json.optString("error",
-                            "ไม่สามารถออกจากระบบอุปกรณ์อื่นได้ (HTTP " + resp.code + ")")));
+                            "ไม่สามารถออกจากระบบอุปกรณ์อื่นได้ (HTTP " + resp.code() + ")")));
                     failedResult = ResultBox.box(failure);
                     revokedCount = null;
                 } else {

@@ -11,10 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.ui.nF;
-import app.ui.pG;
 import kotlin.Result.Failure;
 import kotlin.Result;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 // ─── Fetch Sessions API ──────────────────────────────────────────────────────
 public final class SessionListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,20 +51,20 @@ public final class SessionListFetcher extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) this.capturedScope;
         Object outcome;
         try {
-            HttpRequest2 httpRequest2 = new HttpRequest2();
+            Request.Builder httpRequest2 = new Request.Builder();
             // Trailing '/' characters are stripped so a base ending in '/' does not produce
             // "//api/v1/user/sessions".
             String baseUrl = StringUtils.trimEnd(this.baseUrl, '/');
-            httpRequest2.setUrl(baseUrl + "/api/v1/user/sessions");
+            httpRequest2.url(baseUrl + "/api/v1/user/sessions");
             httpRequest2.addHeader("Authorization", "Bearer " + this.accessToken);
             httpRequest2.get();
-            HttpRequest request = httpRequest2.build();
-            HttpClient client = AppGuard.apiClientWithRetry;
-            pG response = new HttpCall(client, request, false).execute();
+            Request request = httpRequest2.build();
+            OkHttpClient client = AppGuard.apiClientWithRetry;
+            Response response = client.newCall(request).execute();
             try {
-                nF body = response.o_3;
+                ResponseBody body = response.body();
                 // A missing body is read as "{}", which parses to an empty object.
-                String rawBody = body != null ? body.r() : "{}";
+                String rawBody = body != null ? body.string() : "{}";
                 Object parsed;
                 try {
                     parsed = new JSONObject(rawBody);
@@ -72,10 +74,10 @@ public final class SessionListFetcher extends SuspendLambda implements Function2
                 JSONObject fallback = new JSONObject();
                 // An unparsable body is treated as an empty object
                 JSONObject data = (JSONObject) (parsed instanceof Failure ? fallback : parsed);
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     // A non-success status uses the server's "error" text when present. Otherwise
                     // it uses a fixed message that includes the status code.
-                    String string = data.optString("error", "ไม่สามารถโหลดรายการอุปกรณ์ได้ (HTTP " + response.l + ')');
+                    String string = data.optString("error", "ไม่สามารถโหลดรายการอุปกรณ์ได้ (HTTP " + response.code() + ')');
                     outcome = ResultUtils.createFailure(new Exception(string));
                 } else {
                     JSONArray sessionsArr = data.optJSONArray("sessions");

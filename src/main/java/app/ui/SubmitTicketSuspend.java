@@ -10,6 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class SubmitTicketSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object capturedScope;
@@ -63,21 +68,21 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
             if (!TextUtils2.isBlank(imageBase64)) {
                 payload.put("image_base64", imageBase64);
             }
-            HttpRequest2 builder = new HttpRequest2();
+            Request.Builder builder = new Request.Builder();
             // Trailing slashes are trimmed so a base ending in '/' does not produce '//' before
             // the path.
             builder.url(StringUtils.trimEnd(baseUrl, '/') + "/api/v1/user/tickets/message");
             builder.header("Authorization", "Bearer " + this.token);
             String body = payload.toString();
-            builder.method("POST", ResponseBodies.create(body, AppGuard.JSON_MEDIA_TYPE));
-            HttpRequest request = builder.build();
-            HttpClient client = AppGuard.client;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            builder.method("POST", RequestBody.create(body, AppGuard.JSON_MEDIA_TYPE));
+            Request request = builder.build();
+            OkHttpClient client = AppGuard.client;
+            Response response = client.newCall(request).execute();
             Result failed = null;
             Pair pair = null;
             // the response is closed with the failure when reading it throws, else once reading is done
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // A missing body is treated as an empty JSON object.
                 String text = responseBody != null ? responseBody.string() : "{}";
                 Object parsed;
@@ -100,7 +105,7 @@ public final class SubmitTicketSuspend extends SuspendLambda implements Function
                     JSONObject ticketObj = json.getJSONObject("ticket");
                     JSONObject messageObj = json.getJSONObject("message");
                     AppGuard guard = AppGuard.INSTANCE;
-                    SupportTicket ticket = AppGuard.parseTicket(ticketObj);
+                    TicketItem ticket = AppGuard.parseTicket(ticketObj);
                     TicketMessage ticketMessage = AppGuard.parseMessage(messageObj);
                     pair = new Pair(ticket, ticketMessage);
                 }

@@ -10,6 +10,10 @@ import kotlin.Unit;
 import android.util.LruCache;
 
 import java.net.URLEncoder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads a ticket image by id and returns it as a Result. Bytes are cached under the trimmed
@@ -61,20 +65,20 @@ public final class TicketMediaFetch extends SuspendLambda implements Function2<O
       try {
          // The id is URL-encoded so characters such as '&' or spaces cannot alter the query.
          String encoded = URLEncoder.encode(key, "UTF-8");
-         RequestBuilder builder = new RequestBuilder();
+         Request.Builder builder = new Request.Builder();
          // Trailing slashes are dropped from baseUrl, so "host/" and "host" give the same URL.
          builder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/media?id=" + encoded);
          builder.header("Authorization", "Bearer " + this.token);
          builder.get();
-         HttpRequest request = builder.build();
-         HttpClient client = TicketMediaFetchKt.client;
-         HttpResponse response = new HttpCall(client, request, false).execute();
+         Request request = builder.build();
+         OkHttpClient client = TicketMediaFetchKt.client;
+         Response response = client.newCall(request).execute();
          Object outcome;
          try {
-            if (!response.isSuccess()) {
-               outcome = ResultKt.createFailure(new Exception("โหลดรูปภาพไม่สำเร็จ (HTTP " + response.code + ")"));
+            if (!response.isSuccessful()) {
+               outcome = ResultKt.createFailure(new Exception("โหลดรูปภาพไม่สำเร็จ (HTTP " + response.code() + ")"));
             } else {
-               HttpBody body = response.body;
+               ResponseBody body = response.body();
                byte[] bytes;
                if (body != null) {
                   bytes = body.bytes();

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import okhttp3.Request;
+import okhttp3.WebSocket;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -110,7 +113,7 @@ public final class TicketSync {
         try {
             WebSocket webSocket = socket;
             if (webSocket != null) {
-                ((ClosableWebSocket) webSocket).close(1000, "logout");
+                webSocket.close(1000, "logout");
             }
         } catch (final Throwable t) {
             // Close failures are only logged, so the state below is always reset.
@@ -133,7 +136,7 @@ public final class TicketSync {
         try {
             WebSocket webSocket = socket;
             if (webSocket != null) {
-                SocketCall call = ((ClosableWebSocket) webSocket).call;
+                WebSocket call = webSocket;
                 Checks.checkNotNull(call);
                 call.cancel();
             }
@@ -153,10 +156,10 @@ public final class TicketSync {
         // null and reconnecting false.
         if (TextUtils2.startsWith(cleanBaseUrl, "https://", true)) {
             final String wsUrl = "wss://" + cleanBaseUrl.substring(8);
-            final HttpRequest2 builder = new HttpRequest2();
+            final Request.Builder builder = new Request.Builder();
             builder.url(wsUrl + "/ws/tickets");
             builder.header("Authorization", "Bearer " + authToken);
-            final HttpRequest request = builder.build();
+            final Request request = builder.build();
             socket = AppGuard.apiClientWithRetry.newWebSocket(request, new SocketListener(activeGeneration));
             return;
         }
@@ -243,7 +246,7 @@ public final class TicketSync {
             TicketItem ticket2 = ticket;
             // An admin reply to the ticket being viewed while notifications are suppressed is
             // marked read at once, before the merge.
-            if (Checks.areEqual(eventType, "ticket_message") && Checks.areEqual(ticketMessage != null ? ticketMessage.role : null, "admin") && suppressNotifications) {
+            if (Checks.areEqual(eventType, "ticket_message") && Checks.areEqual(ticketMessage != null ? ticketMessage.senderRole : null, "admin") && suppressNotifications) {
                 final Long viewing = viewingTicketId;
                 if (viewing != null && viewing.longValue() == ticket.id) {
                     markTicketRead(ticket.id);
@@ -270,7 +273,7 @@ public final class TicketSync {
             }
             return;
         }
-        if (eventType.equals("ticket_message") && ticketMessage != null && Checks.areEqual(ticketMessage.role, "admin") && ticket != null) {
+        if (eventType.equals("ticket_message") && ticketMessage != null && Checks.areEqual(ticketMessage.senderRole, "admin") && ticket != null) {
             if (suppressNotifications) {
                 final Long viewing = viewingTicketId;
                 if (viewing != null && viewing.longValue() == ticket.id) {
@@ -399,7 +402,7 @@ public final class TicketSync {
                 payload.put("ticket_id", ticketId);
                 final String text = payload.toString();
                 Checks.checkNotNullExpressionValue(text, "toString(...)");
-                ((ClosableWebSocket) webSocket).send(1, ByteStrings.encodeUtf8(text));
+                webSocket.send(text);
             }
             final MutableStateFlow stateFlow = stateHolder;
             final TicketState old = (TicketState) stateHolder.getValue();

@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.json.JSONObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that posts the device id and returns the watch token wrapped in a Result instead
@@ -40,20 +45,20 @@ public final class WatchTokenFetcher extends SuspendLambda implements Function2<
         try {
             JSONObject requestJson = new JSONObject();
             requestJson.put("device_id", this.deviceId);
-            HttpRequest2 requestBuilder = new HttpRequest2();
+            Request.Builder requestBuilder = new Request.Builder();
             // Trailing '/' characters are trimmed so the path joins with a single slash.
             requestBuilder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/youtube/start");
             requestBuilder.header("Authorization", "Bearer " + this.accessToken);
             String payload = requestJson.toString();
             Checks.checkNotNullValue(payload, "toString(...)");
-            requestBuilder.method("POST", RequestBodies.create(payload, AppGuard.jsonMediaType));
-            HttpRequest request = requestBuilder.build();
-            HttpClient httpClient = AppGuard.apiClientWithRetry;
+            requestBuilder.method("POST", RequestBody.create(payload, AppGuard.jsonMediaType));
+            Request request = requestBuilder.build();
+            OkHttpClient httpClient = AppGuard.apiClientWithRetry;
             httpClient.getClass();
-            Exchange exchange = new HttpCall(httpClient, request, false).execute();
+            Response exchange = httpClient.newCall(request).execute();
             Throwable failure = null;
             try {
-                ResponseBody responseBody = exchange.body;
+                ResponseBody responseBody = exchange.body();
                 // A missing body is treated as an empty JSON object. A non-JSON body throws and
                 // ends up as the generic failure below.
                 String bodyText = responseBody != null ? responseBody.string() : "{}";

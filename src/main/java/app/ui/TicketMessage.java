@@ -1,0 +1,24 @@
+package app.ui;
+
+/** One message in a support ticket's thread; senderRole is "user" or "admin". */
+public final class TicketMessage {
+    public final long id;
+    public final long ticketId;
+    public final String senderRole;
+    public final String senderName;
+    public final String message;
+    public final long imageId;
+    public final boolean isRead;
+    public final String createdAt;
+
+    public TicketMessage(long id, long ticketId, String senderRole, String senderName, String message, long imageId, boolean isRead, String createdAt) {
+        this.id = id;
+        this.ticketId = ticketId;
+        this.senderRole = senderRole;
+        this.senderName = senderName;
+        this.message = message;
+        this.imageId = imageId;
+        this.isRead = isRead;
+        this.createdAt = createdAt;
+    }
+}
