@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import app.ui.AppGuard;
 import app.ui.PrefsStore;
 
 /**
@@ -17,6 +18,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppGuard.appContext = getApplicationContext();
         prefs = new PrefsStore(this);
         host = new FrameLayout(this);
         setContentView(host);
