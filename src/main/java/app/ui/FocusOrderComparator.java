@@ -186,8 +186,8 @@ public final class FocusOrderComparator implements Comparator {
                 return depthResult == 0 ? Checks.compareInts(firstNode.hashCode(), secondNode.hashCode()) : depthResult;
             }
             default: {
-                StatusEntry first = (StatusEntry) obj;
-                StatusEntry second = (StatusEntry) obj2;
+                TicketItem first = (TicketItem) obj;
+                TicketItem second = (TicketItem) obj2;
                 // "open" entries sort before all others, and any two non-open entries compare
                 // equal.
                 return CompareUtils.compareValues(Checks.areEqual(first.status, "open") ? Integer.valueOf(0) : Integer.valueOf(1),
