@@ -5,7 +5,6 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.Locale;
 
-import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;

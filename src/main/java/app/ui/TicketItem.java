@@ -4,16 +4,14 @@ package app.ui;
 public final class TicketItem {
     public final long id;
     public final String code;
-    public final String category;
     public final String subject;
     public final String status;
     public final int unreadCount;
     public final String updatedAt;
 
-    public TicketItem(long id, String code, String category, String subject, String status, int unreadCount, String updatedAt) {
+    public TicketItem(long id, String code, String subject, String status, int unreadCount, String updatedAt) {
         this.id = id;
         this.code = code;
-        this.category = category;
         this.subject = subject;
         this.status = status;
         this.unreadCount = unreadCount;
@@ -22,6 +20,6 @@ public final class TicketItem {
 
     /** The same ticket with nothing left unread. */
     public static TicketItem markRead(TicketItem ticket) {
-        return new TicketItem(ticket.id, ticket.code, ticket.category, ticket.subject, ticket.status, 0, ticket.updatedAt);
+        return new TicketItem(ticket.id, ticket.code, ticket.subject, ticket.status, 0, ticket.updatedAt);
     }
 }
