@@ -20,4 +20,9 @@ public final class CloseKt {
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** BorderStroke(width dp, color). */
+    public static BorderStrokeImpl borderStroke(float widthDp, long color) {
+        return new BorderStrokeImpl(widthDp, color);
+    }
 }

@@ -29,4 +29,19 @@ public final class Closeable2 {
     public static void checkRangeIndexes(List<?> list, int fromIndex, int toIndex) {
         AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
     }
+
+    /** BorderStroke(width dp, color). */
+    public static BorderStrokeImpl borderStroke(float widthDp, long color) {
+        return new BorderStrokeImpl(widthDp, color);
+    }
+
+    /** BorderStroke(width dp, color). */
+    public static BorderStrokeImpl stroke(float widthDp, long color) {
+        return new BorderStrokeImpl(widthDp, color);
+    }
+
+    /** BorderStroke(width dp, color). */
+    public static BorderStrokeImpl b(float widthDp, long color) {
+        return new BorderStrokeImpl(widthDp, color);
+    }
 }

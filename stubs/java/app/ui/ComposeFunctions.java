@@ -112,4 +112,9 @@ public final class ComposeFunctions {
     public static int combineBooleanHash(int hash, boolean value, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Dx modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
 }

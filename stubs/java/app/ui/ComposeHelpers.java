@@ -21,4 +21,9 @@ public abstract class ComposeHelpers {
     public static String concatStrings(String first, Object second, String third) {
         return first + second + third;
     }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain clip(Dx modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
 }

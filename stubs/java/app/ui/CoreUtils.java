@@ -18,4 +18,14 @@ public final class CoreUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose stand-in: sp(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: spOf(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long spOf(double value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -59,4 +59,14 @@ public final class CoroutineLauncher {
     public static <T> MutableStateFlow<T> createStateFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** Path(). */
+    public static ComposePath newPath() {
+        return Paths.create();
+    }
+
+    /** Path(). */
+    public static ComposePath createPath() {
+        return Paths.create();
+    }
 }

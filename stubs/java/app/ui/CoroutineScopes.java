@@ -36,4 +36,28 @@ public final class CoroutineScopes {
     public static long copyTo(InputStream in, OutputStream out, int bufferSize) {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    /** Size(width, height), packed. */
+    public static long packSize(float width, float height) {
+        return Geometry.pack(width, height);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long packOffset(float x, float y) {
+        return Geometry.pack(x, y);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long offset(float x, float y) {
+        return Geometry.pack(x, y);
+    }
+
+    /** Offset.isSpecified. */
+    public static boolean isSpecified(long offset) {
+        return Geometry.isSpecified(offset);
+    }
 }

@@ -32,4 +32,24 @@ public final class ErrorLogger {
     public static void logError(Throwable error) {
         Log.w("ErrorLogger", "ignored failure", error);
     }
+
+    /** Compose stand-in: sp(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: f(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long f(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: fontSize(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long fontSize(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: spFraction(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long spFraction(double value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -18,4 +18,14 @@ public final class Factories {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** BorderStroke(width dp, color). */
+    public static BorderStrokeImpl borderStroke(float widthDp, long color) {
+        return new BorderStrokeImpl(widthDp, color);
+    }
+
+    /** Path(). */
+    public static ComposePath newPath() {
+        return Paths.create();
+    }
 }

@@ -37,4 +37,29 @@ public final class MathUtils {
     public static long atLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    /** Size(width, height), packed. */
+    public static long size(float width, float height) {
+        return Geometry.pack(width, height);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long offset(float x, float y) {
+        return Geometry.pack(x, y);
+    }
+
+    /** Size(width, height), packed. */
+    public static long packSize(float width, float height) {
+        return Geometry.pack(width, height);
+    }
+
+    /** Two floats in one long (x high). */
+    public static long packFloats(float x, float y) {
+        return Geometry.pack(x, y);
+    }
+
+    /** Size(width, height), packed. */
+    public static long sizeOf(float width, float height) {
+        return Geometry.pack(width, height);
+    }
 }

@@ -40,4 +40,44 @@ public final class ResultUtils {
     public static void logError(Throwable error) {
         Log.w("ResultUtils", "ignored failure", error);
     }
+
+    /** Compose stand-in: sp(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: f(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long f(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: toSp(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long toSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: textSize(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long textSize(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: spOfInt(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long spOfInt(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: spOf(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long spOf(double value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: dp(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long dp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Compose stand-in: em(n) is n.em, a packed TextUnit (see TextUnits). */
+    public static long em(double value) {
+        return TextUnits.em(value);
+    }
 }

@@ -18,4 +18,9 @@ public final class xE {
     public static void n(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose stand-in: f(n) is n.sp, a packed TextUnit (see TextUnits). */
+    public static long f(int value) {
+        return TextUnits.sp(value);
+    }
 }

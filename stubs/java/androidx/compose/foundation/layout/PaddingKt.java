@@ -1,0 +1,27 @@
+package androidx.compose.foundation.layout;
+
+import app.ui.Dx;
+import app.ui.ModifierChain;
+import app.ui.PaddingValues;
+
+/** Compose stand-in: the padding modifiers under their readable names (dp as float; ints widen). */
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static ModifierChain padding(Dx modifier, float all) {
+        return b.f(modifier, all);
+    }
+
+    public static ModifierChain padding(Dx modifier, float horizontal, float vertical) {
+        return b.g(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain padding(Dx modifier, float start, float top, float end, float bottom) {
+        return b.i(modifier, start, top, end, bottom, 0);
+    }
+
+    public static ModifierChain padding(Dx modifier, PaddingValues values) {
+        return b.e(modifier, values);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Compose stand-in: Box under this file's name: the measure-policy factory (alignment, propagateMinConstraints, composer) and/or the content-less Box(modifier, composer, changed). */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy rememberBoxPolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

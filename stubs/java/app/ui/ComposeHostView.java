@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose stand-in: the View a composition lives in (ComposeView). It holds the root layout node:
+ * measuring, laying out, drawing and touching the view do the same to the node tree; its
+ * Recomposer composes the content and runs what a state change invalidates.
+ */
+public class ComposeHostView extends ViewGroup implements NodeOwner {
+    private final androidx.compose.ui.node.a root = new androidx.compose.ui.node.a();
+    private Recomposer recomposer;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setFocusableInTouchMode(true);
+        root.attach(this);
+    }
+
+    /** Sets the content of an Activity (setContent): a host view composing content. */
+    public static ComposeHostView setContent(Activity activity, Function2 content) {
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        host.setContent(content);
+        return host;
+    }
+
+    /** Composes content (a Function2 of composer and changed flags) in this view. */
+    public void setContent(Function2 content) {
+        if (recomposer == null) {
+            LocalMapImpl locals = LocalMapImpl.EMPTY.plus(new ProvidedValue[] {
+                    ComposeRuntime.LOCAL_CONTEXT.provides(getContext()),
+                    ComposeRuntime.LOCAL_VIEW.provides(this),
+                    ComposeRuntime.LOCAL_DENSITY.provides(getDensity()),
+            });
+            recomposer = new Recomposer(this, root, locals);
+        }
+        recomposer.setContent(content);
+    }
+
+    /** The root of the node tree. */
+    public androidx.compose.ui.node.a getRoot() {
+        return root;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (recomposer != null) {
+            recomposer.dispose();
+            recomposer = null;
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        root.measure(ConstraintUtils.create(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
+        setMeasuredDimension(resolveSize(root.getWidth(), widthSpec), resolveSize(root.getHeight(), heightSpec));
+    }
+
+    private static int min(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int max(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? ConstraintUtils.INFINITY : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.place(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean consumed = root.dispatchTouch(event);
+        return consumed || event.getActionMasked() == MotionEvent.ACTION_DOWN;
+    }
+
+    @Override
+    public void onRequestMeasure() {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public void onRequestDraw() {
+        invalidate();
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose stand-in: holder of BasicTextField ({@code basicTextField}); see {@link TextFieldNode#basic}. */
+public final class ComposeWidgets {
+    private ComposeWidgets() {
+    }
+
+    public static void basicTextField(String value, Object onValueChange, Dx modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, RequestFactory visualTransformation,
+            Function1 onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
+            int changed1, int defaults) {
+        TextFieldNode.basic(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
+                changed1, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: an R8-merged holder of layout helpers. */
+public final class LayoutFunctions {
+    private LayoutFunctions() {
+    }
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+}

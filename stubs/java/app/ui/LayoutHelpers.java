@@ -1,0 +1,14 @@
+package app.ui;
+
+/** Compose stand-in: an R8-merged holder of layout helpers. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Dx modifier) {
+        Layouts.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose stand-in: layout { measurable, constraints -> }. The block is called as
+ * invoke(MeasureScope lx, Measurable gx, boxed constraints Hg) and returns the measure result.
+ */
+public final class LayoutLambdaElement extends ModifierElement implements LayoutModifierElement {
+    public final Function3 block;
+
+    public LayoutLambdaElement(Function3 block) {
+        this.block = block;
+    }
+
+    @Override
+    public kx measure(lx scope, gx measurable, long constraints) {
+        return (kx) block.invoke(scope, measurable, new Hg(constraints));
+    }
+}

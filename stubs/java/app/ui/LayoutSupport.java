@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: an R8-merged holder of layout helpers. */
+public final class LayoutSupport {
+    private LayoutSupport() {
+    }
+
+    public static final RectangleShape RectangleShape = app.ui.RectangleShape.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
+public interface MutableHolder extends py {
+    void setValue(Object value);
+}

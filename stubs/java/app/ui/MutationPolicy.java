@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Compose stand-in: when a state's new value counts as a change (SnapshotMutationPolicy). */
+public interface MutationPolicy {
+    boolean equivalent(Object a, Object b);
+
+    /** Equal by equals(). */
+    MutationPolicy STRUCTURAL = (a, b) -> a == null ? b == null : a.equals(b);
+    /** Equal only when the same object. */
+    MutationPolicy REFERENTIAL = (a, b) -> a == b;
+}

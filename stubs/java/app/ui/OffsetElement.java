@@ -1,0 +1,19 @@
+package app.ui;
+
+/** Compose stand-in: offset(x, y) in dp: the content keeps its size and is drawn moved. */
+public final class OffsetElement extends ModifierElement implements LayoutModifierElement {
+    public final float x;
+    public final float y;
+
+    public OffsetElement(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public kx measure(lx scope, gx measurable, long constraints) {
+        Dimensions placeable = measurable.a(constraints);
+        return LayoutModifiers.layout(scope, placeable.width, placeable.height, placeable,
+                scope.roundToPx(x), scope.roundToPx(y));
+    }
+}

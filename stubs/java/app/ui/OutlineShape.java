@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: a shape (Shape) under the name some files use. */
+public interface OutlineShape extends Shape {
+}

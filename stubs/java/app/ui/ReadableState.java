@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: a readable state (State), under the name some files use. */
+public interface ReadableState extends py {
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose stand-in: the restart scope of a restart group. The body registers in updateBlock (also
+ * block) how to run it again; states read while it ran invalidate it when written.
+ */
+public final class RestartScope {
+    public Function2 updateBlock;
+    public Function2 block;
+    final ComposerHandle composer;
+    final SlotGroup group;
+    final Set<MutableStateImpl> reads = new HashSet<>();
+    boolean invalid;
+    boolean forced;
+    boolean disposed;
+
+    RestartScope(ComposerHandle composer, SlotGroup group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    /** Sets how to run the body again (Compose's ScopeUpdateScope.updateScope). */
+    public void updateScope(Function2 body) {
+        this.updateBlock = body;
+        this.block = body;
+    }
+
+    /** Asks for this scope to run again at the next frame. */
+    public void invalidate() {
+        if (!disposed) {
+            invalid = true;
+            composer.recomposer.schedule(this);
+        }
+    }
+
+    void clearReads() {
+        for (MutableStateImpl state : reads) {
+            state.readers.remove(this);
+        }
+        reads.clear();
+    }
+}

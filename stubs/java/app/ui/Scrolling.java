@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Compose stand-in: rememberScrollState and verticalScroll under another holder name. */
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ModifierChain verticalScroll(Dx modifier, ScrollState state) {
+        return ScrollModifiers.verticalScroll(modifier, state);
+    }
+}

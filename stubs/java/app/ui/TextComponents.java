@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Compose stand-in: the Text composable under another name; see {@link TextNode#text}. */
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void text(String text, Dx modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Object composer, int changed, int changed1, int defaults) {
+        TextNode.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * ProvideTextStyle(style, content): composes content. The style is not yet passed down as
+     * a local (the lead's runtime wires LocalTextStyle); content gets changed flags 0.
+     */
+    public static void provideTextStyle(Object style, Object content, Object composer, int changed) {
+        ((Function2) content).invoke(composer, 0);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Compose stand-in: Spacer under this file's name. */
+public final class UiCalls {
+    private UiCalls() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Dx modifier) {
+        Layouts.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: an R8-merged holder of UI defaults. */
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+}

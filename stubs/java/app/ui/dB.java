@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** Compose stand-in: Material 3's OutlinedTextField under its short name ({@code a}); see {@link TextFieldNode#outlined}. */
+public final class dB {
+    private dB() {
+    }
+
+    public static void a(String value, Function1 onValueChange, Dx modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
+            boolean isError, RequestFactory visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Object composer, int changed, int changed1,
+            int changed2, int defaults) {
+        TextFieldNode.outlined(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+                prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Compose stand-in: an R8-merged holder of runtime and UI helpers under its short name. */
+public final class ex {
+    private ex() {
+    }
+
+    /** Modifier.border(width dp, color, shape). */
+    public static ModifierChain p(Dx modifier, float widthDp, long color, Shape shape) {
+        return DrawModifiers.border(modifier, widthDp, color, shape);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ModifierChain q(Dx modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+}
