@@ -65,4 +65,12 @@ public final class Alignments {
     public static final BiasAlignment BottomStart = BiasAlignment.BottomStart;
     public static final BiasAlignment BottomCenter = BiasAlignment.BottomCenter;
     public static final BiasAlignment BottomEnd = BiasAlignment.BottomEnd;
+
+    // State and locals (R8 merged them here). One file types the state policy as Alignments: this
+    // marker stands for structural equality (StateFactory.newState takes it so).
+    public static final Alignments structuralPolicy = new Alignments();
+    /** Default of the popup test-tag local (DialogHost.LocalDialogTag). */
+    public static final kotlin.jvm.functions.Function0 tagDefault = () -> "popup";
+    /** Default of DefaultStyles.defaultStyle (read by no first-commit file). */
+    public static final kotlin.jvm.functions.Function0 DEFAULT = () -> null;
 }

@@ -7,7 +7,7 @@ package app.ui;
  */
 public class Arrangement implements HorizontalArrangement, VerticalArrangement, RowArrangement, ArrangementSpec,
         HorizontalOrVertical, SpaceBetweenArrangement, StartArrangement, I9, J9, CO, FlexibleArrangement, ArrangementSet,
-        ArrangementSingleton, ArrangementHolder, MeasurePolicyStart, CenterAlignment, SingletonToken, MarkerObject,
+        ArrangementSingleton, ArrangementHolder, MeasurePolicyStart, CenterAlignment, SingletonToken, MarkerObject, Horizontal,
         SharedObject {
     public static final int KIND_START = 0;
     public static final int KIND_END = 1;

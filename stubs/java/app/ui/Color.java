@@ -17,4 +17,30 @@ public final class Color {
     public static String valueToString(long color) {
         return ColorMath.toString(color);
     }
+
+    /** Button (see {@link Buttons}). */
+    public static void filledButton(kotlin.jvm.functions.Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+            ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Buttons.render(Buttons.FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** TextButton (see {@link Buttons}). */
+    public static void plainButton(kotlin.jvm.functions.Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+            ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        Buttons.render(Buttons.TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** CompositionLocalProvider(value, content): content (a Function2 of composer and changed flags) sees value provided. */
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        ComposeRuntime.provide(new ProvidedValue[] {value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values..., content). */
+    public static void provideValues(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        ComposeRuntime.provide(values, content, composer, changed);
+    }
 }

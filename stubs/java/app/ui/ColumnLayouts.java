@@ -8,4 +8,13 @@ public final class ColumnLayouts {
     public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer) {
         return RowColumnPolicy.columnPolicy(arrangement, alignment);
     }
+
+    /** Closes four groups in turn: end(b1), end(b2), end(b3), end(b4). */
+    public static void endLayout(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerHandle c = (ComposerHandle) composer;
+        c.end(b1);
+        c.end(b2);
+        c.end(b3);
+        c.end(b4);
+    }
 }

@@ -40,4 +40,64 @@ public final class ComposableFooter {
     public static int mixLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void closeGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endColumn(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endComposable(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endContainer(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endContent(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endGroup(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endLayout(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endLayoutGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endNode(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endNodes(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void footer(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void k(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
 }

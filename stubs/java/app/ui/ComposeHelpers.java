@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,5 +29,39 @@ public abstract class ComposeHelpers {
     /** Modifier.clip(shape). */
     public static ModifierChain clip(Dx modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
+    }
+
+    /** Card (see {@link Cards#render}). */
+    public static void card(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            Object content, Object composer, int changed, int defaults) {
+        Cards.render(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Card (see {@link Cards#render}). */
+    public static void b(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+            Object content, Object composer, int changed, int defaults) {
+        Cards.render(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Card, as its restart lambda calls it (see {@link Cards#render}). */
+    public static void container(Dx modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Cards.render(modifier, (Shape) shape, (CardColorSet) colors, elevation, (BorderStroke) border, content,
+                composer, changed, defaults);
+    }
+
+    /** Remembers the key hash and sets it on the node; see ComposerOps.applyKeyHash. */
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, Function2 setter) {
+        ComposerOps.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** Runs the modifier materializer and starts the content group; see ComposerOps.materialize. */
+    public static void invokeContent(int changed, Function3 materializer, Object updater, Object composer, int key) {
+        ComposerOps.materialize(changed, materializer, updater, composer, key);
+    }
+
+    /** Invalid applier (never the case here). */
+    public static void invalidApplier() {
+        ComposerOps.invalidApplier();
     }
 }

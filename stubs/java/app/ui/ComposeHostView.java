@@ -3,8 +3,12 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +26,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         setWillNotDraw(false);
         setFocusableInTouchMode(true);
         root.attach(this);
+        TextInput.focusListener = this::showKeyboard;
     }
 
     /** Sets the content of an Activity (setContent): a host view composing content. */
@@ -88,6 +93,33 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     public boolean onTouchEvent(MotionEvent event) {
         boolean consumed = root.dispatchTouch(event);
         return consumed || event.getActionMasked() == MotionEvent.ACTION_DOWN;
+    }
+
+    /** Keys and the input method reach the focused text field. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return TextInput.onKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return TextInput.hasFocus();
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return TextInput.hasFocus() ? TextInput.createInputConnection(this, outAttrs) : null;
+    }
+
+    private void showKeyboard() {
+        InputMethodManager keyboard = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (TextInput.hasFocus()) {
+            requestFocus();
+            keyboard.restartInput(this);
+            keyboard.showSoftInput(this, 0);
+        } else {
+            keyboard.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
     }
 
     @Override

@@ -24,24 +24,24 @@ public final class ComposeRuntime {
     public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal(() -> 0xFF000000L << 32);
 
     /** Makes a layout node (ComposeUiNode.Constructor). */
-    public static final Function0 NODE_FACTORY = androidx.compose.ui.node.a::new;
+    public static final Function0 NODE_FACTORY = new UiNodeFactory();
     /** Node setters (ComposeUiNode.SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals, SetCompositeKeyHash). */
-    public static final Function2 SET_MEASURE_POLICY = (node, value) -> {
+    public static final Function2 SET_MEASURE_POLICY = new UiNodeSetter((node, value) -> {
         ((androidx.compose.ui.node.a) node).setMeasurePolicy((jx) value);
         return Unit.INSTANCE;
-    };
-    public static final Function2 SET_MODIFIER = (node, value) -> {
+    });
+    public static final Function2 SET_MODIFIER = new UiNodeSetter((node, value) -> {
         ((androidx.compose.ui.node.a) node).setModifier(value);
         return Unit.INSTANCE;
-    };
-    public static final Function2 SET_LOCALS = (node, value) -> {
+    });
+    public static final Function2 SET_LOCALS = new UiNodeSetter((node, value) -> {
         ((androidx.compose.ui.node.a) node).setLocals(value);
         return Unit.INSTANCE;
-    };
-    public static final Function2 SET_KEY_HASH = (node, value) -> {
+    });
+    public static final Function2 SET_KEY_HASH = new UiNodeSetter((node, value) -> {
         ((androidx.compose.ui.node.a) node).setCompositeKeyHash((Integer) value);
         return Unit.INSTANCE;
-    };
+    });
 
     private ComposeRuntime() {
     }

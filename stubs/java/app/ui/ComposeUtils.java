@@ -14,4 +14,19 @@ public final class ComposeUtils {
     public static ModifierChain border(Dx modifier, float widthDp, long color, Shape shape) {
         return DrawModifiers.border(modifier, widthDp, color, shape);
     }
+
+    /** LaunchedEffect(key1, key2, block): block is a suspend Function2 of a CoroutineScope and a Continuation. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Object composer) {
+        ComposeRuntime.launchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
+    }
+
+    /** Invalid applier (never the case here). */
+    public static void invalidApplier() {
+        ComposerOps.invalidApplier();
+    }
+
+    /** Invalid applier (never the case here). */
+    public static void invalidComposition() {
+        ComposerOps.invalidApplier();
+    }
 }

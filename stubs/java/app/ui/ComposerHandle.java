@@ -19,12 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposerHandle {
     /** The value of a slot that holds nothing yet (Composer.Empty). */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = EmptyValue.INSTANCE;
 
     public boolean inserting;
     public boolean O;
@@ -437,5 +432,216 @@ public class ComposerHandle {
 
     private static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    // ---- the same members under the other names the files call
+
+    public void a0(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void startReplaceGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public void u(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endToggleGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceableGroup() {
+        end(false);
+    }
+
+    public Object Q() {
+        return rememberedValue();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void m0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void p(Function0 factory) {
+        createNode(factory);
+    }
+
+    public void p0() {
+        useNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public void d0() {
+        startReusableNode();
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void validateNode() {
+        startReusableNode();
+    }
+
+    public void validateNodeExpected() {
+        startReusableNode();
+    }
+
+    public void prepareNode() {
+        startReusableNode();
+    }
+
+    public void V() {
+        skipToGroupEnd();
+    }
+
+    public void skipToGroupEnding() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean H() {
+        return getSkipping();
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public boolean canSkip() {
+        return getSkipping();
+    }
+
+    public CompositionLocalMapAll q() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll currentCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll slotTable() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll currentLayoutNode() {
+        return currentCompositionLocalMap();
+    }
+
+    public CompositionLocalMapAll currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public boolean h(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(long value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public Object n(Object local) {
+        return consume((CompositionLocal) local);
+    }
+
+    /** A lazy item's group, matched by its present flag (the data key), so that present and absent content differ. */
+    public void startReusableGroup(Object present) {
+        startReusableGroup(207, present);
+    }
+
+    public void endReusableGroup() {
+        end(false);
+    }
+
+    /** Drops the rest of an absent item's group; when the flag has not changed there is nothing to drop. */
+    public void deactivateToEndGroup(boolean changed) {
+        if (!changed) {
+            skipToGroupEnd();
+        }
+    }
+
+    /** The group holding a composable's default parameter values. */
+    public void startDefaults() {
+        startReplaceableGroup(-127);
+    }
+
+    public void endDefaults() {
+        end(false);
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
     }
 }

@@ -69,4 +69,14 @@ public final class CoroutineLauncher {
     public static ComposePath createPath() {
         return Paths.create();
     }
+
+    /** CardDefaults.cardColors(containerColor) (see {@link CardColors}). */
+    public static CardColors l(long containerColor, Object composer, int changed) {
+        return CardColors.of(containerColor);
+    }
+
+    /** CardDefaults.cardColors(containerColor), under a misleading name (see {@link CardColors}). */
+    public static CardColors rememberRipple(long containerColor, Object composer, int changed) {
+        return CardColors.of(containerColor);
+    }
 }

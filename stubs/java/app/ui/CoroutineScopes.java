@@ -60,4 +60,49 @@ public final class CoroutineScopes {
     public static boolean isSpecified(long offset) {
         return Geometry.isSpecified(offset);
     }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent C(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent content(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent contentOf(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materialize(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materializeModifier(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materializerOf(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent modifierContent(Dx modifier) {
+        return Materializers.of(modifier);
+    }
+
+    /** tween(durationMillis, delayMillis, easing) (see {@link AnimationSpecs}). */
+    public static AnimationSpecs tween(int durationMillis, int delayMillis, Object easing) {
+        return AnimationSpecs.tween(durationMillis, delayMillis);
+    }
+
+    /** spring(dampingRatio, stiffness/threshold, mask) (see {@link AnimationSpecs}); values do not animate. */
+    public static AnimationSpecs spring(float first, float second, int mask) {
+        return AnimationSpecs.spring(1f, 1500f, second);
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * in a coroutine on the main thread and cancels it when it leaves; a remembered coroutine scope is
  * cancelled when it leaves.
  */
-final class EffectSlot implements RememberObserver {
+final class EffectSlot implements RememberObserver, EffectScope {
     private final Function1 disposable;
     private final Function2 launched;
     private DisposableEffectResult result;

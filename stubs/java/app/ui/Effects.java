@@ -15,4 +15,22 @@ public final class Effects {
         Dx base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposeRuntime.emitNode(composer, base.then(DrawModifiers.drawBehind(null, onDraw)), EmptyMeasurePolicy.INSTANCE, null);
     }
+
+    /** LaunchedEffect(key, block): block is a suspend Function2 of a CoroutineScope and a Continuation. */
+    public static void launchedEffect(Object key, Object composer, kotlin.jvm.functions.Function2 block) {
+        ComposeRuntime.launchedEffect(key, block, composer);
+    }
+
+    /**
+     * The coroutine scope of rememberCoroutineScope, made without touching the composer (the caller
+     * remembers it, in a holder that should cancel it when forgotten).
+     */
+    public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+    }
+
+    /** Invalid applier (never the case here). */
+    public static void invalidApplier() {
+        ComposerOps.invalidApplier();
+    }
 }

@@ -15,4 +15,6 @@ public final class H1 {
     public static final BiasAlignment s = BiasAlignment.CenterVertically;
     public static final BiasAlignment u = BiasAlignment.TopStart;
     public static final BiasAlignment v = BiasAlignment.CenterHorizontally;
+    /** The structural state policy (R8 merged it here). */
+    public static final MutationPolicy b0 = MutationPolicy.STRUCTURAL;
 }

@@ -9,4 +9,10 @@ public final class ImageComponents {
     public static BorderStrokeImpl borderStroke(float widthDp, long color) {
         return new BorderStrokeImpl(widthDp, color);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) (see {@link ImageNode}). */
+    public static void image(Object image, String contentDescription, Dx modifier, Object contentScale,
+            Object composer, int changed) {
+        ImageNode.image(image, contentDescription, modifier, contentScale, composer, changed);
+    }
 }

@@ -6,4 +6,9 @@ public final class LayoutFunctions {
     }
 
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materializerOf(Dx modifier) {
+        return Materializers.of(modifier);
+    }
 }

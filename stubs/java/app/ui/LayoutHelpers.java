@@ -11,4 +11,9 @@ public final class LayoutHelpers {
     public static void spacer(Object composer, Dx modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materializerOf(Dx modifier) {
+        return Materializers.of(modifier);
+    }
 }

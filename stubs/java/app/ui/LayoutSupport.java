@@ -6,4 +6,9 @@ public final class LayoutSupport {
     }
 
     public static final RectangleShape RectangleShape = app.ui.RectangleShape.INSTANCE;
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materialize(Dx modifier) {
+        return Materializers.of(modifier);
+    }
 }

@@ -76,4 +76,9 @@ public final class Layouts {
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
 
     public static final RectangleShape RECTANGLE_SHAPE = RectangleShape.INSTANCE;
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent materializerOf(Dx modifier) {
+        return Materializers.of(modifier);
+    }
 }

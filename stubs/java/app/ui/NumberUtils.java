@@ -13,4 +13,9 @@ public final class NumberUtils {
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** updateChangedFlags; see ComposerOps. */
+    public static int updateChangedFlags(int flags) {
+        return ComposerOps.updateChangedFlags(flags);
+    }
 }

@@ -79,6 +79,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
         int weightedCount = 0;
         long fixedSpace = 0;
         int crossSize = 0;
+        long gapsSoFar = 0;
         for (int i = 0; i < n; i++) {
             Object pd = ((gx) measurables.get(i)).getParentData();
             data[i] = pd instanceof RowColumnParentData ? (RowColumnParentData) pd : null;
@@ -91,10 +92,11 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
             if (data[i] != null && data[i].weight > 0f) {
                 continue;
             }
-            long spaceLeft = mainBounded ? Math.max(0, mainMax - fixedSpace) : ConstraintUtils.INFINITY;
+            long spaceLeft = mainBounded ? Math.max(0, mainMax - fixedSpace - gapsSoFar) : ConstraintUtils.INFINITY;
             Dimensions p = ((gx) measurables.get(i)).a(childConstraints(0, (int) spaceLeft, crossMax));
             placeables[i] = p;
             fixedSpace += main(p);
+            gapsSoFar += gap;
             crossSize = Math.max(crossSize, cross(p));
         }
         long gaps = n > 1 ? (long) gap * (n - 1) : 0;

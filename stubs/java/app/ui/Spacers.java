@@ -9,4 +9,13 @@ public final class Spacers {
     public static void spacer(Object composer, Dx modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    /** Closes four groups in turn: end(b1), end(b2), end(b3), end(b4). */
+    public static void closeGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerHandle c = (ComposerHandle) composer;
+        c.end(b1);
+        c.end(b2);
+        c.end(b3);
+        c.end(b4);
+    }
 }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Compose stand-in: the Text composable under the names its files call (all are {@link TextNode#text}). */
 public final class Text {
+    /** LocalTextStyle, as one file reads it. */
+    public static final CompositionLocal localStyle = TextDefaults.LOCAL_TEXT_STYLE;
+
     private Text() {
     }
 

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose stand-in: the Text composable under another name; see {@link TextNode#text}. */
 public final class TextComponents {
+    /** LocalTextStyle, as one file reads it. */
+    public static final CompositionLocal localTextStyle = TextDefaults.LOCAL_TEXT_STYLE;
+
     private TextComponents() {
     }
 
@@ -15,11 +18,9 @@ public final class TextComponents {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /**
-     * ProvideTextStyle(style, content): composes content. The style is not yet passed down as
-     * a local (the lead's runtime wires LocalTextStyle); content gets changed flags 0.
-     */
+    /** ProvideTextStyle(style, content): content sees the current text style merged with style. */
     public static void provideTextStyle(Object style, Object content, Object composer, int changed) {
-        ((Function2) content).invoke(composer, 0);
+        TextStyle merged = TextDefaults.textStyle(composer).merge(style instanceof TextStyleSpec ? (TextStyleSpec) style : null);
+        ComposeRuntime.provide(new ProvidedValue[] {TextDefaults.LOCAL_TEXT_STYLE.provides(merged)}, (Function2) content, composer, 0);
     }
 }

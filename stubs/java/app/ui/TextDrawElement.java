@@ -153,8 +153,9 @@ public final class TextDrawElement extends ModifierElement implements DrawModifi
         float w = Float.intBitsToFloat((int) (size >>> 32));
         float h = Float.intBitsToFloat((int) size);
         Layout drawn = layout;
-        if (drawn == null) {
-            int px = Math.round(w);
+        int px = Math.round(w);
+        if (drawn == null || width != px) {
+            // Not measured through this element (the node kept an equal older policy), or at another size.
             drawn = layout(px, px, scope.getDensity());
         }
         Canvas canvas = scope.getCanvas();

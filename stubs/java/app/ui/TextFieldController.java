@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Compose stand-in: the editing side of one text field, remembered across recompositions: the
  * latest value and onValueChange from composition, and whether it has focus (a state, so the
  * field recomposes when focus moves). Edits go to the end of the text and call onValueChange with
- * the new String (or a {@link FieldValue} when the field was given one).
+ * the new String (or a {@link FieldValue} when the field was given one). A field that leaves the
+ * composition gives up focus.
  */
-public final class TextFieldController {
+public final class TextFieldController implements RememberObserver {
     private final MutableStateImpl focusState;
     private String value = "";
     private Function1 onValueChange;
@@ -92,6 +93,17 @@ public final class TextFieldController {
         value = text != null ? text : "";
         if (onValueChange != null) {
             onValueChange.invoke(fieldValueMode ? new FieldValue(value) : value);
+        }
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        if (TextInput.focused == this) {
+            TextInput.clearFocus();
         }
     }
 }

@@ -18,4 +18,25 @@ public final class UiHelpers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** DisposableEffect(key, effect): effect (a Function1 of an {@link EffectScope}) gives a DisposableEffectResult. */
+    public static void registerEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        ComposeRuntime.disposableEffect(key, effect, composer);
+    }
+
+    /** CardDefaults.cardColors(containerColor) (see {@link CardColors}). */
+    public static CardColors cardColors(long containerColor, Object composer, int changed) {
+        return CardColors.of(containerColor);
+    }
+
+    /** BackHandler(enabled, onBack) (see {@link BackDispatcher#backHandler}). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Object composer, int changed,
+            int defaults) {
+        BackDispatcher.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Invalid applier (never the case here). */
+    public static void invalidApplier() {
+        ComposerOps.invalidApplier();
+    }
 }

@@ -17,4 +17,9 @@ public final class aF {
         }
         return Math.max(min, Math.min(max, value));
     }
+
+    /** coerceAtLeast(value, min). */
+    public static long j(long value, long min) {
+        return Math.max(value, min);
+    }
 }

@@ -14,4 +14,9 @@ public final class ex {
     public static ModifierChain q(Dx modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
+
+    /** Invalid applier (never the case here). */
+    public static void I() {
+        ComposerOps.invalidApplier();
+    }
 }

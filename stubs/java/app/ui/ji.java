@@ -7,4 +7,9 @@ public final class ji {
 
     /** RectangleShape. */
     public static final RectangleShape g = RectangleShape.INSTANCE;
+
+    /** modifierMaterializerOf(modifier); see Materializers. */
+    public static ComposableContent C(Dx modifier) {
+        return Materializers.of(modifier);
+    }
 }

@@ -61,6 +61,8 @@ public final class a {
     private Object parentData;
     private boolean parentDataValid;
     private List<Receiver> gesture;
+    /** Whether the last measure pass placed this node; unplaced nodes are neither drawn nor touched. */
+    private boolean placed;
 
     public a() {
         rebuildStages(null);
@@ -138,7 +140,12 @@ public final class a {
         if (chain == this.modifier) {
             return;
         }
+        Dx old = this.modifier;
         this.modifier = chain;
+        if (old != null && chain != null && old.elements().equals(chain.elements())) {
+            // Equal elements (as Compose keeps their nodes): the stages and their elements stay.
+            return;
+        }
         rebuildStages(chain);
         if (parent != null) {
             parent.requestMeasure();
@@ -233,6 +240,9 @@ public final class a {
 
     /** Draws this node at its place; the canvas origin is the parent's content origin. */
     public void draw(Canvas canvas) {
+        if (!placed) {
+            return;
+        }
         Stage outer = stages[0];
         int save = canvas.save();
         canvas.translate(outer.offsetX, outer.offsetY);
@@ -332,6 +342,9 @@ public final class a {
     private StagePlaceable measureStage(int index, long constraints) {
         Stage[] all = stages;
         Stage stage = all[index];
+        if (index == 0) {
+            placed = false;
+        }
         NodeMeasureScope scope = new NodeMeasureScope(getDensity());
         kx result;
         if (stage.layout != null) {
@@ -431,6 +444,9 @@ public final class a {
             // A result larger or smaller than the constraints allow is centred in the size it reports.
             all[index].offsetX = x + (width - measuredWidth) / 2;
             all[index].offsetY = y + (height - measuredHeight) / 2;
+            if (index == 0) {
+                placed = true;
+            }
             if (result != null) {
                 result.placeChildren();
             }
@@ -541,6 +557,9 @@ public final class a {
 
     /** Hit test; x, y in the parent's content coordinates. True when something in this subtree was hit. */
     private boolean collect(float x, float y, List<Receiver> out) {
+        if (!placed) {
+            return false;
+        }
         int before = out.size();
         collectStage(0, x - stages[0].offsetX, y - stages[0].offsetY, out);
         return out.size() > before;

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: LocalView under the name one file uses. */
+public final class AndroidLocals {
+    private AndroidLocals() {
+    }
+
+    public static final CompositionLocal view = ComposeRuntime.LOCAL_VIEW;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: button colours ({@link ButtonColors}) under the name some files use. */
+public interface ButtonColorSet extends ButtonColors {
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/** Compose stand-in: ButtonDefaults.buttonColors under this file's name (see {@link ButtonDefaultsHolder}). */
+public final class ButtonColorsFactory {
+    public static final ButtonDefaultsHolder INSTANCE = ButtonDefaultsHolder.INSTANCE;
+
+    private ButtonColorsFactory() {
+    }
+
+    public static Ec buttonColors(long container, long content, long disabledContainer, Object composer, int defaults) {
+        return ButtonDefaultsHolder.buttonColors(container, content, disabledContainer, defaults);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Compose stand-in: the colours of a card (CardColors): container and content; see {@link CardColors}. */
+public interface CardColorSet {
+    long containerColor();
+
+    long contentColor();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/** Compose stand-in: rememberComposableLambda under this file's names (R8-outlined composer sequences); see ComposerOps. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda; see ComposerOps.composableLambda. */
+    public static ComposableContent composableLambda(Object composer, int key, Object block) {
+        return ComposerOps.composableLambda(composer, key, block);
+    }
+
+    /** rememberComposableLambda; see ComposerOps.composableLambda. */
+    public static ComposableContent create(Object composer, int key, Object block) {
+        return ComposerOps.composableLambda(composer, key, block);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: LocalContentColor (a {@link ColorValue}) under the name one file uses. */
+public final class ContentColorLocal {
+    private ContentColorLocal() {
+    }
+
+    public static final CompositionLocal local = ComposeRuntime.LOCAL_CONTENT_COLOR;
+}

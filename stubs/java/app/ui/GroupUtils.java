@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Compose stand-in: the four group ends closing an inlined layout under this file's names (R8-outlined composer sequences); see ComposerOps. */
+public final class GroupUtils {
+    private GroupUtils() {
+    }
+
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4). */
+    public static void endGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
+    }
+}

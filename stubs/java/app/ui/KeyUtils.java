@@ -1,0 +1,23 @@
+package app.ui;
+
+/** Compose stand-in: rememberComposableLambda under this file's names (R8-outlined composer sequences); see ComposerOps. */
+public final class KeyUtils {
+    private KeyUtils() {
+    }
+
+    /** rememberComposableLambda; see ComposerOps.composableLambda. */
+    public static ComposableContent composableLambda(Object composer, int key, Object block) {
+        return ComposerOps.composableLambda(composer, key, block);
+    }
+
+    /** rememberComposableLambda; see ComposerOps.composableLambda. Generic because one file declares the result with an unrelated type. */
+    @SuppressWarnings("unchecked")
+    public static <T> T p(Object composer, int key, Object block) {
+        return (T) ComposerOps.composableLambda(composer, key, block);
+    }
+
+    /** rememberComposableLambda; see ComposerOps.composableLambda. */
+    public static ComposableContent rememberComposableLambda(Object composer, int key, Object block) {
+        return ComposerOps.composableLambda(composer, key, block);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: the shapes theme local under the name one file uses. */
+public final class LocalShape {
+    private LocalShape() {
+    }
+
+    public static final CompositionLocal current = ComposeLocals.SHAPES;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose stand-in: one file's own composition local (a ProvidedState). */
+public final class Locals {
+    private Locals() {
+    }
+
+    public static final CompositionLocal state = ComposeLocals.PROVIDED_STATE;
+}

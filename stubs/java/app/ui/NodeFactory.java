@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compose stand-in: a node factory (the createNode argument, ComposeUiNode.Constructor) under this file's name; see UiNodeFactory. */
+public interface NodeFactory extends Function0 {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Compose stand-in: an int state (MutableIntState), under the name some files use; StateHolder implements it. */
+public interface ParcelableIntState extends MutableState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,141 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose stand-in: the Material 3 Surface: a Box whose modifier adds the border, the background
+ * and a clip to the shape, with LocalContentColor set to the content color for its content. The
+ * other material parts (buttons, cards, dialogs) are built on {@link #layout}. Also the colours
+ * those parts take when the caller leaves them out (the M3 baseline light scheme), as packed longs.
+ */
+public final class Surfaces {
+    public static final long PRIMARY = argb(0xFF6750A4);
+    public static final long ON_PRIMARY = argb(0xFFFFFFFF);
+    public static final long SURFACE = argb(0xFFFFFBFE);
+    public static final long ON_SURFACE = argb(0xFF1C1B1F);
+    public static final long SURFACE_VARIANT = argb(0xFFE7E0EC);
+    public static final long ON_SURFACE_VARIANT = argb(0xFF49454F);
+    public static final long SECONDARY = argb(0xFF625B71);
+    public static final long OUTLINE = argb(0xFF79747E);
+    public static final long OUTLINE_VARIANT = argb(0xFFCAC4D0);
+    public static final long TRANSPARENT = 0L;
+
+    private Surfaces() {
+    }
+
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * content). defaults: bit i set = argument i not given (modifier, shape, color, contentColor,
+     * tonal, shadow, border). content is a Function2(composer, changed).
+     */
+    public static void surface(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
+        Shape s = (defaults & 2) != 0 || shape == null ? RectangleShape.INSTANCE : shape;
+        long background = (defaults & 4) != 0 ? SURFACE : color;
+        long foreground = (defaults & 8) != 0 || !isSpecified(contentColor) ? contentColor(composer) : contentColor;
+        layout(composer, (defaults & 1) != 0 ? null : modifier, s, background, foreground,
+                (defaults & 64) != 0 ? null : border, asContent(content));
+    }
+
+    public static void a(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
+
+    public static void render(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
+
+    /**
+     * The surface itself: Box(modifier.border(border, shape).background(color, shape).clip(shape),
+     * propagateMinConstraints = true) with LocalContentColor = contentColor around body (a
+     * Function2 of composer and changed flags, or null). Extra modifiers (size, click, padding of
+     * the inside) go in front of or after the surface's own by the caller's choice of modifier.
+     */
+    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
+            BorderStroke border, Function2 body) {
+        layout(composer, modifier, shape, color, contentColor, border, null, body);
+    }
+
+    /** As {@link #layout(Object, Dx, Shape, long, long, BorderStroke, Function2)}; inner is chained after the clip. */
+    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
+            BorderStroke border, Dx inner, Function2 body) {
+        Shape s = shape == null ? RectangleShape.INSTANCE : shape;
+        Dx m = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (border != null && border.getBrush() != null) {
+            m = DrawModifiers.border(m, border, s);
+        }
+        if (isSpecified(color)) {
+            m = DrawModifiers.background(m, color, s);
+        }
+        m = DrawModifiers.clip(m, s);
+        if (inner != null) {
+            m = m.e(inner);
+        }
+        Function2 provided = body == null ? null : (c, ignored) -> {
+            ComposeRuntime.provide(new ProvidedValue[] {ComposeRuntime.LOCAL_CONTENT_COLOR.provides(contentColor)},
+                    body, c, 0);
+            return Unit.INSTANCE;
+        };
+        Layouts.box(composer, m, null, true, provided);
+    }
+
+    // ---- helpers the material parts share
+
+    /** Compose's packing of a 0xAARRGGBB int. */
+    public static long argb(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Not the unspecified color (0, or nonzero low bits). */
+    public static boolean isSpecified(long color) {
+        return color != 0L && (color & 0xffffffffL) == 0L;
+    }
+
+    /** color, or fallback when color is unspecified. */
+    public static long orElse(long color, long fallback) {
+        return isSpecified(color) ? color : fallback;
+    }
+
+    /** color with its alpha multiplied by alpha. */
+    public static long withAlpha(long color, float alpha) {
+        int argb = (int) (color >>> 32);
+        int a = Math.round(((argb >>> 24) & 0xff) * alpha);
+        return argb((argb & 0x00ffffff) | (Math.max(0, Math.min(255, a)) << 24));
+    }
+
+    /** The current LocalContentColor. */
+    public static long contentColor(Object composer) {
+        Object value = ((ComposerHandle) composer).consume(ComposeRuntime.LOCAL_CONTENT_COLOR);
+        return value instanceof Long ? (Long) value : argb(0xFF000000);
+    }
+
+    /** A composable content object as the Function2(composer, changed) it is called as. */
+    public static Function2 asContent(Object content) {
+        if (content == null) {
+            return null;
+        }
+        if (content instanceof Function2) {
+            Function2 f = (Function2) content;
+            return (c, changed) -> f.invoke(c, 0);
+        }
+        throw new IllegalArgumentException("not composable content: " + content);
+    }
+
+    /** A content object taking a scope (Function3(scope, composer, changed)) as a Function2 with that scope. */
+    public static Function2 withScope(Object scope, Object content) {
+        if (content == null) {
+            return null;
+        }
+        if (content instanceof Function3) {
+            Function3 f = (Function3) content;
+            return (c, changed) -> f.invoke(scope, c, 0);
+        }
+        return asContent(content);
+    }
+}
