@@ -2,8 +2,8 @@ package app.ui;
 
 /** Compose stand-in: LocalView under the name one file uses. */
 public final class AndroidLocals {
+    public static final CompositionLocal view = ComposeRuntime.LOCAL_VIEW;
+
     private AndroidLocals() {
     }
-
-    public static final CompositionLocal view = ComposeRuntime.LOCAL_VIEW;
 }

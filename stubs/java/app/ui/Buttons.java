@@ -45,7 +45,7 @@ public final class Buttons {
             return kotlin.Unit.INSTANCE;
         };
         Surfaces.layout(composer, outer, s, c.containerColor(on), c.contentColor(on), b,
-                new ClickableElement(on, onClick), row);
+                new ClickableElement(on, onClick), Surfaces.LABEL_LARGE, row);
     }
 
     public static void button(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,

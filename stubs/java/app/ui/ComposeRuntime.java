@@ -20,8 +20,8 @@ public final class ComposeRuntime {
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
     /** Pixels per dp, a Float (LocalDensity). */
     public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(() -> 1f);
-    /** The colour text and icons take by default, a packed Long (LocalContentColor). */
-    public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal(() -> 0xFF000000L << 32);
+    /** The colour text and icons take by default, a ColorValue (LocalContentColor). */
+    public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal(() -> new ColorValue(0xFF000000L << 32));
 
     /** Makes a layout node (ComposeUiNode.Constructor). */
     public static final Function0 NODE_FACTORY = new UiNodeFactory();

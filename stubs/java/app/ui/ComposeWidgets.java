@@ -15,4 +15,21 @@ public final class ComposeWidgets {
                 maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed,
                 changed1, defaults);
     }
+
+    /**
+     * A lazy item's content (SkippableItem): the item at index of provider, composed through the
+     * state holder under key when there is one.
+     */
+    public static void skippableItem(LazyItemProvider provider, SaveableStateHolder saveableStateHolder, int index, Object key,
+            Object composer, int changed) {
+        kotlin.jvm.functions.Function2 content = (c, ch) -> {
+            provider.item(index, key, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (saveableStateHolder != null) {
+            saveableStateHolder.provide(key, content, composer, 0);
+        } else {
+            content.invoke(composer, 0);
+        }
+    }
 }

@@ -59,13 +59,21 @@ public final class ComposerOps {
         throw new IllegalStateException("Invalid applier");
     }
 
+    /** The low bit of each parameter's 3-bit slot in changed flags (slots start at bit 1). */
+    private static final int SLOT_LOW_BITS = 0x12492492;
+    private static final int SLOT_HIGH_BITS = SLOT_LOW_BITS << 1;
+
     /**
-     * The changed flags a restart lambda passes when it runs a body again: the force bit (bit 0)
-     * is kept and every parameter's state becomes "uncertain" (0), so the body compares each
-     * parameter itself.
+     * The changed flags a restart lambda passes when it runs a body again with the arguments it
+     * captured: a parameter known to be "different" becomes "same" (the arguments are those of the
+     * last run), "same", "static" and "uncertain" stay, as do bit 0 and the stable bits. Known
+     * parameters must stay known: a body calls changed() (which takes a slot) only for uncertain
+     * ones, so the slots line up with those of the first run.
      */
     public static int updateChangedFlags(int flags) {
-        return flags & 1;
+        int low = flags & SLOT_LOW_BITS;
+        int high = flags & SLOT_HIGH_BITS;
+        return (flags & ~(SLOT_LOW_BITS | SLOT_HIGH_BITS)) | low | (high >>> 1) | ((low << 1) & high);
     }
 
     /**

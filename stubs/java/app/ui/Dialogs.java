@@ -76,15 +76,16 @@ public final class Dialogs {
             Function2 items = (c2, ignored2) -> {
                 if (icon != null) {
                     slot(c2, 1, col.align(new PaddingElement(0f, 0f, 0f, 16f), BiasAlignment.CenterHorizontally),
-                            iconColor, icon);
+                            iconColor, null, icon);
                 }
                 if (title != null) {
                     slot(c2, 2, col.align(new PaddingElement(0f, 0f, 0f, 16f),
-                            icon == null ? BiasAlignment.Start : BiasAlignment.CenterHorizontally), titleColor, title);
+                            icon == null ? BiasAlignment.Start : BiasAlignment.CenterHorizontally), titleColor,
+                            Surfaces.HEADLINE_SMALL, title);
                 }
                 if (text != null) {
-                    slot(c2, 3, col.align(col.weight(new PaddingElement(0f, 0f, 0f, 24f), 1f, false), BiasAlignment.Start),
-                            textColor, text);
+                    slot(c2, 3, col.align(new PaddingElement(0f, 0f, 0f, 24f), BiasAlignment.Start),
+                            textColor, Surfaces.BODY_MEDIUM, text);
                 }
                 Function2 buttons = (c3, ignored3) -> {
                     Layouts.row(c3, null, Arrangement.spacedBy(8f), null, (Function2) (c4, ignored4) -> {
@@ -98,7 +99,8 @@ public final class Dialogs {
                     });
                     return Unit.INSTANCE;
                 };
-                slot(c2, 4, col.align(ModifierCompanion.INSTANCE, BiasAlignment.End), Surfaces.PRIMARY, buttons);
+                slot(c2, 4, col.align(ModifierCompanion.INSTANCE, BiasAlignment.End), Surfaces.PRIMARY, Surfaces.LABEL_LARGE,
+                        buttons);
                 return Unit.INSTANCE;
             };
             Layouts.column(c, new PaddingElement(24f, 24f, 24f, 24f), null, null, items);
@@ -107,13 +109,12 @@ public final class Dialogs {
         Surfaces.layout(composer, surfaceModifier, shape, container, Surfaces.ON_SURFACE, null, column);
     }
 
-    /** Box(modifier) { content } with LocalContentColor = color, in a group of its own (key). */
-    private static void slot(Object composer, int key, Dx modifier, long color, Function2 content) {
+    /** Box(modifier) { content } with LocalContentColor = color (and LocalTextStyle = style), in a group of its own (key). */
+    private static void slot(Object composer, int key, Dx modifier, long color, TextStyle style, Function2 content) {
         ComposerHandle c = (ComposerHandle) composer;
         c.startReplaceableGroup(key);
         Function2 provided = (c2, ignored) -> {
-            ComposeRuntime.provide(new ProvidedValue[] {ComposeRuntime.LOCAL_CONTENT_COLOR.provides(color)}, content,
-                    c2, 0);
+            Surfaces.provide(c2, color, style, content);
             return Unit.INSTANCE;
         };
         Layouts.box(composer, modifier, null, false, provided);

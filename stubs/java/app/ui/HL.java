@@ -1,5 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a readable state (State), under the name some files use. */
-public interface HL extends py {
+public interface HL {
+    Object getValue();
+
+    void setValue(Object value);
 }

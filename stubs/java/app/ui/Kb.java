@@ -27,4 +27,9 @@ public final class Kb {
         Buttons.render(Buttons.TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
+
+    /** collectIsPressedAsState(interactionSource): the stand-in has no interaction sources, so never pressed. */
+    public static StateHolder C(Object interactionSource, Object composer, int changed) {
+        return ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    }
 }

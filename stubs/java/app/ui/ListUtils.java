@@ -27,4 +27,13 @@ public final class ListUtils {
     public static <T> ArrayList<T> toMutableList(Collection<? extends T> list) {
         return (ArrayList<T>) CollectionsKt.toMutableList(list);
     }
+
+    /**
+     * Compose stand-in: the composable a restart lambda calls again with (holder, key, content):
+     * content (a Function2 of composer and changed) composed by the holder under the key, so its
+     * remembered state stays with the key (SaveableStateProvider).
+     */
+    public static void itemList(ListItems items, Object key, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        items.provide(key, content, composer, 0);
+    }
 }

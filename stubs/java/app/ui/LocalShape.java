@@ -2,8 +2,8 @@ package app.ui;
 
 /** Compose stand-in: the shapes theme local under the name one file uses. */
 public final class LocalShape {
+    public static final CompositionLocal current = ComposeLocals.SHAPES;
+
     private LocalShape() {
     }
-
-    public static final CompositionLocal current = ComposeLocals.SHAPES;
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
-public interface MutableHolder extends py {
+public interface MutableHolder {
+    Object getValue();
+
     void setValue(Object value);
 }

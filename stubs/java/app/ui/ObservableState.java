@@ -1,6 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
-public interface ObservableState extends py {
+public interface ObservableState extends ReadableState, MutableState {
+    Object getValue();
+
     void setValue(Object value);
 }

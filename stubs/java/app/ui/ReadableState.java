@@ -1,5 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a readable state (State), under the name some files use. */
-public interface ReadableState extends py {
+public interface ReadableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
-public interface SnapshotMutableState extends py {
+public interface SnapshotMutableState {
+    Object getValue();
+
     void setValue(Object value);
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a readable state (State), under the name some files use. */
-public interface State extends py {
+public interface State {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -21,6 +21,13 @@ public final class Surfaces {
     public static final long OUTLINE = argb(0xFF79747E);
     public static final long OUTLINE_VARIANT = argb(0xFFCAC4D0);
     public static final long TRANSPARENT = 0L;
+    /** The M3 type scale's styles the material parts use. */
+    public static final TextStyle LABEL_LARGE = new TextStyle(16L, TextUnits.sp(14), FontWeight.W500, TextUnits.sp(0.1f), 0,
+            TextUnits.sp(20));
+    public static final TextStyle HEADLINE_SMALL = new TextStyle(16L, TextUnits.sp(24), FontWeight.W400,
+            TextUnits.UNSPECIFIED, 0, TextUnits.sp(32));
+    public static final TextStyle BODY_MEDIUM = new TextStyle(16L, TextUnits.sp(14), FontWeight.W400, TextUnits.sp(0.25f),
+            0, TextUnits.sp(20));
 
     private Surfaces() {
     }
@@ -65,6 +72,12 @@ public final class Surfaces {
     /** As {@link #layout(Object, Dx, Shape, long, long, BorderStroke, Function2)}; inner is chained after the clip. */
     public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
             BorderStroke border, Dx inner, Function2 body) {
+        layout(composer, modifier, shape, color, contentColor, border, inner, null, body);
+    }
+
+    /** As above; a non-null textStyle is provided as LocalTextStyle to body too. */
+    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
+            BorderStroke border, Dx inner, TextStyle textStyle, Function2 body) {
         Shape s = shape == null ? RectangleShape.INSTANCE : shape;
         Dx m = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (border != null && border.getBrush() != null) {
@@ -78,11 +91,17 @@ public final class Surfaces {
             m = m.e(inner);
         }
         Function2 provided = body == null ? null : (c, ignored) -> {
-            ComposeRuntime.provide(new ProvidedValue[] {ComposeRuntime.LOCAL_CONTENT_COLOR.provides(contentColor)},
-                    body, c, 0);
+            provide(c, contentColor, textStyle, body);
             return Unit.INSTANCE;
         };
         Layouts.box(composer, m, null, true, provided);
+    }
+
+    /** Composes body with LocalContentColor = contentColor and, when textStyle is not null, LocalTextStyle = textStyle. */
+    public static void provide(Object composer, long contentColor, TextStyle textStyle, Function2 body) {
+        ProvidedValue color = ComposeRuntime.LOCAL_CONTENT_COLOR.provides(contentColor);
+        ComposeRuntime.provide(textStyle == null ? new ProvidedValue[] {color}
+                : new ProvidedValue[] {color, TextDefaults.LOCAL_TEXT_STYLE.provides(textStyle)}, body, composer, 0);
     }
 
     // ---- helpers the material parts share

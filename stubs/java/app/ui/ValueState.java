@@ -1,5 +1,8 @@
 package app.ui;
 
 /** Compose stand-in: a readable state (State), under the name some files use. */
-public interface ValueState extends py {
+public interface ValueState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-/** Compose stand-in: updateChangedFlags under its R8 names (R8-outlined composer sequences); see ComposerOps. */
+/** Compose stand-in: updateChangedFlags under its R8 name; see ComposerOps. */
 public final class oD {
     private oD() {
     }
 
-    /** updateChangedFlags; see ComposerOps. */
+    /** updateChangedFlags; see ComposerOps.updateChangedFlags. */
     public static int o(int flags) {
         return ComposerOps.updateChangedFlags(flags);
     }

@@ -19,6 +19,8 @@ public abstract class ComposeLayouts {
     contentPadding = androidx.compose.foundation.layout.b.a((float)16);
     paddingLarge = androidx.compose.foundation.layout.b.a((float)24);
   }
+  // Padding of the weighted text box in ContentLambda4 (kind 1): the 24 one; the title box (kind 0) takes contentPadding.
+  public static final PaddingSpec weightedPadding = paddingLarge;
 
   public static final void SurfaceWithContent(final ComposableContent content, final ModifierChain modifier, final SlotContent leadingSlot, final SlotContent titleSlot, final SlotContent trailingSlot, final SurfaceShape shape, final long color, final float elevation, final long contentColor, final long leadingColor, final long titleColor, final long trailingColor, ComposerState composer, final int changed, final int changed1) {
     composer.startRestartGroup(1522575799);

@@ -371,4 +371,35 @@ public abstract class ComposeSupport {
     public static float determinant(float f, float f2, float f3, float f4) {
         return (f * f4) - (f2 * f3);
     }
+
+    /** The emission guard's failure; the stand-in's applier is never of the wrong type. */
+    public static final void invalidApplier() {
+        ComposerOps.invalidApplier();
+    }
+
+    public static final long withAlpha(float alpha, long color) {
+        return ColorMath.withAlpha(alpha, color);
+    }
+
+    public static final int roundToInt(float value) {
+        return Math.round(value);
+    }
+
+    public static final ModifierChain clip(Dx modifier, Shape shape) {
+        return DrawModifiers.clip(modifier, shape);
+    }
+
+    public static final ModifierChain border(Dx modifier, float widthDp, long color, Shape shape) {
+        return DrawModifiers.border(modifier, widthDp, color, shape);
+    }
+
+    /** ProvideBoundary as its restart lambda (ContentLambda3 kind 1) calls it. */
+    public static final void render(Modifier modifier, ComposableContent composableContent, Composer composer, int i) {
+        ProvideBoundary(modifier, composableContent, composer, i);
+    }
+
+    /** Equality of two packed int values (e.g. stroke caps). */
+    public static final boolean p(int i, int i2) {
+        return i == i2;
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -405,5 +406,10 @@ public abstract class ContentVariants {
       DefaultProvider textStyleProvider = DefaultProvider.TEXT_STYLE;
       defaultTextStyle = new TextStyleHolder(textStyleProvider);
       defaultSpacing = 16;
+   }
+
+   /** renderVariantB as ComposeLambda2 (kind 1) calls it: renderVariant is kind 0 and renderVariantA kind 2 there. */
+   public static final void renderAlternate(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
+      renderVariantB(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
    }
 }

@@ -46,4 +46,12 @@ public final class ContentWrapper extends LambdaBase implements Function2 {
 
 		return result;
 	}
+
+	/**
+	 * The (modifier, content) composable of ContentLambda3's default kind, which no file constructs:
+	 * a plain box around the content.
+	 */
+	public static final void render(Modifier modifier, Function2 content, Composer composer, int changed) {
+		Layouts.box(composer, modifier, null, false, content);
+	}
 }

@@ -690,4 +690,23 @@ public abstract class DeviceSessionsScreen {
             scopeUpdate.block = new InfoRowRestart(changed, 0, str, str2);
         }
     }
+
+    // Names other files use for two of the values above.
+    public static final long ColorWhite = WHITE;
+    public static final DateTimeFormatter DATE_TIME_FORMATTER = DATE_FORMATTER;
+
+    /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0, ScreenRestart here) calls it. */
+    public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {
+        DeviceSessions(prefsStore, (SessionsViewModel) sessionsViewModel, onBack, composer, changed);
+    }
+
+    /** ColorDot under the name NodeSetterLambda uses (a dot of a color and size, centred in its box). */
+    public static final void VerticalSpacer(long color, float size, UiComposer composer, int changed) {
+        ColorDot(color, size, composer, changed);
+    }
+
+    /** isLoggingOut for a state of another type: unboxing throws if it holds null. */
+    public static final boolean readFlag(ValueState state) {
+        return (Boolean) state.getValue();
+    }
 }

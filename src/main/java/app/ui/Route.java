@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** A screen callback that the setup, bank and home screens hand on (go somewhere, reset sharing): runs its action. */
-public final class Route extends LambdaBase implements Function0 {
+public class Route extends LambdaBase implements Function0 {
     public final Runnable action;
 
     public Route(Runnable action) {

@@ -13,4 +13,18 @@ public abstract class ShapeDefaults {
       PercentCorner corner = new PercentCorner(50);
       return new CornerShape(corner, corner, corner, corner);
    }
+
+   public static final CornerShape circle = DefaultShape;
+
+   public static final CornerShape rounded(float radius) {
+      return createRoundedShape(radius);
+   }
+
+   public static final CornerShape b(float radius) {
+      return createRoundedShape(radius);
+   }
+
+   public static final CornerShape defaultShape() {
+      return DefaultShape;
+   }
 }

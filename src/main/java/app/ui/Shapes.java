@@ -58,4 +58,30 @@ public final class Shapes {
     public final String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ")";
     }
+
+    // Static shape factories some files call on this class: every fixed shape here is the
+    // 50 percent (circle/pill) one, and rounded(dp) is RoundedCornerShape(dp).
+    public static final CornerShape CIRCLE = CornerShape.circle();
+    public static final CornerShape iconShape = CIRCLE;
+    public static final CornerShape circle = CIRCLE;
+
+    public static CornerShape rounded(float radiusDp) {
+        return CornerShape.rounded(radiusDp);
+    }
+
+    public static CornerShape pill() {
+        return CIRCLE;
+    }
+
+    public static CornerShape roundShape() {
+        return CIRCLE;
+    }
+
+    public static CornerShape circle() {
+        return CIRCLE;
+    }
+
+    public static CornerShape createDefaultShape() {
+        return CIRCLE;
+    }
 }

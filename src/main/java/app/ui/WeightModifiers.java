@@ -12,4 +12,13 @@ public final class WeightModifiers {
         }
         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
     }
+
+    /** weight(1, fill = true), like weight(). */
+    public static ModifierChain weighted() {
+        return new LayoutWeightElement(1.0f, true);
+    }
+
+    public static ModifierChain fillWeight() {
+        return new LayoutWeightElement(1.0f, true);
+    }
 }

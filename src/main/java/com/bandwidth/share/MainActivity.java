@@ -2,17 +2,18 @@ package com.bandwidth.share;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 
+import app.ui.ActivityCallback;
 import app.ui.AppGuard;
+import app.ui.ComposeHostView;
 import app.ui.PrefsStore;
+import app.ui.SetupScreen;
+import app.ui.StoreCallback;
+import kotlin.Unit;
 
-/**
- * The app's start. It holds the view that the app's screens are composed into; the first screen
- * is composed once the Compose stand-in and SetupScreen are in the build.
- */
+/** The app's start: its content is the setup screen, composed into a host view. */
 public final class MainActivity extends Activity {
-    public FrameLayout host;
+    public ComposeHostView host;
     public PrefsStore prefs;
 
     @Override
@@ -20,7 +21,10 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppGuard.appContext = getApplicationContext();
         prefs = new PrefsStore(this);
-        host = new FrameLayout(this);
-        setContentView(host);
+        host = ComposeHostView.setContent(this, (composer, changed) -> {
+            SetupScreen.showAuthenticatedSetup(prefs, new ActivityCallback(this, 0), new ActivityCallback(this, 1),
+                    new StoreCallback(prefs, 15, this), composer, 8);
+            return Unit.INSTANCE;
+        });
     }
 }

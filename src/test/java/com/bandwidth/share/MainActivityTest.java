@@ -1,40 +1,53 @@
 package com.bandwidth.share;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-/** Starts the app as a user would and prints what its screen shows. */
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.node.a;
+import app.ui.ClickableElement;
+import app.ui.ModifierElement;
+import app.ui.SemanticsText;
+import app.ui.TextFieldElement;
+
+/** Starts the app as a user would and prints what its screen shows, in screen order. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
     @Test
-    public void startsAndResumes() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        assertTrue(activity.isResumed());
-        assertEquals(activity.host, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    public void showsTheSetupForm() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen: " + activity.getString(R.string.app_name));
-        print(activity.getWindow().getDecorView());
+        List<String> lines = new ArrayList<>();
+        collect(activity.host.getRoot(), false, lines);
+        lines.forEach(line -> System.out.println("  " + line));
+        assertTrue(lines.toString(), lines.size() > 3);
     }
 
-    /** Prints each text on the screen, in view order. */
-    static void print(View view) {
-        if (view instanceof TextView && view.isShown()) {
-            System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+    /** Each text of the node tree as "text:", "button:" or "field:", in the order the screen shows them. */
+    static void collect(a node, boolean inButton, List<String> into) {
+        boolean button = inButton;
+        List<ModifierElement> elements = node.getModifier() == null ? List.of() : node.getModifier().elements();
+        for (ModifierElement element : elements) {
+            button |= element instanceof ClickableElement;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+        for (ModifierElement element : elements) {
+            if (element instanceof SemanticsText) {
+                String kind = element instanceof TextFieldElement ? "field" : button ? "button" : "text";
+                into.add(kind + ": " + ((SemanticsText) element).semanticsText() + " @" + node.getX() + "," + node.getY());
             }
+        }
+        for (a child : node.getChildren()) {
+            collect(child, button, into);
         }
     }
 }

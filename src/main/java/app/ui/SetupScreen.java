@@ -1,0 +1,130 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's first screen: the log-in and sign-up form (server address, e-mail and password, and
+ * for sign-up name and phone), submitted through ValidateAndSubmitAction; once a session is saved,
+ * the signed-in screen with the log-out callback.
+ */
+public final class SetupScreen {
+    private SetupScreen() {
+    }
+
+    public static void showAuthenticatedSetup(PrefsStore prefs, Route startSharing, Route stopSharing, Function0 onLogout,
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1867405219);
+        ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
+        if (((Boolean) signedIn.getValue()).booleanValue()) {
+            signedInContent(prefs, signedIn, onLogout, composer);
+        } else {
+            form(prefs, signedIn, composer);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (next, flags) -> {
+                showAuthenticatedSetup(prefs, startSharing, stopSharing, onLogout, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static ObservableState state(Composer composer, Object initial) {
+        return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
+    }
+
+    private static void form(PrefsStore prefs, ObservableState signedIn, Composer composer) {
+        composer.startReplaceableGroup(-1061734915);
+        ObservableState registerMode = state(composer, Boolean.FALSE);
+        ObservableState serverUrl = state(composer, prefs.getServerUrl());
+        ObservableState name = state(composer, "");
+        ObservableState email = state(composer, "");
+        ObservableState phone = state(composer, "");
+        ObservableState password = state(composer, "");
+        ObservableState loading = state(composer, Boolean.FALSE);
+        ObservableState error = state(composer, null);
+        CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
+        boolean register = BankScreens.isFlagSet(registerMode);
+        boolean busy = ((Boolean) loading.getValue()).booleanValue();
+        Function0 submit = new ValidateAndSubmitAction(prefs, scope, error, registerMode, password, loading, serverUrl, name, email,
+                phone, new Route(() -> signedIn.setValue(Boolean.TRUE)));
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Dx screen = ScrollModifiers.verticalScroll(
+                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+                        BankScreens.ColorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            text(register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
+                    BankScreens.colorWhite, 24, FontWeight.BOLD, c);
+            field(serverUrl, error, "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", false, fullWidth, c);
+            if (register) {
+                field(name, error, "\u0e0a\u0e37\u0e48\u0e2d", false, fullWidth, c);
+                field(phone, error, "\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", false, fullWidth, c);
+            }
+            field(email, error, "\u0e2d\u0e35\u0e40\u0e21\u0e25", false, fullWidth, c);
+            field(password, error, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", true, fullWidth, c);
+            String message = (String) error.getValue();
+            if (message != null) {
+                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+            }
+            Buttons.button(submit, fullWidth, !busy, null, null, null, null, null, null,
+                    label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23..."
+                            : register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
+                            BankScreens.colorWhite), c, 0, 504);
+            Buttons.textButton(new Route(() -> {
+                registerMode.setValue(!register);
+                error.setValue(null);
+            }), null, true, null, null, null, null, null, null,
+                    label(register ? "\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? \u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a"
+                            : "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? \u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01",
+                            BankScreens.colorAccent), c, 0, 510);
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
+    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, Function0 onLogout, Composer composer) {
+        composer.startReplaceableGroup(-1061734916);
+        Dx screen = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+                BankScreens.ColorBackground, RectangleShape.INSTANCE), 24);
+        Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            text("\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e41\u0e25\u0e49\u0e27", BankScreens.colorWhite, 20, FontWeight.BOLD, c);
+            Buttons.outlinedButton(new Route(() -> {
+                onLogout.invoke();
+                signedIn.setValue(Boolean.FALSE);
+            }), null, true, null, null, null, null, null, null,
+                    label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", BankScreens.colorWhite), c, 0, 510);
+            return Unit.INSTANCE;
+        });
+        composer.end(false);
+    }
+
+    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
+        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131026);
+    }
+
+    private static Function2 label(String value, long color) {
+        return (c, flags) -> {
+            text(value, color, 16, FontWeight.MEDIUM, c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void field(ObservableState value, ObservableState error, String label, boolean secret, Dx modifier, Object composer) {
+        ((ComposerHandle) composer).startReplaceableGroup(label.hashCode());
+        Function1 onValueChange = typed -> {
+            value.setValue(typed);
+            error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        World.textField((String) value.getValue(), onValueChange, modifier, true, false, null,
+                label(label, BankScreens.hintColor), null, null, null, null, null, null, false, secret ? new PasswordMask() : null, null,
+                null, true, 1, 1, null, null, null, composer, 0, 0, 0, secret ? 0x7ffe00 & ~(1 << 14) & ~(1 << 17) : 0x7ffe00 & ~(1 << 17));
+        ((ComposerHandle) composer).end(false);
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Compose stand-in: the state of a lazy list (LazyListState). The list composes all its items
+ * and scrolls them with a {@link ScrollState} this holds; the list's measure policy records where
+ * each item lies (px along the main axis, content padding included), from which the first visible
+ * item and its offset are read. Reading them reads the scroll value, so a composition that reads
+ * them runs again when the list scrolls. scrollToItem before the items are measured (or beyond
+ * the bounds last measured) is done again when they are.
+ */
+public final class ListState implements ListScrollState {
+    /** The scroll of the list's content, px. */
+    public final ScrollState scroll = new ScrollState();
+    private final MutableStateImpl layoutTick = ComposeRuntime.mutableStateOf(0);
+    private int[] offsets = new int[0];
+    private int[] sizes = new int[0];
+    private int beforePadding;
+    private int pendingIndex;
+    private int pendingOffset;
+    private boolean pending;
+
+    public ListState() {
+        this(0, 0);
+    }
+
+    public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        if (firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0) {
+            pending = true;
+            pendingIndex = firstVisibleItemIndex;
+            pendingOffset = firstVisibleItemScrollOffset;
+        }
+    }
+
+    public int getFirstVisibleItemIndex() {
+        int value = scroll.getValue();
+        layoutTick.getValue();
+        for (int i = 0; i < offsets.length; i++) {
+            if (offsets[i] + sizes[i] > value) {
+                return i;
+            }
+        }
+        return Math.max(0, offsets.length - 1);
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        int value = scroll.getValue();
+        int index = getFirstVisibleItemIndex();
+        return index < offsets.length ? Math.max(0, value - offsets[index]) : 0;
+    }
+
+    /** The number of items last measured. */
+    public int getTotalItemsCount() {
+        layoutTick.getValue();
+        return offsets.length;
+    }
+
+    public boolean isScrollInProgress() {
+        return scroll.isScrollInProgress();
+    }
+
+    public boolean getCanScrollForward() {
+        return scroll.getCanScrollForward();
+    }
+
+    public boolean getCanScrollBackward() {
+        return scroll.getCanScrollBackward();
+    }
+
+    @Override
+    public void scrollToItem(int index, int scrollOffset) {
+        pending = true;
+        pendingIndex = index;
+        pendingOffset = scrollOffset;
+        if (index >= 0 && index < offsets.length) {
+            scroll.scrollTo(offsets[index] - beforePadding + scrollOffset);
+        }
+        // The list's next measure applies it against the items as they are then.
+        Recomposer.redrawAll();
+    }
+
+    public void scrollToItem(int index) {
+        scrollToItem(index, 0);
+    }
+
+    /** The suspend form the coroutine bodies call (scrollToItem(index, offset, continuation)): done at once. */
+    public Object scrollToItem(int index, int scrollOffset, Continuation continuation) {
+        scrollToItem(index, scrollOffset);
+        return Unit.INSTANCE;
+    }
+
+    /** animateScrollToItem: without animation here. */
+    public Object animateScrollToItem(int index, int scrollOffset, Continuation continuation) {
+        return scrollToItem(index, scrollOffset, continuation);
+    }
+
+    /** Scrolls by delta px (clamped); returns the distance moved. */
+    public float scrollBy(float delta) {
+        return scroll.scrollBy(delta);
+    }
+
+    /**
+     * Called by the list's measure policy: where the items lie along the main axis (px from the
+     * content's start, before-padding included) and the content's whole length. A pending
+     * scrollToItem is applied.
+     */
+    void measured(int[] itemOffsets, int[] itemSizes, int beforePadding, int contentLength) {
+        boolean countChanged = itemOffsets.length != offsets.length;
+        this.offsets = itemOffsets;
+        this.sizes = itemSizes;
+        this.beforePadding = beforePadding;
+        if (pending && itemOffsets.length > 0) {
+            pending = false;
+            int index = Math.max(0, Math.min(pendingIndex, itemOffsets.length - 1));
+            int viewport = scroll.getViewportSize();
+            // The scroll modifier sets the real bounds after this; until then, allow the content's length.
+            scroll.setBounds(contentLength - viewport, viewport);
+            scroll.scrollTo(itemOffsets[index] - beforePadding + pendingOffset);
+        }
+        if (countChanged) {
+            layoutTick.setValue(((Number) layoutTick.getValue()).intValue() + 1);
+        }
+    }
+}

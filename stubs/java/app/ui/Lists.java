@@ -1,0 +1,211 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose stand-in: LazyColumn and LazyRow, without laziness. Each composition runs the content
+ * on a fresh {@link ListScope}, then composes every item of every interval, each in a group keyed
+ * by the item's key (so an item keeps its remembered state when the list changes around it) and
+ * in a node of its own (the item's emitted nodes stack along the main axis). The list node lays
+ * the items out one after another with the arrangement and the content padding, records their
+ * positions in the {@link ListState}, and scrolls through a {@link ScrollElement} on the state's
+ * {@link ScrollState}.
+ */
+public final class Lists {
+    /** The group key of an item's keyed group. */
+    private static final int ITEM_GROUP = -1010473837;
+
+    private Lists() {
+    }
+
+    /** rememberLazyListState(): a ListState kept for this place of the composition. */
+    public static ListState rememberListState(Object composer) {
+        return (ListState) ComposeRuntime.remember(composer, null, ListState::new);
+    }
+
+    public static ListState rememberListState(Object composer, int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        return (ListState) ComposeRuntime.remember(composer, null,
+                () -> new ListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content):
+     * state, contentPadding, verticalArrangement and horizontalAlignment may be null (a remembered
+     * state, no padding, Top, Start); content is a Function1 of the {@link ListScope}.
+     */
+    public static void lazyColumn(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
+            Object verticalArrangement, Object horizontalAlignment, Function1 content) {
+        list(composer, false, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content);
+    }
+
+    public static void lazyColumn(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
+            Object verticalArrangement, Function1 content) {
+        lazyColumn(composer, modifier, state, contentPadding, verticalArrangement, null, content);
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content),
+     * the same along x.
+     */
+    public static void lazyRow(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
+            Object horizontalArrangement, Object verticalAlignment, Function1 content) {
+        list(composer, true, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content);
+    }
+
+    private static void list(Object composer, boolean horizontal, Dx modifier, Object state, PaddingValues contentPadding,
+            Object arrangement, Object crossAlignment, Function1 content) {
+        ComposerHandle c = (ComposerHandle) composer;
+        c.startReplaceableGroup(horizontal ? -1360540393 : -1360540394);
+        ListState listState = state != null ? (ListState) state : rememberListState(c);
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        LazyItemProvider provider = new LazyItemProvider(scope.intervals);
+        ScrollElement scroll = horizontal ? ScrollElement.horizontal(listState.scroll) : ScrollElement.vertical(listState.scroll);
+        Dx listModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(scroll);
+        ListPolicy policy = new ListPolicy(horizontal, listState, contentPadding, arrangement, crossAlignment);
+        ComposeRuntime.emitNode(c, listModifier, policy, (Function2) (cc, changed) -> {
+            composeItems(cc, provider, null, crossAlignment, horizontal);
+            return Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    /**
+     * Composes every item of provider, each in its keyed group and its own node; the node's
+     * children are aligned on the cross axis by crossAlignment.
+     */
+    static void composeItems(Object composer, LazyItemProvider provider, SaveableStateHolder holder, Object crossAlignment,
+            boolean horizontal) {
+        ComposerHandle c = (ComposerHandle) composer;
+        int count = provider.getItemCount();
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            Object key = provider.getKey(i);
+            c.startMovableGroup(ITEM_GROUP, key);
+            Function2 body = (cc, changed) -> {
+                ComposeWidgets.skippableItem(provider, holder, index, key, cc, 0);
+                return Unit.INSTANCE;
+            };
+            if (horizontal) {
+                Layouts.row(c, ModifierCompanion.INSTANCE, Arrangement.Start, crossAlignment, body);
+            } else {
+                Layouts.column(c, ModifierCompanion.INSTANCE, Arrangement.Top, crossAlignment, body);
+            }
+            c.end(false);
+        }
+    }
+
+    /**
+     * Compose stand-in: the measure policy of a lazy list's node. Each child (one per item) is
+     * measured with an unbounded main axis and the cross axis left after padding; the children
+     * follow one another with the arrangement's spacing, after the before-padding, and are aligned
+     * on the cross axis. The positions go to the ListState.
+     */
+    static final class ListPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule {
+        private final boolean horizontal;
+        private final ListState state;
+        private final PaddingValues padding;
+        private final Arrangement arrangement;
+        private final BiasAlignment crossAlignment;
+
+        ListPolicy(boolean horizontal, ListState state, PaddingValues padding, Object arrangement, Object crossAlignment) {
+            this.horizontal = horizontal;
+            this.state = state;
+            this.padding = padding;
+            this.arrangement = Arrangement.of(arrangement);
+            this.crossAlignment = BiasAlignment.of(crossAlignment, horizontal ? BiasAlignment.Top : BiasAlignment.Start);
+        }
+
+        @Override
+        public kx b(lx scope, List measurables, long constraints) {
+            float density = scope.getDensity();
+            int left = 0;
+            int top = 0;
+            int right = 0;
+            int bottom = 0;
+            if (padding != null) {
+                left = Math.round(padding.calculateLeftPadding(LayoutDirection.Ltr) * density);
+                right = Math.round(padding.calculateRightPadding(LayoutDirection.Ltr) * density);
+                top = Math.round(padding.calculateTopPadding() * density);
+                bottom = Math.round(padding.calculateBottomPadding() * density);
+            }
+            int before = horizontal ? left : top;
+            int after = horizontal ? right : bottom;
+            int crossBefore = horizontal ? top : left;
+            int crossAfter = horizontal ? bottom : right;
+            int mainMin = horizontal ? ConstraintUtils.minWidth(constraints) : ConstraintUtils.minHeight(constraints);
+            int mainMax = horizontal ? ConstraintUtils.maxWidth(constraints) : ConstraintUtils.maxHeight(constraints);
+            int crossMin = horizontal ? ConstraintUtils.minHeight(constraints) : ConstraintUtils.minWidth(constraints);
+            int crossMax = horizontal ? ConstraintUtils.maxHeight(constraints) : ConstraintUtils.maxWidth(constraints);
+            int crossPad = crossBefore + crossAfter;
+            int itemCrossMax = crossMax == ConstraintUtils.INFINITY ? ConstraintUtils.INFINITY : Math.max(0, crossMax - crossPad);
+
+            int n = measurables.size();
+            Dimensions[] placeables = new Dimensions[n];
+            int[] sizes = new int[n];
+            long used = 0;
+            int crossUsed = 0;
+            for (int i = 0; i < n; i++) {
+                long childConstraints = horizontal
+                        ? ConstraintUtils.create(0, ConstraintUtils.INFINITY, 0, itemCrossMax)
+                        : ConstraintUtils.create(0, itemCrossMax, 0, ConstraintUtils.INFINITY);
+                Dimensions p = ((gx) measurables.get(i)).a(childConstraints);
+                placeables[i] = p;
+                sizes[i] = horizontal ? p.width : p.height;
+                crossUsed = Math.max(crossUsed, horizontal ? p.height : p.width);
+                used += sizes[i];
+            }
+            used += n > 1 ? (long) arrangement.spacingPx(density) * (n - 1) : 0;
+            long wanted = Math.max(used + before + after, mainMin);
+            int mainSize = (int) Math.min(wanted, mainMax == ConstraintUtils.INFINITY ? Integer.MAX_VALUE - 1 : mainMax);
+            int crossSize = Math.max(crossUsed + crossPad, crossMin);
+            if (crossMax != ConstraintUtils.INFINITY) {
+                crossSize = Math.min(crossSize, crossMax);
+            }
+            int[] positions = new int[n];
+            arrangement.arrange(Math.max(0, mainSize - before - after), sizes, positions, density);
+            for (int i = 0; i < n; i++) {
+                positions[i] += before;
+            }
+            state.measured(positions, sizes, before, mainSize);
+
+            int innerCross = Math.max(0, crossSize - crossPad);
+            int offsetCross = crossBefore;
+            int width = horizontal ? mainSize : crossSize;
+            int height = horizontal ? crossSize : mainSize;
+            return scope.d0(width, height, Collections.emptyMap(), placeScope -> {
+                for (int i = 0; i < n; i++) {
+                    Dimensions p = placeables[i];
+                    int free = innerCross - (horizontal ? p.height : p.width);
+                    int crossPos = offsetCross + (horizontal ? crossAlignment.alignVertically(free) : crossAlignment.alignHorizontally(free));
+                    if (horizontal) {
+                        PlaceScope.place((PlaceScope) placeScope, p, positions[i], crossPos);
+                    } else {
+                        PlaceScope.place((PlaceScope) placeScope, p, crossPos, positions[i]);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof ListPolicy)) {
+                return false;
+            }
+            ListPolicy other = (ListPolicy) o;
+            return horizontal == other.horizontal && state == other.state && java.util.Objects.equals(padding, other.padding)
+                    && arrangement.equals(other.arrangement) && crossAlignment.equals(other.crossAlignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(horizontal, System.identityHashCode(state), padding, arrangement, crossAlignment);
+        }
+    }
+}
