@@ -36,8 +36,9 @@ public final class Buttons {
         PaddingValues padding = (defaults & 128) != 0 || contentPadding == null
                 ? (kind == TEXT ? ButtonDefaultsHolder.TEXT_CONTENT_PADDING : ButtonDefaultsHolder.CONTENT_PADDING)
                 : contentPadding;
+        // The click area is the whole touch target, the surface only its visible middle.
         Dx outer = ((defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier)
-                .e(new MinTouchTarget(48f));
+                .e(new ClickableElement(on, onClick)).e(new MinTouchTarget(48f));
         Dx rowModifier = new DefaultMinSizeElement(ButtonDefaultsHolder.MIN_WIDTH, ButtonDefaultsHolder.MIN_HEIGHT)
                 .e(PaddingElement.of(padding));
         Function2 row = (comp, ignored) -> {
@@ -45,7 +46,7 @@ public final class Buttons {
             return kotlin.Unit.INSTANCE;
         };
         Surfaces.layout(composer, outer, s, c.containerColor(on), c.contentColor(on), b,
-                new ClickableElement(on, onClick), Surfaces.LABEL_LARGE, row);
+                null, Surfaces.LABEL_LARGE, row);
     }
 
     public static void button(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,

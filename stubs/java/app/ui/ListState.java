@@ -34,21 +34,23 @@ public final class ListState implements ListScrollState {
         }
     }
 
+    /** The first item whose end lies past the start of the viewport's content (after the before-padding). */
     public int getFirstVisibleItemIndex() {
-        int value = scroll.getValue();
+        int start = scroll.getValue() + beforePadding;
         layoutTick.getValue();
         for (int i = 0; i < offsets.length; i++) {
-            if (offsets[i] + sizes[i] > value) {
+            if (offsets[i] + sizes[i] > start) {
                 return i;
             }
         }
         return Math.max(0, offsets.length - 1);
     }
 
+    /** How far (px) the first visible item starts before the start of the viewport's content. */
     public int getFirstVisibleItemScrollOffset() {
-        int value = scroll.getValue();
+        int start = scroll.getValue() + beforePadding;
         int index = getFirstVisibleItemIndex();
-        return index < offsets.length ? Math.max(0, value - offsets[index]) : 0;
+        return index < offsets.length ? Math.max(0, start - offsets[index]) : 0;
     }
 
     /** The number of items last measured. */

@@ -69,7 +69,7 @@ public final class Lists {
         Dx listModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(scroll);
         ListPolicy policy = new ListPolicy(horizontal, listState, contentPadding, arrangement, crossAlignment);
         ComposeRuntime.emitNode(c, listModifier, policy, (Function2) (cc, changed) -> {
-            composeItems(cc, provider, null, crossAlignment, horizontal);
+            composeItems(cc, provider, crossAlignment, horizontal);
             return Unit.INSTANCE;
         });
         c.end(false);
@@ -79,8 +79,7 @@ public final class Lists {
      * Composes every item of provider, each in its keyed group and its own node; the node's
      * children are aligned on the cross axis by crossAlignment.
      */
-    static void composeItems(Object composer, LazyItemProvider provider, SaveableStateHolder holder, Object crossAlignment,
-            boolean horizontal) {
+    static void composeItems(Object composer, LazyItemProvider provider, Object crossAlignment, boolean horizontal) {
         ComposerHandle c = (ComposerHandle) composer;
         int count = provider.getItemCount();
         for (int i = 0; i < count; i++) {
@@ -88,7 +87,7 @@ public final class Lists {
             Object key = provider.getKey(i);
             c.startMovableGroup(ITEM_GROUP, key);
             Function2 body = (cc, changed) -> {
-                ComposeWidgets.skippableItem(provider, holder, index, key, cc, 0);
+                ComposeWidgets.skippableItem(provider, null, index, key, cc, 0);
                 return Unit.INSTANCE;
             };
             if (horizontal) {

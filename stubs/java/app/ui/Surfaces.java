@@ -131,6 +131,9 @@ public final class Surfaces {
     /** The current LocalContentColor. */
     public static long contentColor(Object composer) {
         Object value = ((ComposerHandle) composer).consume(ComposeRuntime.LOCAL_CONTENT_COLOR);
+        if (value instanceof ColorValue) {
+            return ((ColorValue) value).value;
+        }
         return value instanceof Long ? (Long) value : argb(0xFF000000);
     }
 

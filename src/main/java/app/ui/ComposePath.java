@@ -7,9 +7,14 @@ public final class ComposePath implements PathBase {
    public final Path path;
    public RectF bounds;
    public float[] radii;
+   // Other names files use for path.
+   public final Path androidPath;
+   public final Path internalPath;
 
    public ComposePath(Path path) {
       this.path = path;
+      this.androidPath = path;
+      this.internalPath = path;
    }
 
    public final void close() {

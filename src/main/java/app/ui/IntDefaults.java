@@ -9,4 +9,7 @@ public abstract class IntDefaults {
     static {
         ZERO = 0;
     }
+
+    /** Read by RenderLayer.setPivot, which does not use the value. */
+    public static final int unset = 0;
 }

@@ -78,4 +78,9 @@ public final class MutableRange {
     public final String toString() {
         return "MutableRange(item=" + item + ", start=" + start + ", end=" + end + ", tag=" + tag + ")";
     }
+
+    /** a(defaultEnd) under the name AnnotatedStringBuilder uses. */
+    public final Y4 build(int defaultEnd) {
+        return a(defaultEnd);
+    }
 }

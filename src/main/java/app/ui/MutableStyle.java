@@ -23,6 +23,8 @@ public final class MutableStyle implements uj {
     public boolean clip;
     public long ambientColor;
     public int compositingStrategy;
+    // The layer's pivot as two packed fractions (x in the high bits); the centre unless set.
+    public long transformOrigin = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
 
     public final void setTranslationX(float value) {
         if (this.translationX != value) {

@@ -21,6 +21,8 @@ public final class PaintHolder
     public Object velocityVector;
     public final Object target;
     public int code;
+    // The Paint target (null for a keyframe map), under the name RenderLayer reads.
+    public Object paint;
 
     /**
      * With a Paint target, `code` keeps the last blend mode passed to setBlendMode. valueVector
@@ -29,6 +31,7 @@ public final class PaintHolder
     public PaintHolder(Paint nativePaint) {
         this.target = nativePaint;
         this.code = 3;
+        this.paint = nativePaint;
     }
 
     public PaintHolder(LinkedHashMap map, int frameCount) {

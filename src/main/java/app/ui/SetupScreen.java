@@ -1,15 +1,21 @@
 package app.ui;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's first screen: the log-in and sign-up form (server address, e-mail and password, and
- * for sign-up name and phone), submitted through ValidateAndSubmitAction; once a session is saved,
- * the signed-in screen with the log-out callback.
+ * for sign-up name and phone), submitted through ValidateAndSubmitAction, and the password reset
+ * through ForgotPasswordRequest; once a session is saved, the signed-in screen with the log-out
+ * callback.
  */
 public final class SetupScreen {
     private SetupScreen() {
@@ -48,11 +54,28 @@ public final class SetupScreen {
         ObservableState password = state(composer, "");
         ObservableState loading = state(composer, Boolean.FALSE);
         ObservableState error = state(composer, null);
+        ObservableState notice = state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         boolean register = BankScreens.isFlagSet(registerMode);
         boolean busy = ((Boolean) loading.getValue()).booleanValue();
         Function0 submit = new ValidateAndSubmitAction(prefs, scope, error, registerMode, password, loading, serverUrl, name, email,
                 phone, new Route(() -> signedIn.setValue(Boolean.TRUE)));
+        Function0 reset = new Route(() -> {
+            error.setValue(null);
+            notice.setValue(null);
+            prefs.setServerUrl((String) serverUrl.getValue());
+            Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new ForgotPasswordRequest(prefs.getServerUrl(), (String) email.getValue(), null));
+            request.invokeOnCompletion(cause -> {
+                Object outcome = cause == null ? ((Outcome) request.getCompleted()).value : ResultUtils.createFailure(cause);
+                if (outcome instanceof ResetLinkSent) {
+                    notice.setValue(((ResetLinkSent) outcome).message);
+                } else {
+                    error.setValue(((Failure) outcome).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+        });
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Dx screen = ScrollModifiers.verticalScroll(
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
@@ -71,6 +94,10 @@ public final class SetupScreen {
             if (message != null) {
                 text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
             }
+            String sent = (String) notice.getValue();
+            if (sent != null) {
+                text(sent, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
+            }
             Buttons.button(submit, fullWidth, !busy, null, null, null, null, null, null,
                     label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23..."
                             : register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
@@ -82,6 +109,10 @@ public final class SetupScreen {
                     label(register ? "\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? \u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a"
                             : "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? \u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01",
                             BankScreens.colorAccent), c, 0, 510);
+            if (!register) {
+                Buttons.textButton(reset, null, !busy, null, null, null, null, null, null,
+                        label("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?", BankScreens.colorSecondary), c, 0, 510);
+            }
             return Unit.INSTANCE;
         });
         composer.end(false);

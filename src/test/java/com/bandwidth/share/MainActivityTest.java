@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import app.ui.TextFieldElement;
 
 /** Starts the app as a user would and prints what its screen shows, in screen order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public final class MainActivityTest {
     @Test
     public void showsTheSetupForm() {
@@ -43,7 +45,8 @@ public final class MainActivityTest {
         for (ModifierElement element : elements) {
             if (element instanceof SemanticsText) {
                 String kind = element instanceof TextFieldElement ? "field" : button ? "button" : "text";
-                into.add(kind + ": " + ((SemanticsText) element).semanticsText() + " @" + node.getX() + "," + node.getY());
+                float[] at = node.positionInRoot();
+                into.add(kind + ": " + ((SemanticsText) element).semanticsText() + " @" + (int) at[0] + "," + (int) at[1]);
             }
         }
         for (a child : node.getChildren()) {

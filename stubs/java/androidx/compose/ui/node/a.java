@@ -238,6 +238,17 @@ public final class a {
         return stages[0].offsetY;
     }
 
+    /** Where this node lies in the root's coordinates (the host view's): x and y. */
+    public float[] positionInRoot() {
+        a root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        float[] position = new float[2];
+        offsetIn(root, 0, position);
+        return position;
+    }
+
     /** Draws this node at its place; the canvas origin is the parent's content origin. */
     public void draw(Canvas canvas) {
         if (!placed) {

@@ -1,0 +1,153 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.node.a;
+import app.ui.ModifierElement;
+import app.ui.SemanticsText;
+import app.ui.TextInput;
+import server.BackendServer;
+
+/** Sign-up, log-in and password reset, typed and tapped on the setup screen as a user does, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class SignUpTest {
+    static final String LOG_IN = "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
+    static final String SIGN_UP = "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01";
+    static final String SIGNED_IN = "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e41\u0e25\u0e49\u0e27";
+    static BackendServer server;
+    MainActivity activity;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void signUpThenLogOutAndLogIn() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
+        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
+        type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
+        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
+        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "short");
+        tap(SIGN_UP, 1);
+        waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
+        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        tap(SIGN_UP, 1);
+        waitFor(SIGNED_IN);
+        assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
+
+        tap("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a");
+        assertTrue(activity.prefs.getDecryptedString("auth_token").isEmpty());
+        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
+        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "wrong-pass");
+        tap(LOG_IN, 1);
+        waitFor("Wrong email or password");
+        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        tap(LOG_IN, 1);
+        waitFor(SIGNED_IN);
+    }
+
+    @Test
+    public void passwordResetShowsTheLinkSentMessage() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "bob@example.com");
+        tap("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?");
+        waitFor("If bob@example.com has an account, a reset link was sent to it");
+    }
+
+    /** The screen's texts (field values included), in screen order. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        find(activity.host.getRoot(), null, texts, new ArrayList<>());
+        return texts;
+    }
+
+    /** Collects texts, and the nodes that show text (the n-th match of text in nodes). */
+    static void find(a node, String text, List<String> texts, List<a> nodes) {
+        if (node.getModifier() != null) {
+            for (ModifierElement element : node.getModifier().elements()) {
+                if (element instanceof SemanticsText) {
+                    String shown = ((SemanticsText) element).semanticsText();
+                    texts.add(shown);
+                    if (shown.equals(text)) {
+                        nodes.add(node);
+                    }
+                }
+            }
+        }
+        for (a child : node.getChildren()) {
+            find(child, text, texts, nodes);
+        }
+    }
+
+    void tap(String text) {
+        tap(text, 0);
+    }
+
+    /** Taps the middle of the index-th node showing text, as a finger would. */
+    void tap(String text, int index) {
+        idle();
+        List<a> nodes = new ArrayList<>();
+        find(activity.host.getRoot(), text, new ArrayList<>(), nodes);
+        assertTrue(text + " not in " + texts(), nodes.size() > index);
+        a node = nodes.get(index);
+        float x = node.positionInRoot()[0] + node.getWidth() / 2f;
+        float y = node.positionInRoot()[1] + node.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.host.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+        }
+        idle();
+    }
+
+    /** Taps the field labelled label, clears it and types value. */
+    void type(String label, String value) {
+        tap(label);
+        for (int i = 0; i < 64; i++) {
+            TextInput.deleteBackward();
+        }
+        TextInput.commitText(value);
+        idle();
+    }
+
+    void waitFor(String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!texts().contains(text) && System.currentTimeMillis() < end) {
+            idle();
+            SystemClock.sleep(20);
+        }
+        assertEquals(text, texts().contains(text) ? text : texts().toString());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
