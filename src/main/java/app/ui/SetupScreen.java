@@ -153,7 +153,7 @@ public final class SetupScreen {
             error.setValue(null);
             return Unit.INSTANCE;
         };
-        World.textField((String) value.getValue(), onValueChange, modifier, true, false, null,
+        World.textField((String) value.getValue(), onValueChange, modifier, true, false, BankScreens.textStyle,
                 label(label, BankScreens.hintColor), null, null, null, null, null, null, false, secret ? new PasswordMask() : null, null,
                 null, true, 1, 1, null, null, null, composer, 0, 0, 0, secret ? 0x7ffe00 & ~(1 << 14) & ~(1 << 17) : 0x7ffe00 & ~(1 << 17));
         ((ComposerHandle) composer).end(false);

@@ -3,6 +3,8 @@ package com.bandwidth.share;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,13 +28,19 @@ import app.ui.TextFieldElement;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public final class MainActivityTest {
     @Test
-    public void showsTheSetupForm() {
+    public void showsTheSetupForm() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen: " + activity.getString(R.string.app_name));
         List<String> lines = new ArrayList<>();
         collect(activity.host.getRoot(), false, lines);
         lines.forEach(line -> System.out.println("  " + line));
+        Bitmap screen = Bitmap.createBitmap(activity.host.getWidth(), activity.host.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.host.draw(new Canvas(screen));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  picture: target/start-screen.png");
         assertTrue(lines.toString(), lines.size() > 3);
     }
 
