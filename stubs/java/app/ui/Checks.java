@@ -136,4 +136,9 @@ public final class Checks {
         BufferOverflow overflow = (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
         return SharedFlowKt.MutableSharedFlow(0, extra, overflow);
     }
+
+    /** Whether a focus target can take focus now (attached and focusable). */
+    public static boolean isFocusEligible(FocusElement target) {
+        return target.canFocus && target.node != null;
+    }
 }

@@ -44,4 +44,9 @@ public final class Closeable2 {
     public static BorderStrokeImpl b(float widthDp, long color) {
         return new BorderStrokeImpl(widthDp, color);
     }
+
+    /** The layout node a focus target sits on. */
+    public static androidx.compose.ui.node.a layoutNodeOf(FocusElement target) {
+        return target.node;
+    }
 }

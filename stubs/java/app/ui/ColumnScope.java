@@ -2,7 +2,7 @@ package app.ui;
 
 /** Compose stand-in: the receiver of a Column's content (ColumnScope): weight and align for its children. */
 public class ColumnScope {
-    public static final ColumnScope INSTANCE = new ColumnScope();
+    public static final ColumnScope INSTANCE = new InstanceHolder();
 
     protected ColumnScope() {
     }

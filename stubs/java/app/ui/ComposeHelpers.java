@@ -31,6 +31,11 @@ public abstract class ComposeHelpers {
         return DrawModifiers.clip(modifier, shape);
     }
 
+    /** Modifier.alpha(alpha); see {@link AlphaElement}. */
+    public static ModifierChain alpha(Dx modifier, float alpha) {
+        return DrawModifiers.then(modifier, new AlphaElement(alpha));
+    }
+
     /** Card (see {@link Cards#render}). */
     public static void card(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             Object content, Object composer, int changed, int defaults) {

@@ -74,4 +74,9 @@ public final class ComposerKt {
     public static void composeRuntimeError() {
         ComposerOps.invalidApplier();
     }
+
+    /** IntSize.toSize(): packed int width/height (width high) to the packed float Size. */
+    public static long unpackSize(long intSize) {
+        return Geometry.pack((int) (intSize >> 32), (int) intSize);
+    }
 }

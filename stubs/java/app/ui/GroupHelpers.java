@@ -9,4 +9,9 @@ public final class GroupHelpers {
     public static void endGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
         ComposerOps.endGroups(composer, b1, b2, b3, b4);
     }
+
+    /** An outlined string template: prefix followed by value, e.g. "Build 13". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

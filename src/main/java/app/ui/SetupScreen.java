@@ -55,11 +55,37 @@ public final class SetupScreen {
         ObservableState loading = state(composer, Boolean.FALSE);
         ObservableState error = state(composer, null);
         ObservableState notice = state(composer, null);
+        ObservableState invite = state(composer, prefs.getLockedInviteCode());
+        ObservableState inviteLocked = state(composer, !prefs.getLockedInviteCode().isEmpty());
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         boolean register = BankScreens.isFlagSet(registerMode);
         boolean busy = ((Boolean) loading.getValue()).booleanValue();
-        Function0 submit = new ValidateAndSubmitAction(prefs, scope, error, registerMode, password, loading, serverUrl, name, email,
+        Function0 validate = new ValidateAndSubmitAction(prefs, scope, error, registerMode, password, loading, serverUrl, name, email,
                 phone, new Route(() -> signedIn.setValue(Boolean.TRUE)));
+        // A typed invite code goes with the sign-up as the recorded one does.
+        Function0 submit = new Route(() -> {
+            if (register && !BankScreens.isFlagSet(inviteLocked) && !TextUtils2.isBlank((String) invite.getValue())) {
+                prefs.setLockedInviteCode((String) invite.getValue());
+            }
+            validate.invoke();
+        });
+        if (register) {
+            // The invite recorded for this network (opened invite link) fills and locks the code.
+            ComposeRuntime.launchedEffect(serverUrl.getValue(), (Function2) (effectScope, continuation) -> {
+                Deferred lookup = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new FetchPendingReferral((String) serverUrl.getValue(), null));
+                lookup.invokeOnCompletion(cause -> {
+                    Object found = cause == null ? lookup.getCompleted() : null;
+                    if (found instanceof PendingReferralResult && !((PendingReferralResult) found).referralCode.isEmpty()) {
+                        invite.setValue(((PendingReferralResult) found).referralCode);
+                        inviteLocked.setValue(Boolean.TRUE);
+                        prefs.setLockedInviteCode(((PendingReferralResult) found).referralCode);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer);
+        }
         Function0 reset = new Route(() -> {
             error.setValue(null);
             notice.setValue(null);
@@ -87,6 +113,11 @@ public final class SetupScreen {
             if (register) {
                 field(name, error, "\u0e0a\u0e37\u0e48\u0e2d", false, fullWidth, c);
                 field(phone, error, "\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", false, fullWidth, c);
+                boolean locked = BankScreens.isFlagSet(inviteLocked);
+                World.textField((String) invite.getValue(), new UpperCaseSetter((MutableState) invite, locked), fullWidth, true, locked,
+                        BankScreens.textStyle, label("\u0e23\u0e2b\u0e31\u0e2a\u0e40\u0e0a\u0e34\u0e0d (\u0e16\u0e49\u0e32\u0e21\u0e35)", BankScreens.hintColor),
+                        null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0,
+                        0x7ffe00 & ~(1 << 17));
             }
             field(email, error, "\u0e2d\u0e35\u0e40\u0e21\u0e25", false, fullWidth, c);
             field(password, error, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", true, fullWidth, c);

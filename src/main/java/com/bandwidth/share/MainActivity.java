@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.ui.ActivityCallback;
 import app.ui.AppGuard;
+import app.ui.BackDispatcher;
 import app.ui.ComposeHostView;
 import app.ui.PrefsStore;
 import app.ui.SetupScreen;
@@ -26,5 +27,13 @@ public final class MainActivity extends Activity {
                     new StoreCallback(prefs, 15, this), composer, 8);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Back goes to the screens' back handlers first (an open dialog, a sub-screen). */
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.onBackPressed(this)) {
+            super.onBackPressed();
+        }
     }
 }

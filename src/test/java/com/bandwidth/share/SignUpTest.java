@@ -24,6 +24,12 @@ import androidx.compose.ui.node.a;
 import app.ui.ModifierElement;
 import app.ui.SemanticsText;
 import app.ui.TextInput;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONObject;
 import server.BackendServer;
 
 /** Sign-up, log-in and password reset, typed and tapped on the setup screen as a user does, against the backend stand-in. */
@@ -72,6 +78,29 @@ public final class SignUpTest {
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
         tap(LOG_IN, 1);
         waitFor(SIGNED_IN);
+    }
+
+    /** An invite link opened on this network fills and locks the code; the sign-up counts for the inviter. */
+    @Test
+    public void signUpWithTheInviteLinkOpened() throws Exception {
+        OkHttpClient browser = new OkHttpClient();
+        String body = "{\"name\":\"Ref\",\"email\":\"ref@example.com\",\"password\":\"secret123\"}";
+        String code;
+        try (Response registered = browser.newCall(new Request.Builder().url(server.url() + "/api/v1/auth/register")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            code = new JSONObject(registered.body().string()).getJSONObject("user").getString("referral_code");
+        }
+        browser.newCall(new Request.Builder().url(server.url() + "/invite/" + code).build()).execute().close();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
+        waitFor(code);
+        type("\u0e0a\u0e37\u0e48\u0e2d", "Cat");
+        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "cat@example.com");
+        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        tap(SIGN_UP, 1);
+        waitFor(SIGNED_IN);
+        assertEquals(code, activity.prefs.getLockedInviteCode());
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Compose stand-in: the coroutine scope of a composition place (rememberCoroutineScope's result, see {@link Zg}). */
+public interface ComposeScope extends CoroutineScope {
+}

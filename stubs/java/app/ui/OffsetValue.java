@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Compose stand-in: a boxed Offset, the packed x/y floats of {@link Geometry}. */
+public final class OffsetValue {
+    public final long packedValue;
+
+    public OffsetValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public float getX() {
+        return Geometry.x(packedValue);
+    }
+
+    public float getY() {
+        return Geometry.y(packedValue);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Compose stand-in: the coroutine scope rememberCoroutineScope hands out (on the main thread,
+ * with its own supervisor job, cancelled when its place leaves the composition).
+ */
+public final class Zg implements ComposeScope {
+    private final CoroutineContext context;
+
+    public Zg(CoroutineContext context) {
+        this.context = context;
+    }
+
+    /** A fresh main-thread scope. */
+    public static Zg main() {
+        return new Zg(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

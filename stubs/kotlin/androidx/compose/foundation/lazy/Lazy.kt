@@ -1,0 +1,74 @@
+@file:JvmName("LazySourceKt")
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.dx
+import app.ui.BiasAlignment
+import app.ui.ListScope
+import app.ui.Lists
+
+/*
+ * Compose stand-in: LazyColumn and its scopes in the source API, on the Java stand-in's
+ * app.ui.Lists and app.ui.ListScope.
+ */
+
+typealias LazyListState = app.ui.ListState
+
+@Composable
+fun rememberLazyListState(): LazyListState = Lists.rememberListState(currentComposer)
+
+/** Compose stand-in: the receiver of an item's content (LazyItemScope). */
+interface LazyItemScope {
+    companion object Instance : LazyItemScope
+}
+
+/** Compose stand-in: the receiver of LazyColumn's content (LazyListScope), adding to the Java stand-in's list scope. */
+class LazyListScope(val scope: ListScope) {
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        val body = content as Function3<LazyItemScope, Composer, Int, Any?>
+        scope.item(key, contentType, { _: Any?, composer: Any?, changed: Any? ->
+            body.invoke(LazyItemScope, composer as Composer, changed as Int)
+        })
+    }
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        val body = itemContent as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        scope.items(count, key, null, { _: Any?, index: Any?, composer: Any?, changed: Any? ->
+            body.invoke(LazyItemScope, index as Int, composer as Composer, changed as Int)
+        })
+    }
+}
+
+/** One item per element of items; itemContent composes an element. */
+fun <T> LazyListScope.items(
+    items: List<T>,
+    key: ((item: T) -> Any)? = null,
+    itemContent: @Composable LazyItemScope.(item: T) -> Unit,
+) {
+    val body = itemContent as Function4<LazyItemScope, T, Composer, Int, Any?>
+    scope.items(items, key, { _: Any?, item: Any?, composer: Any?, changed: Any? ->
+        body.invoke(LazyItemScope, item as T, composer as Composer, changed as Int)
+    })
+}
+
+@Composable
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    contentPadding: PaddingValues? = null,
+    verticalArrangement: app.ui.Arrangement = Arrangement.Top,
+    horizontalAlignment: BiasAlignment = Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    Lists.lazyColumn(currentComposer, modifier.dx, state, contentPadding, verticalArrangement, horizontalAlignment, { scope: Any? ->
+        LazyListScope(scope as ListScope).content()
+    })
+}
