@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 /** Compose stand-in: an image to show (ImageBitmap): an android Bitmap. */
-public final class BannerImage {
+public class BannerImage {
     public final Bitmap bitmap;
 
     public BannerImage(Bitmap bitmap) {

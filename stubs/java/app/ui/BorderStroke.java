@@ -5,7 +5,7 @@ package app.ui;
  * and {@link StrokeStyle} implements it too because some files keep borders in StrokeStyle
  * variables. Components take borders as this type; a null brush means no border.
  */
-public interface BorderStroke {
+public interface BorderStroke extends ItemSpec {
     /** Width in dp for borders made by the BorderStrokes factories; pixels for draw strokes. */
     float getWidth();
 

@@ -141,4 +141,11 @@ public final class Checks {
     public static boolean isFocusEligible(FocusElement target) {
         return target.canFocus && target.node != null;
     }
+
+    /** Whether a semantics node offers any page action. */
+    public static boolean supportsPaging(SemanticsNode node) {
+        SemanticsConfiguration c = node.config;
+        return c.contains(SemanticsProperties.PageUp) || c.contains(SemanticsProperties.PageDown)
+                || c.contains(SemanticsProperties.PageLeft) || c.contains(SemanticsProperties.PageRight);
+    }
 }

@@ -49,4 +49,10 @@ public final class Closeable2 {
     public static androidx.compose.ui.node.a layoutNodeOf(FocusElement target) {
         return target.node;
     }
+
+    /** first + second as one coroutine context. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

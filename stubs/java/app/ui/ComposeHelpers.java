@@ -69,4 +69,16 @@ public abstract class ComposeHelpers {
     public static void invalidApplier() {
         ComposerOps.invalidApplier();
     }
+
+    /**
+     * The line of offset in layout; with upstream set, an offset at a line's start (other than the
+     * first line) belongs to the line before, where the cursor sits at its end.
+     */
+    public static int lineForOffset(android.text.Layout layout, int offset, boolean upstream) {
+        int line = layout.getLineForOffset(offset);
+        if (upstream && line > 0 && offset == layout.getLineStart(line)) {
+            return line - 1;
+        }
+        return line;
+    }
 }

@@ -29,4 +29,20 @@ public final class ComposeUtils {
     public static void invalidComposition() {
         ComposerOps.invalidApplier();
     }
+
+    /** A Handler on looper whose messages skip vsync barriers (Handler.createAsync, API 28+). */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            return android.os.Handler.createAsync(looper);
+        }
+        return new android.os.Handler(looper);
+    }
+
+    /** Kotlin's Float.roundToInt (NaN is an error, as in Kotlin). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Made with the one-argument constructor, it is only a holder of another composer (the files'
  * {@code new ComposerHandle(composer)} as a SkippableUpdater).
  */
-public class ComposerHandle {
+public class ComposerHandle implements androidx.compose.runtime.Composer {
     /** The value of a slot that holds nothing yet (Composer.Empty). */
     public static final Object EMPTY = EmptyValue.INSTANCE;
 

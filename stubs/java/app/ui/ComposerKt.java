@@ -79,4 +79,12 @@ public final class ComposerKt {
     public static long unpackSize(long intSize) {
         return Geometry.pack((int) (intSize >> 32), (int) intSize);
     }
+
+    /** Kotlin's Float.roundToInt (NaN is an error, as in Kotlin). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2;
  * slot-taking functions declare it; a plain {@link Function2} that is also a ContentBlock can be
  * cast to it.
  */
-public interface ContentBlock extends Function2<Object, Object, Object> {
+public interface ContentBlock extends Function2 {
 }

@@ -5,7 +5,7 @@ package app.ui;
  * scale, with the dp/sp to px conversions. The host provides one through
  * {@code ComposeLocals.DENSITY} (UiLocals.density, lg.e).
  */
-public class Density implements uj {
+public class Density implements uj, DensityInfo {
     public final float density;
     public final float fontScale;
 
@@ -20,10 +20,12 @@ public class Density implements uj {
         return new Density(res.getDisplayMetrics().density, res.getConfiguration().fontScale);
     }
 
+    @Override
     public float getDensity() {
         return density;
     }
 
+    @Override
     public float getFontScale() {
         return fontScale;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * (Compose's Modifier, under its short name). Every modifier object implements
  * {@link ModifierChain}, so it fits each name the files declare it as.
  */
-public interface Dx {
+public interface Dx extends androidx.compose.ui.Modifier {
     /** The elements of this chain, outermost first. */
     List<ModifierElement> elements();
 

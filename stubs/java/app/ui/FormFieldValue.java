@@ -11,4 +11,9 @@ public final class FormFieldValue {
     public static void set(Object value, Object composer, Function2 setter) {
         ComposeRuntime.set(value, composer, setter);
     }
+
+    /** The value of a semantics property, or null when the node does not set it. */
+    public static Object getOrNull(SemanticsConfiguration config, SemanticsKey key) {
+        return config.getOrNull(key);
+    }
 }

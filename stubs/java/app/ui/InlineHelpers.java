@@ -22,4 +22,9 @@ public final class InlineHelpers {
     public static RowColumnPolicy columnPolicy(float dp, Object composer, int key, Object alignment, Object composer2) {
         return ComposeFunctions.spacedColumnPolicy(dp, composer, key, alignment, composer2);
     }
+
+    /** prefix + value + suffix, as a string template builds it. */
+    public static String buildMessage(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

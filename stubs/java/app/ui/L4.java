@@ -22,4 +22,9 @@ public final class L4 {
     public static void s(int hash, Object composer, int value, Function2 setter) {
         ComposerOps.applyKeyHash(hash, composer, value, setter);
     }
+
+    /** One step of a data class hashCode: (accumulated + value) * multiplier. */
+    public static int b(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
 }

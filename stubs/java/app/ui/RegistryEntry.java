@@ -1,6 +1,6 @@
 package app.ui;
 
 /** Compose stand-in: a registered provider of a {@link SaveableRegistry} (SaveableStateRegistry.Entry). */
-public interface RegistryEntry {
+public interface RegistryEntry extends StateEntry {
     void unregister();
 }

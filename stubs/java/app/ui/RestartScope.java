@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Compose stand-in: the restart scope of a restart group. The body registers in updateBlock (also
  * block) how to run it again; states read while it ran invalidate it when written.
  */
-public final class RestartScope {
+public final class RestartScope implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 updateBlock;
     public Function2 block;
     final ComposerHandle composer;

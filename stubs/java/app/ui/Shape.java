@@ -4,7 +4,7 @@ package app.ui;
  * Compose stand-in: a shape (Shape): gives the outline of a box of a given size. Every shape
  * object extends {@link ShapeBase}, so it fits each shape type name the files use.
  */
-public interface Shape {
+public interface Shape extends Style {
     /**
      * The outline of a width x height pixel box, as an android path; density is pixels per dp.
      * The default is the whole box (one file uses Shape as the Typography type, so any class may

@@ -1,6 +1,9 @@
 package app.ui;
 
 public abstract class AccessibilityActions {
+    /** The platform node info that clickable spans perform their action on. */
+    public android.view.accessibility.AccessibilityNodeInfo node;
+
     /**
      * Adds the four page actions only for nodes that support paging. They are added in the order
      * up, down, left, right.

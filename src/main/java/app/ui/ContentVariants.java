@@ -412,4 +412,14 @@ public abstract class ContentVariants {
    public static final void renderAlternate(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
       renderVariantB(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
    }
+
+   /** renderVariant as ComposeLambda2 (kind 0) calls it, with plain Function2 slots. */
+   public static final void renderVariant(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
+      renderVariant(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
+   }
+
+   /** renderVariantA as ComposeLambda2 (kind 2) calls it, with plain Function2 slots. */
+   public static final void renderVariantA(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
+      renderVariantA(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
+   }
 }

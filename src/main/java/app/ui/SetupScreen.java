@@ -10,12 +10,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import com.bandwidth.share.service.ProxyTunnelService;
 
 /**
  * The app's first screen: the log-in and sign-up form (server address, e-mail and password, and
  * for sign-up name and phone), submitted through ValidateAndSubmitAction, and the password reset
- * through ForgotPasswordRequest; once a session is saved, the signed-in screen with the log-out
- * callback.
+ * through ForgotPasswordRequest; once a session is saved, the dashboard home (DashboardFetcher's
+ * figures, the sharing state with its start button, refresh and log-out).
  */
 public final class SetupScreen {
     private SetupScreen() {
@@ -27,7 +30,7 @@ public final class SetupScreen {
         composer.startRestartGroup(-1867405219);
         ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
         if (((Boolean) signedIn.getValue()).booleanValue()) {
-            signedInContent(prefs, signedIn, onLogout, composer);
+            signedInContent(prefs, signedIn, startSharing, stopSharing, onLogout, composer);
         } else {
             form(prefs, signedIn, composer);
         }
@@ -149,20 +152,137 @@ public final class SetupScreen {
         composer.end(false);
     }
 
-    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, Function0 onLogout, Composer composer) {
+    /**
+     * The dashboard home: the points card, data shared and online time, check-in and ticket
+     * counts as GET /api/v1/user/dashboard returns them (fetched again on refresh), and the
+     * sharing state with its start or stop button.
+     */
+    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, Route startSharing, Route stopSharing,
+            Function0 onLogout, Composer composer) {
         composer.startReplaceableGroup(-1061734916);
-        Dx screen = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                BankScreens.ColorBackground, RectangleShape.INSTANCE), 24);
+        ObservableState dashboard = state(composer, null);
+        ObservableState error = state(composer, null);
+        ObservableState refreshes = state(composer, 0);
+        ObservableState tunnel = state(composer, ProxyTunnelService.state.getValue());
+        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
+            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+            fetch.invokeOnCompletion(cause -> {
+                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
+                if (fetched instanceof DashboardData) {
+                    dashboard.setValue(fetched);
+                    error.setValue(null);
+                } else if (fetched instanceof Failure) {
+                    error.setValue(((Failure) fetched).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
+                tunnel.setValue(next);
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            return Unit.INSTANCE;
+        }, composer);
+        DashboardData data = (DashboardData) dashboard.getValue();
+        TunnelState sharing = (TunnelState) tunnel.getValue();
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Dx screen = ScrollModifiers.verticalScroll(
+                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+                        BankScreens.ColorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            text("\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e41\u0e25\u0e49\u0e27", BankScreens.colorWhite, 20, FontWeight.BOLD, c);
-            Buttons.outlinedButton(new Route(() -> {
-                onLogout.invoke();
-                signedIn.setValue(Boolean.FALSE);
-            }), null, true, null, null, null, null, null, null,
-                    label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", BankScreens.colorWhite), c, 0, 510);
+            // The screen's actions above its cards: fetch again, and log out.
+            Layouts.row(c, fullWidth, Arrangement.SpaceBetween, null, (Function2) (row, rowFlags) -> {
+                Buttons.textButton(new Route(() -> refreshes.setValue(((Integer) refreshes.getValue()) + 1)), null, true, null, null, null,
+                        null, null, null, label("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a", BankScreens.colorSecondary), row, 0, 510);
+                Buttons.textButton(new Route(() -> {
+                    onLogout.invoke();
+                    signedIn.setValue(Boolean.FALSE);
+                }), null, true, null, null, null, null, null, null,
+                        label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", BankScreens.colorWhite), row, 0, 510);
+                return Unit.INSTANCE;
+            });
+            String message = (String) error.getValue();
+            if (message != null) {
+                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+            }
+            if (data == null) {
+                text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                pointsCard(data, fullWidth, c);
+                Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
+                    // Data shared in MB and online time in hours, each with the rate it earns.
+                    usageCard("\u0e1b\u0e23\u0e34\u0e21\u0e32\u0e13\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e19\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
+                            String.format("%,.2f MB", data.totalBytesShared / (1024.0d * 1024.0d)),
+                            String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a +%.0f \u0e41\u0e15\u0e49\u0e21/GB", data.pointsPerGb), row);
+                    usageCard("\u0e40\u0e27\u0e25\u0e32\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e41\u0e2d\u0e1b\u0e2a\u0e30\u0e2a\u0e21",
+                            String.format("%,.1f \u0e0a\u0e21.", data.totalOnlineSeconds / 3600.0d),
+                            String.format("\u0e44\u0e14\u0e49 +%.1f \u0e41\u0e15\u0e49\u0e21/\u0e0a\u0e21.", data.pointsPerHour), row);
+                    return Unit.INSTANCE;
+                });
+                Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
+                    Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null,
+                            (Function2) (column, columnFlags) -> {
+                        text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
+                                BankScreens.colorWhite, 14, FontWeight.MEDIUM, column);
+                        text("\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
+                                + data.openTicketCount + "/" + data.maxOpenTickets + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07", BankScreens.colorWhite, 14,
+                                FontWeight.MEDIUM, column);
+                        if (data.unreadTicketCount > 0) {
+                            text("\u0e43\u0e2b\u0e21\u0e48 " + data.unreadTicketCount, BankScreens.ColorPink, 13, FontWeight.NORMAL, column);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, c, 0, 8);
+            }
+            text(sharing.statusText, BankScreens.colorAccent, 15, FontWeight.BOLD, c);
+            if (!sharing.isServiceRunning) {
+                Buttons.button(startSharing, fullWidth, true, null, null, null, null, null, null,
+                        label("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34",
+                                BankScreens.colorWhite), c, 0, 504);
+            } else {
+                Buttons.outlinedButton(stopSharing, fullWidth, true, null, null, null, null, null, null,
+                        label("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
+                                BankScreens.colorWhite), c, 0, 504);
+            }
             return Unit.INSTANCE;
         });
         composer.end(false);
+    }
+
+    /**
+     * The first commit's points card in a card: the balance against the minimum withdrawal and
+     * the monthly maximum, in baht at the dashboard's rate.
+     */
+    private static void pointsCard(DashboardData data, Dx modifier, Object composer) {
+        double pointsPerThb = data.pointsPerThb > 0 ? data.pointsPerThb : 10.0d;
+        double balance = data.pointsBalance;
+        double threshold = data.minWithdrawPoints;
+        float fill = threshold > 0 ? (float) Math.min(1.0d, balance / threshold) : 1f;
+        // The action cards will open the wallet and bank screens; until those come in, taps do nothing.
+        Function1 onSelect = index -> Unit.INSTANCE;
+        PointsCard content = new PointsCard(onSelect, false, balance, balance / pointsPerThb, data.maxWithdrawPoints,
+                data.maxWithdrawPoints / pointsPerThb, Math.max(0.0d, threshold - balance), threshold / pointsPerThb, threshold, fill,
+                data.totalPointsEarned, data, data.referralPointsEarned);
+        Cards.card(modifier, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
+                Closeable2.borderStroke(1, BankScreens.colorOutline), content, composer, 0, 8);
+    }
+
+    /** One of the two usage cards in a row: a caption, the figure and the rate it earns. */
+    private static void usageCard(String caption, String value, String rate, Object composer) {
+        Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, flags) -> {
+            Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), new SpacedArrangement(2), null,
+                    (Function2) (column, columnFlags) -> {
+                text(caption, BankScreens.colorPrimary, 11, FontWeight.NORMAL, column);
+                text(value, BankScreens.colorWhite, 15, FontWeight.BOLD, column);
+                text(rate, BankScreens.colorSecondary, 11, FontWeight.NORMAL, column);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 8);
     }
 
     private static void text(String value, long color, int size, FontWeight weight, Object composer) {

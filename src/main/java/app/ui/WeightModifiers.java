@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WeightModifiers {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
-    public static UiModifier weight() {
+    public static ModifierChain weight() {
         // The weight is fixed at 1.0, so this check always passes and the throw never runs.
         if (1.0f > 0.0d) {
             return new LayoutWeightElement(MathUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true);

@@ -1,12 +1,11 @@
 @file:JvmName("MaterialSourceKt")
-@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.dx
@@ -58,9 +57,8 @@ fun Card(
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val body = content as Function3<ColumnScope, Composer, Int, Any?>
     // Cards.card lays the content out in a Column of the Java stand-in; the Kotlin lambda takes the Kotlin scope.
-    val inColumn = { _: Any?, composer: Any?, _: Any? -> body.invoke(ColumnScope, composer as Composer, 0) }
+    val inColumn = { _: Any?, composer: Any?, _: Any? -> ComposableLambda.call3(content, ColumnScope, composer, 0) }
     Cards.card(modifier.dx, shape, colors, null, border, inColumn, currentComposer, 0, 0)
 }
 

@@ -67,3 +67,14 @@ interface Composer {
 /** The composer of the composable running now; the plugin replaces each read with its composer parameter. */
 val currentComposer: Composer
     @Composable get() = throw NotImplementedError("Compose compiler plugin intrinsic")
+
+/** The value remembered at this place, made by block at first and again when invalid (the plugin's remember). */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
+    var result = rememberedValue()
+    if (invalid || result === app.ui.ComposerHandle.EMPTY) {
+        result = block()
+        updateRememberedValue(result)
+    }
+    return result as T
+}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * Compose stand-in: the runtime's source API (remember, states, effects, locals) for Kotlin
+ * Compose stand-in: the runtime's source API (states, effects, locals) for Kotlin
  * files compiled with the Compose compiler plugin, on top of app.ui.ComposeRuntime.
  */
 
@@ -66,21 +66,6 @@ class SnapshotStateList<T> : AbstractMutableList<T>() {
 fun <T> mutableStateOf(value: T): MutableState<T> = HolderState(ComposeRuntime.mutableStateOf(value))
 
 fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
-
-@Composable
-fun <T> remember(calculation: () -> T): T = ComposeRuntime.remember(currentComposer, null, calculation) as T
-
-@Composable
-fun <T> remember(key1: Any?, calculation: () -> T): T =
-    ComposeRuntime.remember(currentComposer, key1, calculation) as T
-
-@Composable
-fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    ComposeRuntime.remember(currentComposer, listOf(key1, key2), calculation) as T
-
-@Composable
-fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T =
-    ComposeRuntime.remember(currentComposer, listOf(key1, key2, key3), calculation) as T
 
 /** Runs block in a coroutine while this place stays in the composition; again when key1 changes. */
 @Composable

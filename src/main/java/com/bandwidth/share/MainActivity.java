@@ -3,16 +3,14 @@ package com.bandwidth.share;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ui.ActivityCallback;
+import app.ui.AboutScreenContent;
 import app.ui.AppGuard;
 import app.ui.BackDispatcher;
+import app.ui.ComposableContent;
 import app.ui.ComposeHostView;
 import app.ui.PrefsStore;
-import app.ui.SetupScreen;
-import app.ui.StoreCallback;
-import kotlin.Unit;
 
-/** The app's start: its content is the setup screen, composed into a host view. */
+/** The app's start: its content (the setup screen, then the dashboard) is composed into a host view. */
 public final class MainActivity extends Activity {
     public ComposeHostView host;
     public PrefsStore prefs;
@@ -22,11 +20,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppGuard.appContext = getApplicationContext();
         prefs = new PrefsStore(this);
-        host = ComposeHostView.setContent(this, (composer, changed) -> {
-            SetupScreen.showAuthenticatedSetup(prefs, new ActivityCallback(this, 0), new ActivityCallback(this, 1),
-                    new StoreCallback(prefs, 15, this), composer, 8);
-            return Unit.INSTANCE;
-        });
+        host = ComposeHostView.setContent(this, new ComposableContent(-1470406311, new AboutScreenContent(prefs, 10, this), true));
     }
 
     /** Back goes to the screens' back handlers first (an open dialog, a sub-screen). */

@@ -1,10 +1,9 @@
 @file:JvmName("LayoutSourceKt")
-@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,10 +62,8 @@ interface BoxScope {
 }
 
 /** content (a composable lambda with a scope receiver) as the Function2 of composer and changed the Java layouts take. */
-private fun <S> withScope(scope: S, content: Any): (Any?, Any?) -> Any? {
-    val body = content as Function3<S, Composer, Int, Any?>
-    return { composer, _ -> body.invoke(scope, composer as Composer, 0) }
-}
+private fun withScope(scope: Any, content: Any): (Any?, Any?) -> Any? =
+    { composer, _ -> ComposableLambda.call3(content, scope, composer, 0) }
 
 @Composable
 fun Column(

@@ -1,12 +1,11 @@
 @file:JvmName("LazySourceKt")
-@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,16 +32,14 @@ interface LazyItemScope {
 /** Compose stand-in: the receiver of LazyColumn's content (LazyListScope), adding to the Java stand-in's list scope. */
 class LazyListScope(val scope: ListScope) {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-        val body = content as Function3<LazyItemScope, Composer, Int, Any?>
         scope.item(key, contentType, { _: Any?, composer: Any?, changed: Any? ->
-            body.invoke(LazyItemScope, composer as Composer, changed as Int)
+            ComposableLambda.call3(content, LazyItemScope, composer, changed as Int)
         })
     }
 
     fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-        val body = itemContent as Function4<LazyItemScope, Int, Composer, Int, Any?>
         scope.items(count, key, null, { _: Any?, index: Any?, composer: Any?, changed: Any? ->
-            body.invoke(LazyItemScope, index as Int, composer as Composer, changed as Int)
+            ComposableLambda.call4(itemContent, LazyItemScope, index, composer, changed as Int)
         })
     }
 }
@@ -53,9 +50,8 @@ fun <T> LazyListScope.items(
     key: ((item: T) -> Any)? = null,
     itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) {
-    val body = itemContent as Function4<LazyItemScope, T, Composer, Int, Any?>
     scope.items(items, key, { _: Any?, item: Any?, composer: Any?, changed: Any? ->
-        body.invoke(LazyItemScope, item as T, composer as Composer, changed as Int)
+        ComposableLambda.call4(itemContent, LazyItemScope, item, composer, changed as Int)
     })
 }
 

@@ -1,0 +1,89 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import server.BackendServer;
+
+/** The dashboard after sign-up shows the figures the backend stand-in computes, and a server-side change after refresh. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class DashboardTest {
+    static final String START = "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+        server.backend.watchSeconds = 0;
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void signedInUserSeesTheDashboardAndItsRefresh() throws Exception {
+        SignUpTest ui = new SignUpTest();
+        ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ui.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
+        ui.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        ui.type("\u0e0a\u0e37\u0e48\u0e2d", "Dee");
+        ui.type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
+        ui.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "dee@example.com");
+        ui.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        ui.tap(SignUpTest.SIGN_UP, 1);
+        ui.waitFor("0.00 \u0e41\u0e15\u0e49\u0e21");
+        assertShown(ui, "0.00 MB", "0.0 \u0e0a\u0e21.", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19",
+                tickets(0), START);
+
+        // On the server: the day's check-in (a clip watched) and a ticket opened.
+        String token = ui.activity.prefs.getDecryptedString("auth_token");
+        JSONObject watch = post(token, "/api/v1/user/youtube/start", new JSONObject().put("device_id", "test"));
+        post(token, "/api/v1/user/checkin", new JSONObject().put("watch_token", watch.getString("watch_token")).put("device_id", "test"));
+        post(token, "/api/v1/user/tickets/create", new JSONObject().put("subject", "Points").put("detail", "Where are my points?"));
+
+        ui.tap("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
+        ui.waitFor("10.00 \u0e41\u0e15\u0e49\u0e21");
+        assertShown(ui, "10.00", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", tickets(1), START);
+    }
+
+    static String tickets(int open) {
+        return "\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
+                + open + "/2 \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07";
+    }
+
+    static void assertShown(SignUpTest ui, String... expected) {
+        List<String> texts = ui.texts();
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    static JSONObject post(String token, String path, JSONObject body) throws Exception {
+        Request request = new Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String text = response.body().string();
+            assertTrue(path + ": " + text, response.isSuccessful());
+            return new JSONObject(text);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose stand-in: an accessibility action a semantics node offers (AccessibilityAction): the
+ * label accessibility services show (named action by the callers; may be null) and the callback
+ * that performs it, returning whether it was handled.
+ */
+public final class ActionEntry {
+    public final String action;
+    public final Function0 callback;
+
+    public ActionEntry(String label, Function0 callback) {
+        this.action = label;
+        this.callback = callback;
+    }
+
+    /** Runs the action; true when it was handled. */
+    public boolean perform() {
+        Object handled = callback == null ? null : callback.invoke();
+        return handled instanceof Boolean && (Boolean) handled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ActionEntry && java.util.Objects.equals(action, ((ActionEntry) other).action)
+                && java.util.Objects.equals(callback, ((ActionEntry) other).callback);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(action, callback);
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityAction(label=" + action + ", action=" + callback + ")";
+    }
+}

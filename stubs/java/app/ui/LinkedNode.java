@@ -1,0 +1,24 @@
+package app.ui;
+
+/** Compose stand-in: a node of a doubly linked list (LockFreeLinkedListNode), which Removed wraps once unlinked. */
+public class LinkedNode {
+    public LinkedNode next = this;
+    public LinkedNode prev = this;
+
+    /** Links node right after this one. */
+    public void addNext(LinkedNode node) {
+        node.prev = this;
+        node.next = next;
+        next.prev = node;
+        next = node;
+    }
+
+    /** Unlinks this node; returns the {@link Removed} marker. */
+    public Removed remove() {
+        prev.next = next;
+        next.prev = prev;
+        next = this;
+        prev = this;
+        return new Removed(this);
+    }
+}
