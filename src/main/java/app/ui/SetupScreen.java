@@ -29,8 +29,11 @@ public final class SetupScreen {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1867405219);
         ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
-        if (((Boolean) signedIn.getValue()).booleanValue()) {
-            signedInContent(prefs, signedIn, startSharing, stopSharing, onLogout, composer);
+        ObservableState page = state(composer, 0);
+        if (((Boolean) signedIn.getValue()).booleanValue() && ((Integer) page.getValue()).intValue() != 0) {
+            subPage(prefs, page, composer);
+        } else if (((Boolean) signedIn.getValue()).booleanValue()) {
+            signedInContent(prefs, signedIn, page, startSharing, stopSharing, onLogout, composer);
         } else {
             form(prefs, signedIn, composer);
         }
@@ -157,8 +160,29 @@ public final class SetupScreen {
      * counts as GET /api/v1/user/dashboard returns them (fetched again on refresh), and the
      * sharing state with its start or stop button.
      */
-    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, Route startSharing, Route stopSharing,
-            Function0 onLogout, Composer composer) {
+    /** The screen the dashboard's menu opened (page); back returns to the dashboard. */
+    private static void subPage(PrefsStore prefs, ObservableState page, Composer composer) {
+        composer.startReplaceableGroup(-1061734917);
+        Route back = new Route(() -> page.setValue(0));
+        BackDispatcher.backHandler(true, back, composer, 0, 0);
+        switch (((Integer) page.getValue()).intValue()) {
+            default:
+                break;
+        }
+        composer.end(false);
+    }
+
+    /** The dashboard's menu: a button for each screen it opens. */
+    private static void menu(ObservableState page, Dx modifier, Object composer) {
+    }
+
+    private static void menuButton(String title, int target, ObservableState page, Dx modifier, Object composer) {
+        Buttons.outlinedButton(new Route(() -> page.setValue(target)), modifier, true, null, null, null, null, null, null,
+                label(title, BankScreens.colorWhite), composer, 0, 504);
+    }
+
+    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, ObservableState page, Route startSharing,
+            Route stopSharing, Function0 onLogout, Composer composer) {
         composer.startReplaceableGroup(-1061734916);
         ObservableState dashboard = state(composer, null);
         ObservableState error = state(composer, null);
@@ -238,6 +262,7 @@ public final class SetupScreen {
                     return Unit.INSTANCE;
                 }, c, 0, 8);
             }
+            menu(page, fullWidth, c);
             text(sharing.statusText, BankScreens.colorAccent, 15, FontWeight.BOLD, c);
             if (!sharing.isServiceRunning) {
                 Buttons.button(startSharing, fullWidth, true, null, null, null, null, null, null,
