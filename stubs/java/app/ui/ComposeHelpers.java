@@ -26,6 +26,11 @@ public abstract class ComposeHelpers {
         return first + second + third;
     }
 
+    /** IntSize(width, height) / IntOffset(x, y) packed in a long: first value in the high 32 bits. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
     /** Modifier.clip(shape). */
     public static ModifierChain clip(Dx modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);

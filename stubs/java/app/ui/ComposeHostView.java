@@ -44,6 +44,7 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
                     ComposeRuntime.LOCAL_CONTEXT.provides(getContext()),
                     ComposeRuntime.LOCAL_VIEW.provides(this),
                     ComposeRuntime.LOCAL_DENSITY.provides(getDensity()),
+                    ComposeLocals.DENSITY.provides(Density.of(getContext())),
             });
             recomposer = new Recomposer(this, root, locals);
         }

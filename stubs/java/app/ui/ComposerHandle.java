@@ -82,7 +82,9 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
 
     /** Runs an invalid scope's body again in its place. */
     void recompose(RestartScope scope) {
-        if (scope.disposed || scope.updateBlock == null || !attached(scope.group)) {
+        // Compiled bodies set the scope's block field directly; updateScope sets both.
+        kotlin.jvm.functions.Function2 body = scope.updateBlock != null ? scope.updateBlock : scope.block;
+        if (scope.disposed || body == null || !attached(scope.group)) {
             return;
         }
         SlotGroup parent = scope.group.parent;
@@ -101,7 +103,7 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         top().childIndex = parent.children.indexOf(scope.group);
         syncFields();
         composing = true;
-        scope.updateBlock.invoke(this, 1);
+        body.invoke(this, 1);
         composing = false;
         stack.clear();
         syncFields();

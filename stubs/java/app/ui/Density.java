@@ -5,7 +5,7 @@ package app.ui;
  * scale, with the dp/sp to px conversions. The host provides one through
  * {@code ComposeLocals.DENSITY} (UiLocals.density, lg.e).
  */
-public class Density implements uj, DensityInfo {
+public class Density implements uj, DensityInfo, ScreenDensity {
     public final float density;
     public final float fontScale;
 

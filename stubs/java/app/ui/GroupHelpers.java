@@ -14,4 +14,9 @@ public final class GroupHelpers {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** String concatenation of a text, a number and a text. */
+    public static String concat(String before, int value, String after) {
+        return before + value + after;
+    }
 }

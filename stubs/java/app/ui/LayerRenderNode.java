@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Outline;
 import kotlin.jvm.functions.Function1;
 
@@ -97,4 +98,7 @@ public interface LayerRenderNode {
 
     /** Draws the recorded content at the bounds with the layer properties applied. */
     void drawTo(Canvas canvas);
+
+    /** The transform from the node's content to its parent (translation, scale, rotation about the pivot). */
+    Matrix getMatrix();
 }

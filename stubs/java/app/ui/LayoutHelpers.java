@@ -16,4 +16,9 @@ public final class LayoutHelpers {
     public static ComposableContent materializerOf(Dx modifier) {
         return Materializers.of(modifier);
     }
+
+    /** Kotlin's coerceAtMost: value, at most max. */
+    public static float coerceAtMost(float value, float max) {
+        return Math.min(value, max);
+    }
 }

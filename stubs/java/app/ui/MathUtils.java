@@ -62,4 +62,9 @@ public final class MathUtils {
     public static long sizeOf(float width, float height) {
         return Geometry.pack(width, height);
     }
+
+    /** StrokeJoin codes (0 miter, 1 round, 2 bevel) compared. */
+    public static boolean joinEquals(int a, int b) {
+        return a == b;
+    }
 }

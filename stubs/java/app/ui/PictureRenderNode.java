@@ -247,6 +247,7 @@ public abstract class PictureRenderNode implements LayerRenderNode {
     }
 
     /** The transform from this node's content to its parent, as a matrix (pivot at the center unless set). */
+    @Override
     public Matrix getMatrix() {
         float px = Float.isNaN(pivotX) ? getWidth() / 2f : pivotX;
         float py = Float.isNaN(pivotY) ? getHeight() / 2f : pivotY;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: the rectangle shape (RectangleShape). */
-public final class RectangleShape extends ShapeBase {
+public final class RectangleShape extends ShapeBase implements PlainShape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

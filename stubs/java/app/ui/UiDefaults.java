@@ -7,6 +7,9 @@ public final class UiDefaults {
 
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 
+    /** The default layer shape: the rectangle. */
+    public static final PlainShape defaultShape = RectangleShape.INSTANCE;
+
     /** modifierMaterializerOf(modifier); see Materializers. */
     public static ComposableContent materializerOf(Dx modifier) {
         return Materializers.of(modifier);

@@ -39,4 +39,9 @@ public final class UiHelpers {
     public static void invalidApplier() {
         ComposerOps.invalidApplier();
     }
+
+    /** Paint(): an anti-aliased android Paint in a {@link PaintHolder}. */
+    public static PaintHolder createPaint() {
+        return new PaintHolder(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
 }

@@ -9,6 +9,8 @@ public final class Announcement {
     public final String imageUrl;
     public final String link;
     public final String linkLabel;
+    /** The link button's text: linkLabel. */
+    public final String buttonText;
     public final boolean highlighted;
     public final boolean read;
     public final String createdAt;
@@ -21,6 +23,7 @@ public final class Announcement {
         this.imageUrl = imageUrl;
         this.link = link;
         this.linkLabel = linkLabel;
+        this.buttonText = linkLabel;
         this.highlighted = highlighted;
         this.read = read;
         this.createdAt = createdAt;

@@ -137,7 +137,7 @@ public final class AppGuard {
 
     public static TicketMessage parseTicketMessage(JSONObject json) {
         return new TicketMessage(json.optLong("id"), json.optLong("ticket_id"), json.optString("sender_role", "user"),
-                json.optString("sender_name", ""), json.optString("message", ""), json.optLong("image_id", 0L),
+                json.optString("sender_name", ""), json.optString("message", ""), json.optString("image_id", ""),
                 json.optBoolean("is_read", false), json.optString("created_at", ""));
     }
 

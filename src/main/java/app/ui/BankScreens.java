@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function0;
  * The app's screens and their shared palette and styles. The colours are one dark palette under
  * the names the screens read them by: a dark background and cards, white and grey texts, indigo
  * for primary actions, cyan for links and accents, pink, amber and red for badges, notices and
- * errors, green for success.
+ * errors, greens for success and earnings.
  */
 public final class BankScreens {
-    public static final long ColorBackground = ColorMath.fromArgb(0xFF0F172AL);
-    public static final long colorBackground = ColorBackground;
+    public static final long colorBackground = ColorMath.fromArgb(0xFF0F172AL);
     public static final long BackgroundDark = ColorMath.fromArgb(0xFF020617L);
     public static final long colorSurface = ColorMath.fromArgb(0xFF1E293BL);
     public static final long colorCard = colorSurface;
@@ -25,7 +24,7 @@ public final class BankScreens {
     public static final long colorAccent = ColorMath.fromArgb(0xFF22D3EEL);
     public static final long accentColor = colorAccent;
     public static final long linkedColor = colorAccent;
-    public static final long onAccentColor = ColorBackground;
+    public static final long onAccentColor = colorBackground;
     public static final long ColorPink = ColorMath.fromArgb(0xFFEC4899L);
     public static final long colorSecondary = ColorMath.fromArgb(0xFF94A3B8L);
     public static final long subtitleColor = colorSecondary;
@@ -43,6 +42,8 @@ public final class BankScreens {
     public static final long errorColor = ColorMath.fromArgb(0xFFF87171L);
     public static final long badgeColor = ColorMath.fromArgb(0xFFEF4444L);
     public static final long colorSuccess = ColorMath.fromArgb(0xFF34D399L);
+    /** The earning colour: claimed days, points per hour, the active-devices item. */
+    public static final long ColorBackground = ColorMath.fromArgb(0xFF22C55EL);
     public static final long successColor = colorSuccess;
     public static final long colorPositive = colorSuccess;
     public static final long colorForest = ColorMath.fromArgb(0xFF15803DL);

@@ -151,7 +151,7 @@ public abstract class DeviceSessionsScreen {
                     Lambdas.composable(composer, -381718777, new DialogDismissButton(pendingLogout, loggingOut, 0)),
                     null,
                     StaticContent.logoutTitle,
-                    Lambdas.composable(composer, -2103224118, new LogoutDialogText(value, 0)),
+                    Lambdas.composable(composer, -2103224118, new ServerInfoContent(value, 0)),
                     null, DeviceSessionsScreen.SURFACE, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
         }
         composer.end(false);
@@ -318,9 +318,9 @@ public abstract class DeviceSessionsScreen {
         }
         ComposeFunctions.materialize(0, scrollContent, new ContentLambda5(composer), composer, 2058660585);
         long amber = DeviceSessionsScreen.AMBER;
-        long infoColor = ComposeSupport.withAlpha(0.08F, amber);
+        long infoColor = ColorMath.withAlpha(0.08F, amber);
         float borderWidth = 1;
-        BorderSpec infoBorder = Borders.border(borderWidth, ComposeSupport.withAlpha(0.3F, amber));
+        BorderSpec infoBorder = Borders.border(borderWidth, ColorMath.withAlpha(0.3F, amber));
         RoundedShape infoShape = CornerShapes.rounded(padding);
         Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0F), infoShape, infoColor, 0L, 0.0F, 0.0F, infoBorder, StaticContent.infoCard, composer, 14156166, 56);
         // Loading takes priority over the error, and the error over the list, so only one of the
@@ -362,8 +362,8 @@ public abstract class DeviceSessionsScreen {
             long red = DeviceSessionsScreen.RED;
             if (errorMessage != null) {
                 composer.startReplaceableGroup(-2063275510);
-                long errorColor = ComposeSupport.withAlpha(0.12F, red);
-                BorderSpec errorBorder = Borders.border(borderWidth, ComposeSupport.withAlpha(0.45F, red));
+                long errorColor = ColorMath.withAlpha(0.12F, red);
+                BorderSpec errorBorder = Borders.border(borderWidth, ColorMath.withAlpha(0.45F, red));
                 RoundedShape errorShape = CornerShapes.rounded(padding);
                 Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0F), errorShape, errorColor, 0L, 0.0F, 0.0F, errorBorder,
                         Lambdas.composable(composer, -1597804085, new ErrorCardContent(error, coroutine, loading, prefsStore, sessions)), composer, 14156166, 56);
@@ -382,7 +382,7 @@ public abstract class DeviceSessionsScreen {
                 // With no current session, its row is left out but the spacer below is still
                 // drawn.
                 if (currentSession != null) {
-                    DeviceRow(currentSession, true, (Boolean) isLoggingOut.getValue(), null, composer, 3120);
+                    DeviceRow(currentSession, true, (Boolean) isLoggingOut.getValue(), new SelectSessionAction(currentSession, 0, pendingLogout), composer, 3120);
                 }
                 composer.end(false);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, small));
@@ -435,7 +435,7 @@ public abstract class DeviceSessionsScreen {
                     if (showValue == emptyState) {
                         // showAllDialog is assigned on both branches because the button below
                         // needs it in either case.
-                        showValue = new ShowDialogAction(showAllDialog = showAllState, 2);
+                        showValue = new ShowFlagAction(showAllDialog = showAllState, 2);
                         composer.updateRememberedValue(showValue);
                     } else {
                         showAllDialog = showAllState;
@@ -455,7 +455,7 @@ public abstract class DeviceSessionsScreen {
                 composer.end(false);
                 if (others.isEmpty()) {
                     composer.startReplaceableGroup(-2059756204);
-                    BorderSpec emptyBorder = Borders.border(borderWidth, ComposeSupport.withAlpha(0.35F, GREEN));
+                    BorderSpec emptyBorder = Borders.border(borderWidth, ColorMath.withAlpha(0.35F, GREEN));
                     RoundedShape emptyShape = CornerShapes.rounded(18);
                     UiModifier fillWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
                     ComposableContent emptyCard = StaticContent.emptyCard;
@@ -490,7 +490,7 @@ public abstract class DeviceSessionsScreen {
                     composer.end(false);
                     boolean buttonEnabled = !(Boolean) isLoggingOut.getValue();
                     RoundedShape buttonShape = CornerShapes.rounded(spacing);
-                    BorderSpec buttonBorder = Borders.border(borderWidth, ComposeSupport.withAlpha(0.6F, red));
+                    BorderSpec buttonBorder = Borders.border(borderWidth, ColorMath.withAlpha(0.6F, red));
                     ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
                     ButtonColorSet buttonColors = ButtonStyles.colors(DeviceSessionsScreen.SURFACE, composer);
                     UiModifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0F),
@@ -500,7 +500,7 @@ public abstract class DeviceSessionsScreen {
                     if (buttonValue == emptyState) {
                         // This and the header link open the same logout-all dialog through one
                         // state holder.
-                        buttonValue = new ShowDialogAction(showAllDialog, 3);
+                        buttonValue = new ShowFlagAction(showAllDialog, 3);
                         composer.updateRememberedValue(buttonValue);
                     }
                     Function0 buttonAction = (Function0) buttonValue;
@@ -524,7 +524,7 @@ public abstract class DeviceSessionsScreen {
         composer.end(false);
         // The restart block reruns this screen with the same arguments and bits when its state is
         // invalidated.
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScreenRestart((Object) prefsStore, (Object) sessionsViewModel, (Object) onBack, changed, 0);
         }
@@ -575,7 +575,7 @@ public abstract class DeviceSessionsScreen {
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(callback) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long borderColor = isCurrentActive ? ComposeSupport.withAlpha(0.55F, GREEN) : licenseInfo.active ? ComposeSupport.withAlpha(0.45F, CYAN) : BORDER;
+            long borderColor = isCurrentActive ? ColorMath.withAlpha(0.55F, GREEN) : licenseInfo.active ? ColorMath.withAlpha(0.45F, CYAN) : BORDER;
             CardColorSet cardColors = UiHelpers.cardColors(SURFACE, composer, 6);
             // 1.2 is the border width for every device card, slightly thicker than the 1 used on
             // the other cards.
@@ -584,7 +584,7 @@ public abstract class DeviceSessionsScreen {
             Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), shape, cardColors, null, border,
                     Lambdas.composable(composer, 993179676, new DeviceRowContent(isCurrentActive, callback, isLoggingOut, licenseInfo)), composer, 196614, 8);
         }
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new DeviceRowRestart(licenseInfo, isCurrentActive, isLoggingOut, callback, changed);
         }
@@ -622,7 +622,7 @@ public abstract class DeviceSessionsScreen {
             composer.end(false);
             Effects.canvas(modifier, drawAction, composer, 0);
         }
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ColorDotRestart(color, size, changed, 0);
         }
@@ -685,7 +685,7 @@ public abstract class DeviceSessionsScreen {
                     dirty >> 3 & 0xe | 0x30d80, 3120, 120786);
             GroupHelpers.endGroups(composer, false, true, false, false);
         }
-        NodeState scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new InfoRowRestart(changed, 0, str, str2);
         }
@@ -694,6 +694,8 @@ public abstract class DeviceSessionsScreen {
     // Names other files use for two of the values above.
     public static final long ColorWhite = WHITE;
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DATE_FORMATTER;
+    public static final long ColorLight = TEXT_PRIMARY;
+    public static final long ColorSecondaryText = TEXT_SECONDARY;
 
     /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0, ScreenRestart here) calls it. */
     public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {

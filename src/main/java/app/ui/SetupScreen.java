@@ -31,7 +31,11 @@ public final class SetupScreen {
         ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
         ObservableState page = state(composer, 0);
         if (((Boolean) signedIn.getValue()).booleanValue() && ((Integer) page.getValue()).intValue() != 0) {
-            subPage(prefs, page, composer);
+            subPage(prefs, page, new SessionsViewModel(new Route(() -> {
+                onLogout.invoke();
+                page.setValue(0);
+                signedIn.setValue(Boolean.FALSE);
+            })), composer);
         } else if (((Boolean) signedIn.getValue()).booleanValue()) {
             signedInContent(prefs, signedIn, page, startSharing, stopSharing, onLogout, composer);
         } else {
@@ -111,7 +115,7 @@ public final class SetupScreen {
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Dx screen = ScrollModifiers.verticalScroll(
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.ColorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             text(register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
                     BankScreens.colorWhite, 24, FontWeight.BOLD, c);
@@ -161,11 +165,16 @@ public final class SetupScreen {
      * sharing state with its start or stop button.
      */
     /** The screen the dashboard's menu opened (page); back returns to the dashboard. */
-    private static void subPage(PrefsStore prefs, ObservableState page, Composer composer) {
+    private static void subPage(PrefsStore prefs, ObservableState page, SessionsViewModel sessions, Composer composer) {
         composer.startReplaceableGroup(-1061734917);
         Route back = new Route(() -> page.setValue(0));
         BackDispatcher.backHandler(true, back, composer, 0, 0);
         switch (((Integer) page.getValue()).intValue()) {
+            case 3: ChangePasswordScreen.show(prefs, back, composer, 0); break;
+            case 2: DeviceSessionsScreen.DeviceSessions(prefs, sessions, back, composer, 0); break;
+            case 1: CheckinScreen.show(prefs, back, composer, 0); break;
+            case 4: AnnouncementUi.AnnouncementsScreen(prefs, back, composer, 0); break;
+            case 5: SupportScreen.show(prefs, back, composer, 0); break;
             default:
                 break;
         }
@@ -174,6 +183,11 @@ public final class SetupScreen {
 
     /** The dashboard's menu: a button for each screen it opens. */
     private static void menu(ObservableState page, Dx modifier, Object composer) {
+        menuButton("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", 1, page, modifier, composer);
+        menuButton("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a", 2, page, modifier, composer);
+        menuButton("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", 3, page, modifier, composer);
+        menuButton("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", 4, page, modifier, composer);
+        menuButton("\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19", 5, page, modifier, composer);
     }
 
     private static void menuButton(String title, int target, ObservableState page, Dx modifier, Object composer) {
@@ -215,7 +229,7 @@ public final class SetupScreen {
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Dx screen = ScrollModifiers.verticalScroll(
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.ColorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             // The screen's actions above its cards: fetch again, and log out.
             Layouts.row(c, fullWidth, Arrangement.SpaceBetween, null, (Function2) (row, rowFlags) -> {

@@ -7,11 +7,11 @@ public final class TicketMessage {
     public final String senderRole;
     public final String senderName;
     public final String message;
-    public final long imageId;
+    public final String imageId;
     public final boolean isRead;
     public final String createdAt;
 
-    public TicketMessage(long id, long ticketId, String senderRole, String senderName, String message, long imageId, boolean isRead, String createdAt) {
+    public TicketMessage(long id, long ticketId, String senderRole, String senderName, String message, String imageId, boolean isRead, String createdAt) {
         this.id = id;
         this.ticketId = ticketId;
         this.senderRole = senderRole;

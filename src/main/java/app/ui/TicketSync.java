@@ -31,7 +31,7 @@ public final class TicketSync {
     private static final long[] RECONNECT_DELAYS = {2_500L, 5_000L, 10_000L, 20_000L, 35_000L};
 
     public static final CoroutineScope scope = CoroutineScopes.create(CoroutineContexts.plus(ContextFactory.get(), DispatcherProvider.dispatcher));
-    public static final MutableStateFlow stateHolder = CoroutineLauncher.stateOf(new TicketState());
+    public static final MutableStateFlow<TicketState> stateHolder = CoroutineLauncher.stateOf(new TicketState());
     public static final MutableStateFlow state = stateHolder;
     /**
      * HOT_EVENT_CAPACITY is a compile-time constant, so reading it here, before its declaration,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Key type whose identity is only its consumer.
  */
-public final class ValueKey extends Checks implements ValueEvaluator {
+public final class ValueKey implements ValueEvaluator {
     public final Function1 key;
     /**
      * versionStamp is mutable and excluded from equals and hashCode, so changing it never changes

@@ -1,7 +1,10 @@
 package com.bandwidth.share;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.ui.AboutScreenContent;
 import app.ui.AppGuard;
@@ -28,6 +31,14 @@ public final class MainActivity extends Activity {
     public void onBackPressed() {
         if (!BackDispatcher.onBackPressed(this)) {
             super.onBackPressed();
+        }
+    }
+
+    /** A picked picture (or another result) goes back to the screen's launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ManagedActivityResultLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

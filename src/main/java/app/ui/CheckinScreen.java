@@ -1,0 +1,162 @@
+package app.ui;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The daily check-in page opened from the dashboard's menu: the 30-day reward calendar
+ * (RewardCalendarCard) and the check-in, which watches the day's clip first: WatchTokenFetcher's
+ * watch token, the clip's youtube_watch_seconds, then CheckinRewardTask. The reward or the
+ * refusal shows below, and the calendar and counts are fetched again after a reward.
+ */
+public final class CheckinScreen {
+    private CheckinScreen() {
+    }
+
+    public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863074);
+        ObservableState dashboard = state(composer, null);
+        ObservableState refreshes = state(composer, 0);
+        ObservableState watching = state(composer, Boolean.FALSE);
+        ObservableState error = state(composer, null);
+        ObservableState notice = state(composer, null);
+        CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
+            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+            fetch.invokeOnCompletion(cause -> {
+                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
+                if (fetched instanceof DashboardData) {
+                    dashboard.setValue(fetched);
+                } else if (fetched instanceof Failure) {
+                    error.setValue(((Failure) fetched).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+        DashboardData data = (DashboardData) dashboard.getValue();
+        boolean busy = BankScreens.isFlagSet(watching);
+        ClaimCallback checkin = new ClaimCallback(() -> {
+            if (busy || data == null) {
+                return;
+            }
+            error.setValue(null);
+            notice.setValue(null);
+            watching.setValue(Boolean.TRUE);
+            watchThenCheckin(prefs, scope, data.youtubeWatchSeconds, watching, error, notice, refreshes);
+        });
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Dx screen = ScrollModifiers.verticalScroll(
+                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+        Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
+            if (data == null) {
+                text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                // A full cycle claimed: the next check-in starts a new one at day 1.
+                int claimedDays = data.canCheckinToday && data.checkinCycleDay >= 30 ? 0 : data.checkinCycleDay;
+                Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
+                        Closeable2.borderStroke(1, BankScreens.colorOutline), new RewardCalendarCard(claimedDays, data.canCheckinToday,
+                                claimedDays + 1, checkin, ComposeRuntime.context(c), data.dailyCheckinPoints), c, 0, 8);
+                text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 "
+                        + data.adsWatchedToday + "/" + data.maxAdsPerDay + " \u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary, 13,
+                        FontWeight.NORMAL, c);
+                if (busy) {
+                    text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b " + data.youtubeWatchSeconds + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...",
+                            BankScreens.colorAccent, 14, FontWeight.MEDIUM, c);
+                }
+            }
+            String message = (String) error.getValue();
+            if (message != null) {
+                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+            }
+            String reward = (String) notice.getValue();
+            if (reward != null) {
+                text(reward, BankScreens.colorSuccess, 15, FontWeight.BOLD, c);
+            }
+            Buttons.button(checkin, fullWidth, !busy && data != null, null, null, null, null, null, null,
+                    label("\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
+            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
+                    label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                show(prefs, onBack, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Starts the clip (watch token), lets it play for seconds, then claims the check-in with the token. */
+    private static void watchThenCheckin(PrefsStore prefs, CoroutineScope scope, int seconds, ObservableState watching,
+            ObservableState error, ObservableState notice, ObservableState refreshes) {
+        String server = prefs.getServerUrl();
+        String token = prefs.getDecryptedString("auth_token");
+        String deviceId = prefs.getDeviceId();
+        Deferred start = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new WatchTokenFetcher(server, token, deviceId, null));
+        start.invokeOnCompletion(cause -> {
+            Object started = cause == null ? ResultBox.unbox(start.getCompleted()) : ResultUtils.createFailure(cause);
+            if (started instanceof Failure) {
+                error.setValue(((Failure) started).exception.getMessage());
+                watching.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            // The delay is the body's last call: the coroutine ends when the delay resumes it.
+            Deferred watched = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (Function2) (s, continuation) -> DelayKt.delay(seconds * 1000L, (Continuation) continuation));
+            watched.invokeOnCompletion(stopped -> {
+                if (stopped != null) {
+                    watching.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                Deferred claim = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new CheckinRewardTask(server, token, (String) started, deviceId, null));
+                claim.invokeOnCompletion(failed -> {
+                    Object outcome = failed == null ? ResultBox.unbox(claim.getCompleted()) : ResultUtils.createFailure(failed);
+                    if (outcome instanceof Failure) {
+                        error.setValue(((Failure) outcome).exception.getMessage());
+                    } else {
+                        notice.setValue(String.format("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +%.0f \u0e41\u0e15\u0e49\u0e21",
+                                ((Number) outcome).doubleValue()));
+                        refreshes.setValue(((Integer) refreshes.getValue()) + 1);
+                    }
+                    watching.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static ObservableState state(Composer composer, Object initial) {
+        return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
+    }
+
+    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
+        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131026);
+    }
+
+    private static Function2 label(String value, long color) {
+        return (c, flags) -> {
+            text(value, color, 16, FontWeight.MEDIUM, c);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The Java face of SupportScreensKt.kt (kotlinc names its class SupportScreensKtKt): the Java
+ * files read its colours as long fields and call its composables with composer and changed flags.
+ */
+public final class SupportScreensKt {
+    public static final int ZERO_INDEX = SupportScreensKtKt.getZERO_INDEX();
+    public static final long ColorSurfaceDark = SupportScreensKtKt.getColorSurfaceDark();
+    public static final long ColorSurfaceMid = SupportScreensKtKt.getColorSurfaceMid();
+    public static final long ColorTextMuted = SupportScreensKtKt.getColorTextMuted();
+    public static final long ColorGray = SupportScreensKtKt.getColorGray();
+    public static final long ColorBackground = SupportScreensKtKt.getColorBackground();
+    public static final long ColorWarning = SupportScreensKtKt.getColorWarning();
+    public static final long ColorWhite = SupportScreensKtKt.getColorWhite();
+    public static final long ColorPale = SupportScreensKtKt.getColorPale();
+    public static final long ColorAccent = SupportScreensKtKt.getColorAccent();
+    public static final long ColorSuccess = SupportScreensKtKt.getColorSuccess();
+    public static final long ColorDanger = SupportScreensKtKt.getColorDanger();
+    public static final long ColorBorder = SupportScreensKtKt.getColorBorder();
+
+    private SupportScreensKt() {
+    }
+
+    public static void ShowTicketList(PrefsStore prefs, Long ticketId, Function0 onTicket, Function0 onBack, Object composer, int changed) {
+        SupportScreensKtKt.ShowTicketList(prefs, ticketId, onTicket, onBack, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    public static Object readUriContent(Context context, Uri uri, Continuation continuation) {
+        return SupportScreensKtKt.readUriContent(context, uri, continuation);
+    }
+
+    public static String formatTimestamp(String s) {
+        return SupportScreensKtKt.formatTimestamp(s);
+    }
+}

@@ -1,0 +1,80 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/** Two announcements published on the server show on the page newest first with their categories; the filter and reading one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class AnnouncementsTest {
+    static final String PAGE = "\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28";
+    static final String PROMO = "\u0e42\u0e1b\u0e23\u0e42\u0e21\u0e0a\u0e31\u0e19";
+    static final String URGENT = "\u0e14\u0e48\u0e27\u0e19";
+    static final String UNREAD = "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 ";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void publishedAnnouncementsShowNewestFirstWithTheirCategories() {
+        server.backend.announce("Double points", "Share this weekend for double points.", "promo", "", "", "", false);
+        server.backend.announce("Maintenance tonight", "The server restarts at 23:00.", "urgent", "", "", "", true);
+        SignUpTest t = new SignUpTest();
+        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
+        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
+        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
+        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        t.tap(SignUpTest.SIGN_UP, 1);
+        t.waitFor(SignUpTest.SIGNED_IN);
+
+        DeviceSessionsTest.scrollTo(t, PAGE);
+        t.tap(PAGE);
+        t.waitFor("Maintenance tonight");
+        List<String> texts = t.texts();
+        int newest = texts.indexOf("Maintenance tonight");
+        int older = texts.indexOf("Double points");
+        assertTrue(texts.toString(), newest >= 0 && older > newest);
+        assertTrue(texts.contains("The server restarts at 23:00."));
+        assertTrue(texts.contains("Share this weekend for double points."));
+        // Each category's name shows on its filter and on its announcement's badge.
+        assertEquals(2, Collections.frequency(texts, PROMO));
+        assertEquals(2, Collections.frequency(texts, URGENT));
+        assertTrue(texts.contains(UNREAD + "2"));
+
+        // The filter keeps one category's announcements.
+        t.tap(URGENT);
+        assertTrue(t.texts().contains("Maintenance tonight"));
+        assertFalse(t.texts().contains("Double points"));
+
+        // Opening one shows it whole with its close button, and marks it read on the server: the unread count drops.
+        t.tap("Maintenance tonight");
+        t.waitFor(UNREAD + "1");
+        assertTrue(t.texts().contains("\u2715"));
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.bandwidth.share;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/** A signed-up user changes the password: the form's checks, the server's refusal, then the new password logs in and the old doesn't. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class ChangePasswordTest {
+    static final String CHANGE = "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
+    static final String CURRENT = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
+    static final String NEW = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
+    static final String CONFIRM = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
+    static final String SAVE = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
+    static final String PASSWORD = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
+    static final String EMAIL = "\u0e2d\u0e35\u0e40\u0e21\u0e25";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void changePasswordThenLogInWithTheNewOne() {
+        SignUpTest t = new SignUpTest();
+        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
+        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Eve");
+        t.type(EMAIL, "eve@example.com");
+        t.type(PASSWORD, "secret123");
+        t.tap(SignUpTest.SIGN_UP, 1);
+        t.waitFor(SignUpTest.SIGNED_IN);
+
+        scrollTo(t, CHANGE);
+        t.tap(CHANGE);
+        t.waitFor(CURRENT);
+        // The form's own check: a confirmation that differs sends nothing (the old password still works below).
+        t.type(CURRENT, "secret123");
+        t.type(NEW, "newsecret1");
+        t.type(CONFIRM, "newsecret2");
+        t.tap(SAVE);
+        t.waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
+        // The server refuses a wrong current password.
+        t.type(CURRENT, "wrong-pass");
+        t.type(CONFIRM, "newsecret1");
+        t.tap(SAVE);
+        t.waitFor("The current password is wrong");
+        t.type(CURRENT, "secret123");
+        t.tap(SAVE);
+        t.waitFor("Password changed");
+
+        t.tap("\u0e01\u0e25\u0e31\u0e1a");
+        t.tap("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a");
+        t.type(EMAIL, "eve@example.com");
+        t.type(PASSWORD, "secret123");
+        t.tap(SignUpTest.LOG_IN, 1);
+        t.waitFor("Wrong email or password");
+        t.type(PASSWORD, "newsecret1");
+        t.tap(SignUpTest.LOG_IN, 1);
+        t.waitFor(SignUpTest.SIGNED_IN);
+    }
+
+    /** Brings text on screen (DeviceSessionsTest's swipe); CheckinTest and SupportTicketsTest call it here. */
+    static void scrollTo(SignUpTest t, String text) {
+        DeviceSessionsTest.scrollTo(t, text);
+    }
+}

@@ -1,0 +1,137 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.ui.node.a;
+import app.ui.ComposeHostView;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import server.BackendServer;
+
+/** The same account logged in on a second device: the sessions page lists both, ends the other, then logs this one out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class DeviceSessionsTest {
+    static final String MENU = "\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
+    static final String LOG_OUT = "\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void listBothDevicesEndTheOtherThenLogOut() throws Exception {
+        SignUpTest t = new SignUpTest();
+        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
+        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Fon");
+        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "fon@example.com");
+        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        t.tap(SignUpTest.SIGN_UP, 1);
+        t.waitFor(SignUpTest.SIGNED_IN);
+
+        // The same account logs in on a tablet.
+        String login = "{\"email\":\"fon@example.com\",\"password\":\"secret123\",\"device_id\":\"tab-2\",\"device_model\":\"Galaxy Tab\"}";
+        String tabletToken = new JSONObject(call("/api/v1/auth/login", null, login)).getString("access_token");
+
+        scrollTo(t, MENU);
+        t.tap(MENU);
+        t.waitFor("Galaxy Tab");
+        List<String> texts = t.texts();
+        assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e19\u0e35\u0e49"));
+        assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e2d\u0e37\u0e48\u0e19\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a (1 \u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07)"));
+
+        // Log out all others, confirmed in the dialog: the tablet's row goes and its token is refused.
+        t.tap("\u0e40\u0e15\u0e30\u0e2d\u0e2d\u0e01\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
+        tapInDialog(LOG_OUT + "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
+        t.waitFor("\u0e44\u0e21\u0e48\u0e21\u0e35\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e2d\u0e37\u0e48\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a");
+        assertFalse(t.texts().contains("Galaxy Tab"));
+        assertEquals("401", call("/api/v1/user/sessions", tabletToken, null));
+
+        // This device logs out from its own row and lands on the log-in form with the session cleared.
+        t.tap(LOG_OUT);
+        tapInDialog(LOG_OUT);
+        t.waitFor("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?");
+        assertTrue(t.activity.prefs.getDecryptedString("auth_token").isEmpty());
+    }
+
+    /** Swipes the page up, as a finger would, until the text is in view. */
+    static void scrollTo(SignUpTest t, String text) {
+        ComposeHostView host = t.activity.host;
+        for (int i = 0; i < 5 && node(host, text).positionInRoot()[1] + node(host, text).getHeight() > host.getHeight() * 0.9f; i++) {
+            finger(host, host.getWidth() / 2f, host.getHeight() * 0.8f, host.getHeight() * 0.3f);
+        }
+    }
+
+    /** Taps the text in the open dialog, which has a host view of its own. */
+    static void tapInDialog(String text) {
+        SignUpTest.idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        a node = node(host, text);
+        float y = node.positionInRoot()[1] + node.getHeight() / 2f;
+        finger(host, node.positionInRoot()[0] + node.getWidth() / 2f, y, y);
+    }
+
+    static a node(ComposeHostView host, String text) {
+        List<a> nodes = new ArrayList<>();
+        SignUpTest.find(host.getRoot(), text, new ArrayList<>(), nodes);
+        assertFalse(text + " not shown", nodes.isEmpty());
+        return nodes.get(0);
+    }
+
+    /** A finger down at (x, from), moved to (x, to) in ten steps, and up. */
+    static void finger(ComposeHostView host, float x, float from, float to) {
+        long time = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; from != to && step <= 10; step++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, to, 0));
+        SignUpTest.idle();
+    }
+
+    /** A request as another device sends it: the body on success (POST when body is given), else the status code. */
+    static String call(String path, String token, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.url() + path);
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            request.post(RequestBody.create(body, MediaType.get("application/json")));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.isSuccessful() ? response.body().string() : String.valueOf(response.code());
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.ui.TextInput;
+import app.ui.TicketState;
+import app.ui.TicketSync;
+import server.BackendServer;
+
+/** Support: a new ticket with its first message, the ticket list, and a staff reply arriving live in the open thread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public final class SupportTicketsTest {
+    static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19";
+    static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        TicketSync.INSTANCE.disconnect();
+        server.close();
+    }
+
+    @Test
+    public void createTicketThenStaffReplyArrivesLive() {
+        SignUpTest t = new SignUpTest();
+        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
+        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Fah");
+        t.type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
+        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "fah@example.com");
+        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        t.tap(SignUpTest.SIGN_UP, 1);
+        t.waitFor(SignUpTest.SIGNED_IN);
+
+        ChangePasswordTest.scrollTo(t, SUPPORT);
+        t.tap(SUPPORT);
+        t.waitFor("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket");
+        t.tap(NEW_TICKET);
+        typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Points missing");
+        typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "Where are my points?");
+        // The picture picker: the gallery's answer comes back as the activity's result.
+        DeviceSessionsTest.tapInDialog("\u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(t.activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png()));
+        ShadowActivity.IntentForResult picker = shadowOf(t.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(t.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        DeviceSessionsTest.tapInDialog("\u2713 \u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e41\u0e25\u0e49\u0e27");
+        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        // The new ticket's thread opens with the first message.
+        t.waitFor("Where are my points?");
+        assertFalse(t.texts().contains("\u0e42\u0e2b\u0e25\u0e14\u0e23\u0e39\u0e1b\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08"));
+
+        // Back in the list, the ticket is shown; opening it shows the thread again.
+        t.tap("\u2190");
+        t.waitFor("Points missing");
+        t.waitFor("\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48 (1)");
+        t.tap("Points missing");
+        t.waitFor("Where are my points?");
+        t.type("\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21", "Since Monday");
+        t.tap("\u0e2a\u0e48\u0e07");
+        t.waitFor("\u0e2a\u0e48\u0e07"); // the button is "..." while sending
+
+        // The staff answers on the server; the reply arrives over the websocket without a refresh.
+        long id = ((TicketState) TicketSync.stateHolder.getValue()).tickets.get(0).id;
+        server.backend.staffReply(id, "We are checking your points", null);
+        t.waitFor("We are checking your points");
+        t.waitFor("\ud83d\udc68\u200d\ud83d\udcbc \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 Support");
+        // The sent message is a bubble above the reply, no longer the field's text.
+        List<String> texts = t.texts();
+        assertTrue(texts.toString(), texts.indexOf("Since Monday") >= 0 && texts.indexOf("Since Monday") < texts.indexOf("We are checking your points"));
+    }
+
+    static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xff3b82f6);
+        picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Taps the dialog's field labelled label and types value. */
+    static void typeInDialog(String label, String value) {
+        DeviceSessionsTest.tapInDialog(label);
+        TextInput.commitText(value);
+        SignUpTest.idle();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: the layout direction a layer's outline is made for; {@link LayoutDirection} is one. */
+public interface LayoutInfo {
+}
