@@ -95,7 +95,7 @@ public final class AnnouncementUi {
                 ShapeDefaults.rounded(10)), 10, 4);
         Layouts.row(composer, badge, new SpacedArrangement(6), Alignments.rowAlignment, (Function2) (row, flags) -> {
             CategoryChip(meta.key, meta.color, 13, row, 0);
-            text(meta.label, meta.color, 12, FontWeight.MEDIUM, row);
+            SetupScreen.text(meta.label, meta.color, 12, FontWeight.MEDIUM, row);
             return Unit.INSTANCE;
         });
     }
@@ -108,7 +108,7 @@ public final class AnnouncementUi {
             Object composerArg, int changed, int defaults) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceableGroup(-1408357152);
-        ObservableState image = state(composer, null);
+        ObservableState image = SetupScreen.state(composer, null);
         String address = url.startsWith("/") ? StringUtils.trimEnd(prefs.getServerUrl(), '/') + url : url;
         ComposeRuntime.launchedEffect(address, (Function2) (effectScope, continuation) -> {
             Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -173,10 +173,10 @@ public final class AnnouncementUi {
                 });
                 String date = formatDate(announcement.createdAt);
                 if (!date.isEmpty()) {
-                    text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e40\u0e21\u0e37\u0e48\u0e2d ".concat(date), dateColor, 12, FontWeight.NORMAL, column);
+                    SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e40\u0e21\u0e37\u0e48\u0e2d ".concat(date), dateColor, 12, FontWeight.NORMAL, column);
                 }
-                text(announcement.title, titleColor, 19, FontWeight.BOLD, column);
-                text(announcement.body, BankScreens.colorSecondary, 14, FontWeight.NORMAL, column);
+                SetupScreen.text(announcement.title, titleColor, 19, FontWeight.BOLD, column);
+                SetupScreen.text(announcement.body, BankScreens.colorSecondary, 14, FontWeight.NORMAL, column);
                 if (!TextUtils2.isBlank(announcement.link)) {
                     Function0 open = new Route(() -> LinkNavigator.handleDeepLink(ComposeRuntime.context(column), prefs.getServerUrl(),
                             announcement.link, (Function1) route -> Unit.INSTANCE));
@@ -202,7 +202,7 @@ public final class AnnouncementUi {
         Announcement latest = (Announcement) items.get(index % items.size());
         Layouts.column(composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), new SpacedArrangement(6), null,
                 (Function2) (column, flags) -> {
-            text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14", BankScreens.colorWhite, 15, FontWeight.BOLD, column);
+            SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14", BankScreens.colorWhite, 15, FontWeight.BOLD, column);
             AnnouncementCard(prefs, latest, new Route(() -> onAction.invoke(latest)), column, 0);
             if (items.size() > 1) {
                 Buttons.textButton(onChange, null, true, null, null, null, null, null, null,
@@ -220,11 +220,11 @@ public final class AnnouncementUi {
     public static void AnnouncementsScreen(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1408357153);
-        ObservableState list = state(composer, null);
-        ObservableState error = state(composer, null);
-        ObservableState filter = state(composer, "all");
-        ObservableState refreshes = state(composer, 0);
-        ObservableState opened = state(composer, null);
+        ObservableState list = SetupScreen.state(composer, null);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState filter = SetupScreen.state(composer, "all");
+        ObservableState refreshes = SetupScreen.state(composer, 0);
+        ObservableState opened = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         String token = prefs.getDecryptedString("auth_token");
         ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
@@ -250,20 +250,20 @@ public final class AnnouncementUi {
                         BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(12), null, (Function2) (c, flags) -> {
             Layouts.row(c, fullWidth, Arrangement.SpaceBetween, Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
-                text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorWhite, 22, FontWeight.BOLD, row);
+                SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorWhite, 22, FontWeight.BOLD, row);
                 Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
                         label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), row, 0, 510);
                 return Unit.INSTANCE;
             });
             String message = (String) error.getValue();
             if (message != null) {
-                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
             }
             if (data == null) {
-                text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
                 return Unit.INSTANCE;
             }
-            text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 " + data.unreadCount, BankScreens.ColorPink, 14,
+            SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 " + data.unreadCount, BankScreens.ColorPink, 14,
                     FontWeight.MEDIUM, c);
             List<String> keys = new ArrayList<>();
             keys.add("all");
@@ -296,7 +296,7 @@ public final class AnnouncementUi {
                 }
             }
             if (shown == 0) {
-                text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorSecondary, 14,
+                SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorSecondary, 14,
                         FontWeight.NORMAL, c);
             }
             return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class AnnouncementUi {
             if (!key.equals("all")) {
                 CategoryChip(key, chosen ? colorAccentBlue : resolveCategory(key).color, 13, row, 0);
             }
-            text(key.equals("all") ? "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14" : resolveCategory(key).label, color, 12,
+            SetupScreen.text(key.equals("all") ? "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14" : resolveCategory(key).label, color, 12,
                     chosen ? FontWeight.BOLD : FontWeight.NORMAL, row);
             return Unit.INSTANCE;
         });
@@ -343,18 +343,11 @@ public final class AnnouncementUi {
         });
     }
 
-    private static ObservableState state(Composer composer, Object initial) {
-        return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
-    }
 
-    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
-        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131026);
-    }
 
     private static Function2 label(String value, long color) {
         return (c, flags) -> {
-            text(value, color, 14, FontWeight.MEDIUM, c);
+            SetupScreen.text(value, color, 14, FontWeight.MEDIUM, c);
             return Unit.INSTANCE;
         };
     }

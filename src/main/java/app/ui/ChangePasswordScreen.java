@@ -18,12 +18,12 @@ public final class ChangePasswordScreen {
     public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863073);
-        ObservableState current = state(composer, "");
-        ObservableState fresh = state(composer, "");
-        ObservableState confirm = state(composer, "");
-        ObservableState loading = state(composer, Boolean.FALSE);
-        ObservableState error = state(composer, null);
-        ObservableState notice = state(composer, null);
+        ObservableState current = SetupScreen.state(composer, "");
+        ObservableState fresh = SetupScreen.state(composer, "");
+        ObservableState confirm = SetupScreen.state(composer, "");
+        ObservableState loading = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState notice = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         boolean busy = BankScreens.isFlagSet(loading);
         Function0 change = new SubmitAction(scope, error, current, fresh, confirm, loading, prefs, (Function1) message -> {
@@ -39,23 +39,23 @@ public final class ChangePasswordScreen {
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
                         BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
+            SetupScreen.text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             field(current, error, notice, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19", !busy, fullWidth, c);
             field(fresh, error, notice, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48", !busy, fullWidth, c);
             field(confirm, error, notice, "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48", !busy, fullWidth, c);
             String message = (String) error.getValue();
             if (message != null) {
-                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
             }
             String done = (String) notice.getValue();
             if (done != null) {
-                text(done, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
+                SetupScreen.text(done, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
             }
             Buttons.button(submit, fullWidth, !busy, null, null, null, null, null, null,
-                    label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48..."
+                    SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48..."
                             : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48", BankScreens.colorWhite), c, 0, 504);
             Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -67,21 +67,8 @@ public final class ChangePasswordScreen {
         }
     }
 
-    private static ObservableState state(Composer composer, Object initial) {
-        return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
-    }
 
-    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
-        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131026);
-    }
 
-    private static Function2 label(String value, long color) {
-        return (c, flags) -> {
-            text(value, color, 16, FontWeight.MEDIUM, c);
-            return Unit.INSTANCE;
-        };
-    }
 
     /** A masked password field; typing clears the shown error and confirmation. */
     private static void field(ObservableState value, ObservableState error, ObservableState notice, String label, boolean enabled,
@@ -94,7 +81,7 @@ public final class ChangePasswordScreen {
             return Unit.INSTANCE;
         };
         World.textField((String) value.getValue(), onValueChange, modifier, enabled, false, BankScreens.textStyle,
-                label(label, BankScreens.hintColor), null, null, null, null, null, null, false, new PasswordMask(), null, null, true, 1, 1,
+                SetupScreen.label(label, BankScreens.hintColor), null, null, null, null, null, null, false, new PasswordMask(), null, null, true, 1, 1,
                 null, null, null, composer, 0, 0, 0, 0x7ffe00 & ~(1 << 14) & ~(1 << 17));
         ((ComposerHandle) composer).end(false);
     }

@@ -25,11 +25,11 @@ public final class CheckinScreen {
     public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863074);
-        ObservableState dashboard = state(composer, null);
-        ObservableState refreshes = state(composer, 0);
-        ObservableState watching = state(composer, Boolean.FALSE);
-        ObservableState error = state(composer, null);
-        ObservableState notice = state(composer, null);
+        ObservableState dashboard = SetupScreen.state(composer, null);
+        ObservableState refreshes = SetupScreen.state(composer, 0);
+        ObservableState watching = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState notice = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
             Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -61,35 +61,35 @@ public final class CheckinScreen {
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
                         BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
+            SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             if (data == null) {
-                text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
             } else {
                 // A full cycle claimed: the next check-in starts a new one at day 1.
                 int claimedDays = data.canCheckinToday && data.checkinCycleDay >= 30 ? 0 : data.checkinCycleDay;
                 Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
                         Closeable2.borderStroke(1, BankScreens.colorOutline), new RewardCalendarCard(claimedDays, data.canCheckinToday,
                                 claimedDays + 1, checkin, ComposeRuntime.context(c), data.dailyCheckinPoints), c, 0, 8);
-                text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 "
+                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 "
                         + data.adsWatchedToday + "/" + data.maxAdsPerDay + " \u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary, 13,
                         FontWeight.NORMAL, c);
                 if (busy) {
-                    text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b " + data.youtubeWatchSeconds + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...",
+                    SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b " + data.youtubeWatchSeconds + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...",
                             BankScreens.colorAccent, 14, FontWeight.MEDIUM, c);
                 }
             }
             String message = (String) error.getValue();
             if (message != null) {
-                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
             }
             String reward = (String) notice.getValue();
             if (reward != null) {
-                text(reward, BankScreens.colorSuccess, 15, FontWeight.BOLD, c);
+                SetupScreen.text(reward, BankScreens.colorSuccess, 15, FontWeight.BOLD, c);
             }
             Buttons.button(checkin, fullWidth, !busy && data != null, null, null, null, null, null, null,
-                    label("\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
+                    SetupScreen.label("\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
             Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -144,19 +144,6 @@ public final class CheckinScreen {
         });
     }
 
-    private static ObservableState state(Composer composer, Object initial) {
-        return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
-    }
 
-    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
-        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131026);
-    }
 
-    private static Function2 label(String value, long color) {
-        return (c, flags) -> {
-            text(value, color, 16, FontWeight.MEDIUM, c);
-            return Unit.INSTANCE;
-        };
-    }
 }

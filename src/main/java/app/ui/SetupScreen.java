@@ -50,7 +50,8 @@ public final class SetupScreen {
         }
     }
 
-    private static ObservableState state(Composer composer, Object initial) {
+    /** A state remembered at this place of the composition, starting at initial. */
+    static ObservableState state(Composer composer, Object initial) {
         return (ObservableState) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(initial));
     }
 
@@ -324,12 +325,14 @@ public final class SetupScreen {
         }, composer, 0, 8);
     }
 
-    private static void text(String value, long color, int size, FontWeight weight, Object composer) {
+    /** A text of the screens: colour, size in sp and weight. */
+    static void text(String value, long color, int size, FontWeight weight, Object composer) {
         Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131026);
     }
 
-    private static Function2 label(String value, long color) {
+    /** A button's or field's label: a 16 sp medium text. */
+    static Function2 label(String value, long color) {
         return (c, flags) -> {
             text(value, color, 16, FontWeight.MEDIUM, c);
             return Unit.INSTANCE;
