@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.TextInput;
 import app.ui.TicketState;
@@ -64,6 +65,11 @@ public final class SupportTicketsTest {
         ChangePasswordTest.scrollTo(t, SUPPORT);
         t.tap(SUPPORT);
         t.waitFor("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket");
+        t.tap(NEW_TICKET);
+        // Back closes the new-ticket dialog; it opens again from its button.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        SignUpTest.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         t.tap(NEW_TICKET);
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Points missing");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "Where are my points?");
