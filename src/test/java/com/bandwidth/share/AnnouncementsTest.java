@@ -11,7 +11,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,14 +41,7 @@ public final class AnnouncementsTest {
     public void publishedAnnouncementsShowNewestFirstWithTheirCategories() {
         server.backend.announce("Double points", "Share this weekend for double points.", "promo", "", "", "", false);
         server.backend.announce("Maintenance tonight", "The server restarts at 23:00.", "urgent", "", "", "", true);
-        SignUpTest t = new SignUpTest();
-        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
-        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
-        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
-        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        t.tap(SignUpTest.SIGN_UP, 1);
+        SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
         DeviceSessionsTest.scrollTo(t, PAGE);

@@ -4,7 +4,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -36,17 +35,10 @@ public final class ChangePasswordTest {
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
-        SignUpTest t = new SignUpTest();
-        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
-        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Eve");
-        t.type(EMAIL, "eve@example.com");
-        t.type(PASSWORD, "secret123");
-        t.tap(SignUpTest.SIGN_UP, 1);
+        SignUpTest t = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        scrollTo(t, CHANGE);
+        DeviceSessionsTest.scrollTo(t, CHANGE);
         t.tap(CHANGE);
         t.waitFor(CURRENT);
         // The form's own check: a confirmation that differs sends nothing (the old password still works below).
@@ -73,10 +65,5 @@ public final class ChangePasswordTest {
         t.type(PASSWORD, "newsecret1");
         t.tap(SignUpTest.LOG_IN, 1);
         t.waitFor(SignUpTest.SIGNED_IN);
-    }
-
-    /** Brings text on screen (DeviceSessionsTest's swipe); CheckinTest and SupportTicketsTest call it here. */
-    static void scrollTo(SignUpTest t, String text) {
-        DeviceSessionsTest.scrollTo(t, text);
     }
 }

@@ -6,7 +6,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,19 +33,11 @@ public final class CheckinTest {
 
     @Test
     public void checkInOnceADayAfterTheClip() {
-        SignUpTest ui = new SignUpTest();
-        ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ui.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
-        ui.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        ui.type("\u0e0a\u0e37\u0e48\u0e2d", "Eve");
-        ui.type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
-        ui.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "eve@example.com");
-        ui.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        ui.tap(SignUpTest.SIGN_UP, 1);
+        SignUpTest ui = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
         ui.waitFor(SignUpTest.SIGNED_IN);
 
         // Day 1 is today's cell, nothing claimed yet.
-        ChangePasswordTest.scrollTo(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
+        DeviceSessionsTest.scrollTo(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
         ui.tap("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
         ui.waitFor("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49");
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 2", "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 30", "+10",
@@ -54,7 +45,7 @@ public final class CheckinTest {
         assertFalse(ui.texts().contains(CLAIMED));
 
         // The clip plays its second, then the check-in pays and the calendar marks day 1.
-        ChangePasswordTest.scrollTo(ui, CHECK_IN);
+        DeviceSessionsTest.scrollTo(ui, CHECK_IN);
         ui.tap(CHECK_IN);
         ui.waitFor("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b 1 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...");
         ui.waitFor("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +10 \u0e41\u0e15\u0e49\u0e21");
@@ -64,7 +55,7 @@ public final class CheckinTest {
         assertFalse(ui.texts().contains("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49"));
 
         // A second check-in the same day: the server refuses the clip.
-        ChangePasswordTest.scrollTo(ui, CHECK_IN);
+        DeviceSessionsTest.scrollTo(ui, CHECK_IN);
         ui.tap(CHECK_IN);
         ui.waitFor("Today's clips are used up, come back tomorrow");
         DashboardTest.assertShown(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 1/1 \u0e04\u0e23\u0e31\u0e49\u0e07");

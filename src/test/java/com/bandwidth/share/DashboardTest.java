@@ -7,7 +7,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,15 +40,7 @@ public final class DashboardTest {
 
     @Test
     public void signedInUserSeesTheDashboardAndItsRefresh() throws Exception {
-        SignUpTest ui = new SignUpTest();
-        ui.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ui.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
-        ui.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        ui.type("\u0e0a\u0e37\u0e48\u0e2d", "Dee");
-        ui.type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
-        ui.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "dee@example.com");
-        ui.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        ui.tap(SignUpTest.SIGN_UP, 1);
+        SignUpTest ui = SignUpTest.signUp(server.url(), "Dee", "dee@example.com");
         ui.waitFor("0.00 \u0e41\u0e15\u0e49\u0e21");
         assertShown(ui, "0.00 MB", "0.0 \u0e0a\u0e21.", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19",
                 tickets(0), START);

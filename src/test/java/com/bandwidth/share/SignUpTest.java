@@ -112,6 +112,19 @@ public final class SignUpTest {
         waitFor("If bob@example.com has an account, a reset link was sent to it");
     }
 
+    /** Starts the app and signs up name with email and the password secret123 on the server at url, as a user types it. */
+    static SignUpTest signUp(String url, String name, String email) {
+        SignUpTest t = new SignUpTest();
+        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
+        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", url);
+        t.type("\u0e0a\u0e37\u0e48\u0e2d", name);
+        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", email);
+        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        t.tap(SIGN_UP, 1);
+        return t;
+    }
+
     /** The screen's texts (field values included), in screen order. */
     List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -18,7 +18,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,18 +50,10 @@ public final class SupportTicketsTest {
 
     @Test
     public void createTicketThenStaffReplyArrivesLive() {
-        SignUpTest t = new SignUpTest();
-        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SignUpTest.SIGN_UP);
-        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        t.type("\u0e0a\u0e37\u0e48\u0e2d", "Fah");
-        t.type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
-        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "fah@example.com");
-        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        t.tap(SignUpTest.SIGN_UP, 1);
+        SignUpTest t = SignUpTest.signUp(server.url(), "Fah", "fah@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        ChangePasswordTest.scrollTo(t, SUPPORT);
+        DeviceSessionsTest.scrollTo(t, SUPPORT);
         t.tap(SUPPORT);
         t.waitFor("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket");
         t.tap(NEW_TICKET);
