@@ -213,6 +213,38 @@ public final class AnnouncementUi {
     }
 
     /**
+     * The dashboard's banner: the announcements fetched by AnnouncementsFetchCoroutine (again when
+     * refreshKey changes) and LatestAnnouncementSection with the newest one; a tap calls onOpen.
+     */
+    public static void DashboardAnnouncements(PrefsStore prefs, Object refreshKey, Function0 onOpen, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceableGroup(-1408357154);
+        ObservableState list = SetupScreen.state(composer, null);
+        ObservableState index = SetupScreen.state(composer, 0);
+        ComposeRuntime.launchedEffect(refreshKey, (Function2) (effectScope, continuation) -> {
+            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+            fetch.invokeOnCompletion(cause -> {
+                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : null;
+                if (fetched instanceof AnnouncementListData) {
+                    list.setValue(fetched);
+                    index.setValue(0);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+        AnnouncementListData data = (AnnouncementListData) list.getValue();
+        if (data != null) {
+            LatestAnnouncementSection(prefs, data.announcements, (Integer) index.getValue(), (Function1) item -> {
+                onOpen.invoke();
+                return Unit.INSTANCE;
+            }, new Route(() -> index.setValue(((Integer) index.getValue()) + 1)), composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /**
      * The announcements page opened from the dashboard: the unread count, a filter by category,
      * and each announcement's card, newest first; a tap opens it whole in place and marks it read
      * (POST /api/v1/user/announcements/read), then the list is fetched again.

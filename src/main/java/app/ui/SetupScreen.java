@@ -30,6 +30,15 @@ public final class SetupScreen {
         composer.startRestartGroup(-1867405219);
         ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
         ObservableState page = state(composer, 0);
+        android.content.Context context = ComposeRuntime.context(composer);
+        ComposeRuntime.launchedEffect(signedIn.getValue(), (Function2) (effectScope, continuation) -> {
+            // Signed in (at start or by the form): the ticket websocket and the push token.
+            if (((Boolean) signedIn.getValue()).booleanValue()) {
+                BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new SessionClearer(context, null, prefs));
+            }
+            return Unit.INSTANCE;
+        }, composer);
         if (((Boolean) signedIn.getValue()).booleanValue() && ((Integer) page.getValue()).intValue() != 0) {
             subPage(prefs, page, new SessionsViewModel(new Route(() -> {
                 onLogout.invoke();
@@ -176,6 +185,7 @@ public final class SetupScreen {
             case 1: CheckinScreen.show(prefs, back, composer, 0); break;
             case 4: AnnouncementUi.AnnouncementsScreen(prefs, back, composer, 0); break;
             case 5: SupportScreen.show(prefs, back, composer, 0); break;
+            case 6: ReferralScreen.show(prefs, back, composer, 0); break;
             default:
                 break;
         }
@@ -189,6 +199,7 @@ public final class SetupScreen {
         menuButton("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", 3, page, modifier, composer);
         menuButton("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", 4, page, modifier, composer);
         menuButton("\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19", 5, page, modifier, composer);
+        menuButton("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", 6, page, modifier, composer);
     }
 
     private static void menuButton(String title, int target, ObservableState page, Dx modifier, Object composer) {
@@ -243,6 +254,7 @@ public final class SetupScreen {
                         label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", BankScreens.colorWhite), row, 0, 510);
                 return Unit.INSTANCE;
             });
+            AnnouncementUi.DashboardAnnouncements(prefs, refreshes.getValue(), new Route(() -> page.setValue(4)), c);
             String message = (String) error.getValue();
             if (message != null) {
                 text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);

@@ -24,6 +24,7 @@ public final class StoreCallback extends LambdaBase implements Function0 {
         prefs.setSharingEnabled(false);
         ProxyTunnelService.stop(activity);
         prefs.clearSession();
+        TicketSync.INSTANCE.disconnect();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
-/** Two announcements published on the server show on the page newest first with their categories; the filter and reading one. */
+/** Two announcements published on the server: the newest on the dashboard banner, and on the page newest first with their categories; the filter and reading one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public final class AnnouncementsTest {
@@ -42,6 +42,16 @@ public final class AnnouncementsTest {
         server.backend.announce("Double points", "Share this weekend for double points.", "promo", "", "", "", false);
         server.backend.announce("Maintenance tonight", "The server restarts at 23:00.", "urgent", "", "", "", true);
         SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
+        t.waitFor(SignUpTest.SIGNED_IN);
+
+        // The dashboard's banner shows the newest announcement above the menu; a tap opens the page.
+        t.waitFor("Maintenance tonight");
+        List<String> home = t.texts();
+        assertFalse(home.contains("Double points"));
+        assertTrue(home.toString(), home.indexOf("Maintenance tonight") < home.indexOf(PAGE));
+        t.tap("Maintenance tonight");
+        t.waitFor(UNREAD + "2");
+        t.tap("\u0e01\u0e25\u0e31\u0e1a");
         t.waitFor(SignUpTest.SIGNED_IN);
 
         DeviceSessionsTest.scrollTo(t, PAGE);

@@ -6,13 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
+import app.ui.ComposeHostView;
+import app.ui.PrefsStore;
 import app.ui.TextInput;
 import app.ui.TicketState;
 import app.ui.TicketSync;
@@ -34,6 +49,7 @@ import server.BackendServer;
 public final class SupportTicketsTest {
     static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19";
     static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
+    static final String LIMIT = "You already have 2 open tickets";
     static BackendServer server;
 
     @BeforeClass
@@ -95,6 +111,73 @@ public final class SupportTicketsTest {
         // The sent message is a bubble above the reply, no longer the field's text.
         List<String> texts = t.texts();
         assertTrue(texts.toString(), texts.indexOf("Since Monday") >= 0 && texts.indexOf("Since Monday") < texts.indexOf("We are checking your points"));
+    }
+
+    @Test
+    public void staffReplyWithThreadClosedRaisesNotification() {
+        SignUpTest t = SignUpTest.signUp(server.url(), "Nok", "nok@example.com");
+        t.waitFor(SignUpTest.SIGNED_IN);
+        DeviceSessionsTest.scrollTo(t, SUPPORT);
+        t.tap(SUPPORT);
+        t.tap(NEW_TICKET);
+        typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Late payout");
+        typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "My payout is late");
+        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        t.waitFor("My payout is late");
+        t.tap("\u2190");
+        t.waitFor("Late payout");
+
+        // The thread is closed: the staff's reply comes as a notification.
+        long id = ((TicketState) TicketSync.stateHolder.getValue()).tickets.get(0).id;
+        server.backend.staffReply(id, "Payout is on its way", null);
+        ShadowNotificationManager notifications = shadowOf(t.activity.getSystemService(NotificationManager.class));
+        long end = System.currentTimeMillis() + 10_000;
+        while (notifications.getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
+            SignUpTest.idle();
+            SystemClock.sleep(20);
+        }
+        assertEquals(1, notifications.getAllNotifications().size());
+        Notification posted = notifications.getAllNotifications().get(0);
+        assertEquals("\ud83d\udcac \u0e21\u0e35\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48\u0e08\u0e32\u0e01\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19",
+                posted.extras.getString(Notification.EXTRA_TITLE));
+        // Opening the ticket marks it read and clears the notification.
+        t.tap("Late payout");
+        t.waitFor("Payout is on its way");
+        SignUpTest.idle();
+        assertTrue(notifications.getAllNotifications().isEmpty());
+
+        // At the open-ticket limit (2) the server refuses one more, and its message is shown.
+        t.tap("\u2190");
+        t.tap(NEW_TICKET);
+        typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Another");
+        typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "One more");
+        createTicketOnServer(new PrefsStore(t.activity).getDecryptedString("auth_token"));
+        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        end = System.currentTimeMillis() + 10_000;
+        while (!dialogTexts().contains(LIMIT) && System.currentTimeMillis() < end) {
+            SignUpTest.idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(LIMIT));
+    }
+
+    /** A ticket created from elsewhere (the web), as the server's own request. */
+    static void createTicketOnServer(String token) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(server.url() + "/api/v1/user/tickets/create").header("Authorization", "Bearer " + token)
+                .post(RequestBody.create("{\"subject\":\"From the web\",\"detail\":\"Hello\"}", MediaType.get("application/json")))
+                .build()).execute()) {
+            assertEquals(200, response.code());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        SignUpTest.find(((ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getRoot(),
+                null, texts, new ArrayList<>());
+        return texts;
     }
 
     static byte[] png() {
