@@ -662,7 +662,7 @@ public final class AboutScreenContent extends LambdaBase implements Function2 {
                     ActivityCallback firstCallback = new ActivityCallback(activity, 0);
                     ActivityCallback secondCallback = new ActivityCallback(activity, 1);
                     PrefsStore prefsStore = (PrefsStore) payload;
-                    SetupScreen.showAuthenticatedSetup(prefsStore, firstCallback, secondCallback,
+                    SecurityGate.showAuthenticatedSetup(prefsStore, firstCallback, secondCallback,
                             new StoreCallback(prefsStore, 15, activity), composer, 8);
                 }
                 return unit;

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +24,37 @@ import app.ui.ClickableElement;
 import app.ui.ModifierElement;
 import app.ui.SemanticsText;
 import app.ui.TextFieldElement;
+import server.BackendServer;
 
 /** Starts the app as a user would and prints what its screen shows, in screen order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public final class MainActivityTest {
+    static BackendServer server;
+
+    /** The start's security lookup is answered by the backend stand-in, as in every run here. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.close();
+    }
+
     @Test
     public void showsTheSetupForm() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("screen: " + activity.getString(R.string.app_name));
         List<String> lines = new ArrayList<>();
-        collect(activity.host.getRoot(), false, lines);
+        // The start's security gate shows the form once its check passes.
+        for (long end = System.currentTimeMillis() + 40_000; lines.size() <= 3 && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            lines.clear();
+            collect(activity.host.getRoot(), false, lines);
+        }
+        System.out.println("screen: " + activity.getString(R.string.app_name));
         lines.forEach(line -> System.out.println("  " + line));
         Bitmap screen = Bitmap.createBitmap(activity.host.getWidth(), activity.host.getHeight(), Bitmap.Config.ARGB_8888);
         activity.host.draw(new Canvas(screen));

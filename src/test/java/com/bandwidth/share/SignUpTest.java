@@ -159,6 +159,13 @@ public final class SignUpTest {
         idle();
         List<a> nodes = new ArrayList<>();
         find(activity.host.getRoot(), text, new ArrayList<>(), nodes);
+        // The start's security gate shows the form once its check ends.
+        for (long end = System.currentTimeMillis() + 10_000; nodes.size() <= index && System.currentTimeMillis() < end; ) {
+            SystemClock.sleep(20);
+            idle();
+            nodes.clear();
+            find(activity.host.getRoot(), text, new ArrayList<>(), nodes);
+        }
         assertTrue(text + " not in " + texts(), nodes.size() > index);
         a node = nodes.get(index);
         float x = node.positionInRoot()[0] + node.getWidth() / 2f;
