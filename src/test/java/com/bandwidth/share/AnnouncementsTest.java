@@ -7,35 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** Two announcements published on the server: the newest on the dashboard banner, and on the page newest first with their categories; the filter and reading one. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class AnnouncementsTest {
+public final class AnnouncementsTest extends BackendTest {
     static final String PAGE = "\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28";
     static final String PROMO = "\u0e42\u0e1b\u0e23\u0e42\u0e21\u0e0a\u0e31\u0e19";
     static final String URGENT = "\u0e14\u0e48\u0e27\u0e19";
     static final String UNREAD = "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 ";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
 
     @Test
     public void publishedAnnouncementsShowNewestFirstWithTheirCategories() {

@@ -2,34 +2,13 @@ package com.bandwidth.share;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** The update page: no update while the server has nothing newer, then a newer version shown, downloaded and checked. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class AppUpdateTest {
+public final class AppUpdateTest extends BackendTest {
     static final String MENU = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b";
     static final String LATEST = "\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27";
     static final String AGAIN = "\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
 
     @Test
     public void newerVersionIsShownDownloadedAndAForeignApkRefused() throws Exception {

@@ -1,18 +1,9 @@
 package com.bandwidth.share;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** A signed-up user changes the password: the form's checks, the server's refusal, then the new password logs in and the old doesn't. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class ChangePasswordTest {
+public final class ChangePasswordTest extends BackendTest {
     static final String CHANGE = "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
     static final String CURRENT = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
     static final String NEW = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
@@ -20,18 +11,6 @@ public final class ChangePasswordTest {
     static final String SAVE = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
     static final String PASSWORD = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
     static final String EMAIL = "\u0e2d\u0e35\u0e40\u0e21\u0e25";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
