@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 public final class SecurityGateTest extends BackendTest {
     static final String LOG_IN = "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
     static final String SERVER_FIELD = "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c";
+
     @After
     public void resetNetwork() {
         server.backend.setIpInfo("127.0.0.1", "TH", "AS7470 TRUE INTERNET Co.,Ltd.");
