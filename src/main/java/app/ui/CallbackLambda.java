@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A remembered wrapper around a click callback. The banner builds kind 3 for its dimmed backdrop
- * and kind 4 for its close button; both just call the callback.
+ * and kind 4 for its close button; both just call the callback. BackAction is the same under the
+ * name a screen's system back uses.
  */
-public final class CallbackLambda extends LambdaBase implements Function0 {
+public class CallbackLambda extends LambdaBase implements Function0 {
     public final Function0 callback;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Marker interface with no members.
+ * Marker interface; it also holds the text fields' no-transformation value.
  */
 public interface EmptyMarker {
     /** VisualTransformation.None: the text shown as it is. */
