@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Canvas;
 
 /** Compose stand-in: a {@link LayerCanvas} over an android Canvas. */
-public final class AndroidLayerCanvas implements LayerCanvas {
+public final class AndroidLayerCanvas implements DrawCanvas {
     private final Canvas canvas;
 
     public AndroidLayerCanvas(Canvas canvas) {

@@ -11,9 +11,9 @@ public final class Animations {
     }
 
     /** animateValueAsState(target, converter, spec, visibilityThreshold, label, finishedListener, composer, changed, defaults). */
-    public static StateHolder animateFloat(float target, Object converter, Object spec, float visibilityThreshold,
+    public static AnimatedValue animateFloat(float target, Object converter, Object spec, float visibilityThreshold,
             String label, Object finishedListener, Object composer, int changed, int defaults) {
-        return animateValue(target, composer);
+        return new AnimatedValue(target);
     }
 
     /** A state holding target (a new one each time: nothing animates, so nothing needs keeping). */

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * lambdas receive; it has every draw scope name. drawContent runs the given Runnable (what lies
  * under the current draw modifier), or nothing.
  */
-public final class CanvasDrawScope implements PaintScope, CanvasScope, VectorDrawScope, DrawArea, NodeDrawScope {
+public final class CanvasDrawScope implements PaintScope, CanvasScope, VectorDrawScope, DrawArea, NodeDrawScope, DrawingScope {
     private final Canvas canvas;
     private final long size;
     private final float density;

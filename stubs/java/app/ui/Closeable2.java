@@ -55,4 +55,12 @@ public final class Closeable2 {
             kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** The host a modifier node is attached to (requireOwner); throws while it is detached. */
+    public static NodeOwner requireOwner(ModifierNodeBase node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
 }

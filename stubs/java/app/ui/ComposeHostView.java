@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 public class ComposeHostView extends ViewGroup implements NodeOwner {
     private final androidx.compose.ui.node.a root = new androidx.compose.ui.node.a();
     private Recomposer recomposer;
+    private final DragDropManager dragAndDropManager = new DragDropManager();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -56,6 +57,15 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
         return root;
     }
 
+    /** The hosted Android views (AndroidViews) are this view's own children. */
+    public ViewGroup getAndroidViewsHandler$ui_release() {
+        return this;
+    }
+
+    public DragDropManager getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
@@ -88,6 +98,17 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
         super.dispatchDraw(canvas);
+    }
+
+    /** Hosted views (AndroidViews) are drawn and touched through their nodes, not as children. */
+    @Override
+    protected boolean drawChild(Canvas canvas, android.view.View child, long drawingTime) {
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return true;
     }
 
     @Override

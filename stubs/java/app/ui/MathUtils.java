@@ -10,6 +10,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Spacer(modifier); see Layouts.spacer. */
+    public static void spacer(Object composer, Dx modifier) {
+        Layouts.spacer(composer, modifier);
+    }
+
     public static int coerceIn(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

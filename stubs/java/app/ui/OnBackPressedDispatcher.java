@@ -7,7 +7,7 @@ import java.util.List;
  * Compose stand-in: dispatches a back press to the most recently added callback, or to the
  * fallback when there is none (OnBackPressedDispatcher).
  */
-public final class OnBackPressedDispatcher {
+public final class OnBackPressedDispatcher implements LifecycleTracker {
     private final Runnable fallback;
     private final List<Runnable> callbacks = new ArrayList<>();
 
@@ -17,6 +17,11 @@ public final class OnBackPressedDispatcher {
 
     public void addCallback(Runnable callback) {
         callbacks.add(callback);
+    }
+
+    @Override
+    public void register(LifecycleHost owner, Runnable callback) {
+        addCallback(callback);
     }
 
     public void removeCallback(Runnable callback) {

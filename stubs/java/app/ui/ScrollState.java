@@ -6,7 +6,7 @@ package app.ui;
  * value is a MutableStateImpl, so a change schedules a frame (relayout and redraw). It also holds
  * the drag in progress, so a gesture survives a recomposition that makes a new modifier element.
  */
-public final class ScrollState {
+public final class ScrollState implements Target {
     private final MutableStateImpl value;
     private int maxValue = Integer.MAX_VALUE;
     private int viewportSize;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: the state object (mutableStateOf), of every state type the files name. */
-public final class StateHolder extends MutableStateImpl implements MutableState, ObservableState, MutableValue,
+public class StateHolder extends MutableStateImpl implements MutableState, ObservableState, MutableValue,
         SnapshotMutableState, MutableHolder, State, HL, ValueState, ReadableState, AnimatedState, ParcelableIntState, py, HB {
     public StateHolder(Object value, MutationPolicy policy) {
         super(value, policy);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Compose stand-in: the coroutine scope rememberCoroutineScope hands out (on the main thread,
  * with its own supervisor job, cancelled when its place leaves the composition).
  */
-public final class Zg implements ComposeScope {
+public final class Zg implements ColorScheme {
     private final CoroutineContext context;
 
     public Zg(CoroutineContext context) {

@@ -119,8 +119,14 @@ public final class Backend extends Dispatcher {
     private static final int MAX_ADS_PER_DAY = 1;
     private static final int MAX_OPEN_TICKETS = 2;
     private static final String VIDEO_URL = "https://www.youtube.com/watch?v=jNQXAC9IVRw";
-    private static final List<String> BANKS = List.of("Kasikornbank", "Bangkok Bank", "Siam Commercial Bank",
-            "Krungthai Bank", "Krungsri", "ttb", "Government Savings Bank");
+    private static final List<String> BANKS = List.of(
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e2a\u0e34\u0e01\u0e23\u0e44\u0e17\u0e22",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e44\u0e17\u0e22\u0e1e\u0e32\u0e13\u0e34\u0e0a\u0e22\u0e4c",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e23\u0e38\u0e07\u0e44\u0e17\u0e22",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e23\u0e38\u0e07\u0e28\u0e23\u0e35\u0e2d\u0e22\u0e38\u0e18\u0e22\u0e32",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e17\u0e2b\u0e32\u0e23\u0e44\u0e17\u0e22\u0e18\u0e19\u0e0a\u0e32\u0e15",
+            "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e2d\u0e2d\u0e21\u0e2a\u0e34\u0e19");
     private static final List<String> TICKET_CATEGORIES = List.of("Points", "Withdrawal", "Account", "Sharing", "Other");
 
     /** Time source; tests may replace it to cross days. */
@@ -188,7 +194,7 @@ public final class Backend extends Dispatcher {
             case "GET " + DOWNLOAD_PATH:
                 return apk == null ? error(404, "No update published")
                         : new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
-                                .setBody(new Buffer().write(apk));
+                                .setBody(new Buffer().write(apk)).throttleBody(16 * 1024, 40, java.util.concurrent.TimeUnit.MILLISECONDS);
             case "GET /api/v1/auth/pending-referral":
                 return json(200, pendingReferral());
             case "POST /api/v1/auth/register":

@@ -1,9 +1,12 @@
 package app.ui;
 
+import android.webkit.WebView;
+
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,9 +17,10 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The daily check-in page opened from the dashboard's menu: the 30-day reward calendar
- * (RewardCalendarCard) and the check-in, which watches the day's clip first: WatchTokenFetcher's
- * watch token, the clip's youtube_watch_seconds, then CheckinRewardTask. The reward or the
- * refusal shows below, and the calendar and counts are fetched again after a reward.
+ * (RewardCalendarCard), the watch-a-clip card (DiscountCard) and the check-in, which watches the
+ * day's clip first: WatchTokenFetcher's watch token, the clip playing in a WebView (SwitchLambda
+ * kind 3) for youtube_watch_seconds, then CheckinRewardTask. The reward or the refusal shows
+ * below, and the calendar and counts are fetched again after a reward.
  */
 public final class CheckinScreen {
     private CheckinScreen() {
@@ -30,6 +34,8 @@ public final class CheckinScreen {
         ObservableState watching = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState error = SetupScreen.state(composer, null);
         ObservableState notice = SetupScreen.state(composer, null);
+        ObservableState pageLoaded = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState player = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
             Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -70,10 +76,20 @@ public final class CheckinScreen {
                 Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
                         Closeable2.borderStroke(1, BankScreens.colorOutline), new RewardCalendarCard(claimedDays, data.canCheckinToday,
                                 claimedDays + 1, checkin, ComposeRuntime.context(c), data.dailyCheckinPoints), c, 0, 8);
-                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 "
-                        + data.adsWatchedToday + "/" + data.maxAdsPerDay + " \u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary, 13,
-                        FontWeight.NORMAL, c);
+                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
+                        BankScreens.colorSecondary, 13, FontWeight.NORMAL, c);
+                boolean canWatch = data.adsWatchedToday < data.maxAdsPerDay;
+                Cards.card(androidx.compose.foundation.a.f(fullWidth, canWatch && !busy, checkin, 0), ShapeDefaults.rounded(16),
+                        CardColors.of(BankScreens.colorSurface), null, null,
+                        new DiscountCard(canWatch, data.dailyCheckinPoints, data.adsWatchedToday, data.maxAdsPerDay), c, 0, 24);
                 if (busy) {
+                    // The clip plays in a WebView while the watch runs; it stops and leaves with the watch.
+                    AndroidViews.androidView(new SwitchLambda(data.youtubeVideoUrl, pageLoaded, player, 3),
+                            androidx.compose.foundation.layout.c.f(fullWidth, 200), c);
+                    ComposeRuntime.disposableEffect(null, (Function1) effect -> new DisposableResult(0, (Runnable) () -> {
+                        ((WebView) player.getValue()).destroy();
+                        player.setValue(null);
+                    }), c);
                     SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b " + data.youtubeWatchSeconds + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...",
                             BankScreens.colorAccent, 14, FontWeight.MEDIUM, c);
                 }
@@ -84,7 +100,8 @@ public final class CheckinScreen {
             }
             String reward = (String) notice.getValue();
             if (reward != null) {
-                SetupScreen.text(reward, BankScreens.colorSuccess, 15, FontWeight.BOLD, c);
+                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +" + reward + " \u0e41\u0e15\u0e49\u0e21",
+                        BankScreens.colorSuccess, 15, FontWeight.BOLD, c);
             }
             Buttons.button(checkin, fullWidth, !busy && data != null, null, null, null, null, null, null,
                     SetupScreen.label("\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
@@ -131,8 +148,7 @@ public final class CheckinScreen {
                     if (outcome instanceof Failure) {
                         error.setValue(((Failure) outcome).exception.getMessage());
                     } else {
-                        notice.setValue(String.format("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +%.0f \u0e41\u0e15\u0e49\u0e21",
-                                ((Number) outcome).doubleValue()));
+                        new DiscountTextUpdater(((Number) outcome).doubleValue(), (MutableState) notice).invoke();
                         refreshes.setValue(((Integer) refreshes.getValue()) + 1);
                     }
                     watching.setValue(Boolean.FALSE);
@@ -143,7 +159,4 @@ public final class CheckinScreen {
             return Unit.INSTANCE;
         });
     }
-
-
-
 }

@@ -34,12 +34,12 @@ public final class LinkOpener extends LambdaBase implements Function0 {
         String str = this.$rawUrl;
         switch (this.kind) {
             case 0: {
-                TextPattern of = UpdateManager.sha256Pattern;
+                kotlin.text.Regex of = UpdateManager.sha256Pattern;
                 UpdateManager.startDownloadJob(context, str, appUpdateInfo);
                 return unit;
             }
             case 1: {
-                TextPattern of2 = UpdateManager.sha256Pattern;
+                kotlin.text.Regex of2 = UpdateManager.sha256Pattern;
                 Checks.checkNotNullParameter(context, "context");
                 try {
                     Uri uri = Uri.parse(UpdateManager.buildDownloadUrl(str, appUpdateInfo));
@@ -69,7 +69,7 @@ public final class LinkOpener extends LambdaBase implements Function0 {
                 return unit;
             }
             default: {
-                TextPattern of3 = UpdateManager.sha256Pattern;
+                kotlin.text.Regex of3 = UpdateManager.sha256Pattern;
                 UpdateManager.startDownloadJob(context, str, appUpdateInfo);
                 return unit;
             }

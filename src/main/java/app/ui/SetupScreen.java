@@ -187,6 +187,8 @@ public final class SetupScreen {
             case 5: SupportScreen.show(prefs, back, composer, 0); break;
             case 6: ReferralScreen.show(prefs, back, composer, 0); break;
             case 7: UpdateScreen.show(prefs, back, composer, 0); break;
+            case 8: WalletScreen.show(prefs, back, composer, 0); break;
+            case 9: AboutScreen.show(prefs, back, composer, 0); break;
             default:
                 break;
         }
@@ -202,6 +204,8 @@ public final class SetupScreen {
         menuButton("\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19", 5, page, modifier, composer);
         menuButton("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", 6, page, modifier, composer);
         menuButton("\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b", 7, page, modifier, composer);
+        menuButton("\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e40\u0e07\u0e34\u0e19", 8, page, modifier, composer);
+        menuButton("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", 9, page, modifier, composer);
     }
 
     private static void menuButton(String title, int target, ObservableState page, Dx modifier, Object composer) {

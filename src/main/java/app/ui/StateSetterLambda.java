@@ -57,7 +57,7 @@ public final class StateSetterLambda extends LambdaBase implements Function1 {
             // Every index other than 0 to 3 lands here and expects a Ticket. Here the two states
             // hold a flag and an id, not text and an error.
             default:
-                Ticket ticket = (Ticket) obj;
+                TicketItem ticket = (TicketItem) obj;
                 Checks.checkParam(ticket, "createdTicket");
                 TicketSync ticketSync = TicketSync.INSTANCE;
                 // The ticket is removed from TicketSync before the flag is cleared and its id is

@@ -568,13 +568,9 @@ private fun PillButton(label: String, color: Color, textColor: Color, modifier: 
     }
 }
 
-/**
- * An outlined text field (the Java stand-in's) with a floating label. Inline, so the value is read
- * in the caller's scope: read in a restartable Kotlin composable's own scope, a change was not
- * redrawn (seen in the create dialog).
- */
+/** An outlined text field (the Java stand-in's) with a floating label. */
 @Composable
-private inline fun InputField(value: MutableState<String>, label: String, singleLine: Boolean, crossinline onChange: () -> Unit) {
+private fun InputField(value: MutableState<String>, label: String, singleLine: Boolean, onChange: () -> Unit) {
     val labelSlot: @Composable () -> Unit = { Text(label, color = ColorAccent, fontSize = 14.sp) }
     val onValueChange: (String) -> Unit = { value.value = it; onChange() }
     // defaults: bits 0..22 for arguments that take their default; label (6), singleLine (17), maxLines (18) given.

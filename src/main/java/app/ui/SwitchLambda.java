@@ -86,7 +86,7 @@ public final class SwitchLambda extends LambdaBase implements Function1 {
             case 1:
                 String target = (String) arg;
                 Checks.checkParam(target, "target");
-                String storedValue = ((PrefsStore) second).readValue();
+                String storedValue = ((PrefsStore) second).getServerUrl();
                 Function1 callback = (Function1) third;
                 LinkNavigator.handleDeepLink((Context) first, storedValue, target, callback);
                 return unit;

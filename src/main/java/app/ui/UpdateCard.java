@@ -21,6 +21,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
     public final PermissionLauncher onRetry;
 
     public UpdateCard(String title, UpdateState state, Function0 content, AppUpdateInfo onClick, String message, Context context, String apkPath, PermissionLauncher onRetry) {
+        super(3);
         this.title = title;
         this.state = state;
         this.content = content;
@@ -29,7 +30,6 @@ public final class UpdateCard extends LambdaBase implements Function3 {
         this.context = context;
         this.apkPath = apkPath;
         this.onRetry = onRetry;
-        super(3);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             // returns normally, "throw null" still aborts with a NullPointerException, so no node
             // work runs without one.
             if (!isNode) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -95,9 +95,9 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             // colorBackground, and a 2-wide border in the full colour.
             Modifier sized = androidx.compose.foundation.layout.c.i(modifier, 74);
             CornerShape shape = ShapeDefaults.DefaultShape;
-            Modifier shaped = ComposeSupport.clip(sized, shape);
+            Modifier shaped = ComposeUtils.clip(sized, shape);
             long colorBackground = DownloadStatusScreen.colorBackground;
-            Modifier bordered = ComposeSupport.border(androidx.compose.foundation.a.b(shaped, ColorTools.withAlpha(0.14F, colorBackground), CoroutineScopes.rectangle), 2, colorBackground, shape);
+            Modifier bordered = ComposeUtils.border(androidx.compose.foundation.a.b(shaped, ColorTools.withAlpha(0.14F, colorBackground), CoroutineScopes.rectangle), 2, colorBackground, shape);
             BoxAlignment contentAlignment = Alignments.boxAlignment;
             composer.startGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(contentAlignment, false, composer);
@@ -108,7 +108,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             // Reuses the applier check made for the column; the applier does not change within
             // this call.
             if (!isNode) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -166,7 +166,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                 CornerShape iconShape = ShapeDefaults.createRoundedShape(gap);
                 PaddingSpec buttonPadding = ButtonStyles.contentPadding;
                 Buttons.filledButton(opener, iconModifier, false, iconShape, ButtonStyles.colors(colorBackground, DownloadStatusScreen.colorSuccess, 0L, composer, 12), null, null, null, null,
-                        KeyUtils.composableLambda(composer, 732704992, new ScreenContentLambda(5, title)), composer, 805306416, 484);
+                        KeyUtils.composableLambda(composer, 732704992, UpdateCardContents.updateNowLabel(title)), composer, 805306416, 484);
                 composer.endGroup(false);
             } else {
                 if (state instanceof UpdateDownloading) {

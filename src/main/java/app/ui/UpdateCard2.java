@@ -72,7 +72,7 @@ public final class UpdateCard2 extends LambdaBase implements Function3 {
             // before any node is started, and the same check repeats before each later node.
             final boolean applier = composer.applier instanceof NodeApplier;
             if (!applier) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -103,7 +103,7 @@ public final class UpdateCard2 extends LambdaBase implements Function3 {
             final LayoutNode2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             final ComposableContent materializer2 = CoroutineScopes.materializerOf(companion);
             if (!applier) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -124,14 +124,14 @@ public final class UpdateCard2 extends LambdaBase implements Function3 {
             // The same 12 radius is used for clip and border, so the outline follows the clipped
             // corners.
             final float corner = 12;
-            final ModifierChain clippedModifier = ComposeSupport.clip(iconSizeModifier, RoundedShapes.create(corner));
+            final ModifierChain clippedModifier = ComposeUtils.clip(iconSizeModifier, RoundedShapes.create(corner));
             final long accent = BankScreens.colorAccent;
             // The fill is the accent at 14% alpha and the border the accent at 35%. Both come from
             // the same accent value, so changing colorAccent changes both.
             final ModifierChain backgroundModifier = androidx.compose.foundation.a.b(clippedModifier, ColorUtils.withAlpha(0.14F, accent), CoroutineScopes.rectangleShape);
             // This width of 1 is also used for the inner card's border.
             final float borderWidth = 1;
-            final ModifierChain borderedModifier = ComposeSupport.border(backgroundModifier, borderWidth, ColorUtils.withAlpha(0.35F, accent), RoundedShapes.create(corner));
+            final ModifierChain borderedModifier = ComposeUtils.border(backgroundModifier, borderWidth, ColorUtils.withAlpha(0.35F, accent), RoundedShapes.create(corner));
             final BoxAlignment center = Alignments.Center;
             composer.startReplaceableGroup(733328855);
             final MeasureRule boxPolicy = BoxLayout.boxMeasurePolicy(center, false, composer);
@@ -140,7 +140,7 @@ public final class UpdateCard2 extends LambdaBase implements Function3 {
             final LayoutNode2 currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             final ComposableContent materializer3 = CoroutineScopes.materializerOf(borderedModifier);
             if (!applier) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -168,7 +168,7 @@ public final class UpdateCard2 extends LambdaBase implements Function3 {
             final LayoutNode2 currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
             final ComposableContent materializer4 = CoroutineScopes.materializerOf(companion);
             if (!applier) {
-                ComposeSupport.invalidApplier();
+                ComposeUtils.invalidApplier();
                 throw null;
             }
             composer.startNode();

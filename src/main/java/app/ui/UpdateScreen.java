@@ -3,18 +3,18 @@ package app.ui;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 
 /**
  * The app-update page opened from the dashboard's menu: CheckAppVersion asks the server
  * (/api/v1/app/version) and UpdateManager keeps only a newer version (code > 13); the card shows
- * it with its notes, and the download button runs UpdateManager.startDownloadJob (ApkUpdateDownloader:
+ * it in the update card (DownloadStatusScreen), whose buttons run UpdateManager.startDownloadJob (ApkUpdateDownloader:
  * progress, SHA-256, then verifyAndInstall's package/signature checks and the installer intent).
  */
 public final class UpdateScreen {
@@ -27,8 +27,7 @@ public final class UpdateScreen {
         ObservableState info = SetupScreen.state(composer, null);
         ObservableState checked = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState error = SetupScreen.state(composer, null);
-        ObservableState status = SetupScreen.state(composer, null);
-        ObservableState downloading = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState progress = SetupScreen.state(composer, current());
         ObservableState refreshes = SetupScreen.state(composer, 0);
         ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
             Deferred check = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -46,32 +45,22 @@ public final class UpdateScreen {
             });
             return Unit.INSTANCE;
         }, composer);
-        android.content.Context context = ComposeRuntime.context(composer);
-        AppUpdateInfo update = (AppUpdateInfo) info.getValue();
-        boolean busy = BankScreens.isFlagSet(downloading);
-        Function0 download = new Route(() -> {
-            if (update == null || busy) return;
-            UpdateManager.installStateFlow.setValue(InstallState.Idle.INSTANCE);
-            downloading.setValue(Boolean.TRUE);
-            status.setValue(describe());
-            UpdateManager.startDownloadJob(context, prefs.getServerUrl(), update);
-            Job job = UpdateManager.downloadJob;
+        ComposeRuntime.disposableEffect(null, (Function1) effect -> {
             Thread watcher = new Thread(() -> {
-                while (job != null && job.isActive()) {
-                    status.setValue(describe());
-                    try {
+                try {
+                    while (true) {
+                        progress.setValue(current());
                         Thread.sleep(20);
-                    } catch (InterruptedException e) {
-                        return;
                     }
+                } catch (InterruptedException e) {
+                    return;
                 }
-                status.setValue(describe());
-                downloading.setValue(Boolean.FALSE);
             }, "update-progress");
             watcher.setDaemon(true);
             watcher.start();
-        });
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+            return (DisposableEffectResult) watcher::interrupt;
+        }, composer);
+        AppUpdateInfo update = (AppUpdateInfo) info.getValue();
         Dx screen = ScrollModifiers.verticalScroll(
                 androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
                         BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
@@ -88,33 +77,22 @@ public final class UpdateScreen {
                     SetupScreen.text("\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27", BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
                 }
             } else {
-                Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
-                    Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null,
-                            (Function2) (column, columnFlags) -> {
-                        SetupScreen.text("\u0e21\u0e35\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48 " + update.versionName,
-                                BankScreens.colorAccent, 18, FontWeight.BOLD, column);
-                        if (update.forceUpdate) {
-                            SetupScreen.text("\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15", BankScreens.errorColor, 13, FontWeight.NORMAL, column);
-                        }
-                        if (update.releaseNotes != null && !update.releaseNotes.isEmpty()) {
-                            SetupScreen.text(update.releaseNotes, BankScreens.colorWhite, 14, FontWeight.NORMAL, column);
-                        }
-                        String shown = (String) status.getValue();
-                        if (shown != null) {
-                            SetupScreen.text(shown, BankScreens.colorSecondary, 14, FontWeight.NORMAL, column);
-                        }
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                }, c, 0, 8);
-                Buttons.button(download, fullWidth, !busy, null, null, null, null, null, null,
-                        SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14..."
-                                : "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e41\u0e25\u0e30\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07", BankScreens.colorWhite), c, 0, 504);
+                if (update.forceUpdate) {
+                    SetupScreen.text("\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15", BankScreens.errorColor, 13, FontWeight.NORMAL, c);
+                }
+                DownloadStatusScreen.DownloadStatusContent(update, (DownloadProgress) progress.getValue(), prefs.getServerUrl(), onBack, c, 0);
             }
-            Buttons.textButton(new Route(() -> refreshes.setValue(((Integer) refreshes.getValue()) + 1)), null, true, null, null, null,
+            Buttons.textButton(new Route(() -> {
+                if (UpdateManager.downloadJob == null || !UpdateManager.downloadJob.isActive()) {
+                    UpdateManager.installStateFlow.setValue(InstallState.Idle.INSTANCE);
+                }
+                refreshes.setValue(((Integer) refreshes.getValue()) + 1);
+            }), null, true, null, null, null,
                     null, null, null, SetupScreen.label("\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary), c, 0, 510);
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            if (update == null) {
+                Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
+                        SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            }
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -126,25 +104,9 @@ public final class UpdateScreen {
         }
     }
 
-    /** The download's step in words: its percent, the checks, then verifyAndInstall's outcome. */
-    static String describe() {
-        Object install = UpdateManager.installStateFlow.getValue();
-        if (install instanceof ErrorMessage) {
-            return ((ErrorMessage) install).message;
-        }
-        if (install instanceof UpdateReady) {
-            return "\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e19\u0e49\u0e32\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07";
-        }
-        if (install instanceof app.ui.NeedInstallPermission) {
-            return "\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e2d\u0e19\u0e38\u0e0d\u0e32\u0e15\u0e01\u0e32\u0e23\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07\u0e41\u0e2d\u0e1b";
-        }
+    /** The update's state for the card: the download's step while it runs, else the install state. */
+    static UpdateState current() {
         Object step = UpdateManager.updateState.getValue();
-        if (step instanceof UpdateDownloading) {
-            return "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14 " + ((UpdateDownloading) step).percent + "%";
-        }
-        if (step instanceof UpdateBusy) {
-            return "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c...";
-        }
-        return "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e23\u0e34\u0e48\u0e21\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14...";
+        return (UpdateState) (step instanceof UpdateIdle ? UpdateManager.installStateFlow.getValue() : step);
     }
 }

@@ -355,7 +355,7 @@ public final class WalletCard extends LambdaBase implements Function3 {
                 RoundShape copyShape = Shapes.roundShape();
                 // The click action receives the context and the non-blank code shown beside it.
                 Surfaces.surface(androidx.compose.foundation.a.f(ComposeUtils.clip(companion, Shapes.roundShape()), false,
-                        new ContextAction(context, code, 3), 7), copyShape, copyColor, 0L, 0.0F, 0.0F, copyBorder,
+                        new ClipboardCopyAction(context, code, 3), 7), copyShape, copyColor, 0L, 0.0F, 0.0F, copyBorder,
                         ContentSingletons.COPY_ICON, composer, 14156160, 56);
             }
             GroupEnds.endGroups(composer, false, false, true, false);

@@ -1,35 +1,83 @@
 package com.bandwidth.share;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 
-/** The update page: no update while the server has nothing newer, then a newer version shown, downloaded and checked. */
+import okhttp3.tls.HeldCertificate;
+import server.ApkBuilder;
+
+/** The update page and its card: no update for the same version, a foreign package or signer refused, then a newer version downloaded, verified and handed to the installer. */
+@Config(shadows = {ApkParsingShadows.PreadApkData.class, ApkParsingShadows.ParsedSigningInfo.class})
 public final class AppUpdateTest extends BackendTest {
     static final String MENU = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b";
     static final String LATEST = "\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27";
     static final String AGAIN = "\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
+    static final String DOWNLOAD = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b\u0e17\u0e31\u0e19\u0e17\u0e35 (";
+    static final String NEW_VERSION = "\u0e1e\u0e1a\u0e41\u0e2d\u0e1b Sampleapp \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48 ";
 
     @Test
-    public void newerVersionIsShownDownloadedAndAForeignApkRefused() throws Exception {
-        // The installed app is version 13: the same version on the server is no update.
-        server.backend.publishApk(13, "1.3", new byte[] {1, 2, 3}, "Same", false);
+    public void newerVersionIsDownloadedVerifiedAndInstalledAndForeignApksRefused() throws Exception {
+        // The installed app (version 13) is signed with the release key, and may install packages.
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        SigningInfo signing = new SigningInfo();
+        shadowOf(signing).setSignatures(new Signature[] {new Signature(ApkBuilder.RELEASE_KEY.certificate().getEncoded())});
+        packages.getInternalMutablePackageInfo("com.bandwidth.share").signingInfo = signing;
+        packages.setCanRequestPackageInstalls(true);
+
+        server.backend.publishApk(13, "1.3", ApkBuilder.build("com.bandwidth.share", 13, "1.3"), "Same", false);
         SignUpTest t = SignUpTest.signUp(server.url(), "Uma", "uma@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
         DeviceSessionsTest.scrollTo(t, MENU);
         t.tap(MENU);
         t.waitFor(LATEST);
 
-        // A newer version whose file is not this app's package.
-        byte[] notAnApk = new byte[100_000];
-        for (int i = 0; i < notAnApk.length; i++) notAnApk[i] = (byte) i;
-        server.backend.publishApk(14, "1.4", notAnApk, "Faster sharing", true);
+        // A newer version whose APK is another package: refused.
+        server.backend.publishApk(14, "1.4", ApkBuilder.build("com.example.other", 14, "1.4"), "Faster sharing", true);
         t.tap(AGAIN);
-        t.waitFor("\u0e21\u0e35\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48 1.4");
-        DashboardTest.assertShown(t, "Faster sharing", "\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15");
+        t.waitFor(NEW_VERSION + "1.4");
+        DashboardTest.assertShown(t, "Faster sharing", "Build 14", "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e1a\u0e23\u0e32\u0e27\u0e4c\u0e40\u0e0b\u0e2d\u0e23\u0e4c", "\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15");
         assertTrue(!t.texts().contains(LATEST));
-
-        t.tap("\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e41\u0e25\u0e30\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07");
+        t.tap(DOWNLOAD + "1.4)");
         t.waitFor("\u0e44\u0e1f\u0e25\u0e4c .APK \u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e48\u0e41\u0e2d\u0e1b Velora \u0e02\u0e2d\u0e07\u0e41\u0e17\u0e49");
+        DashboardTest.assertShown(t, "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
+        // The app's package signed with another key: refused by the signature check.
+        server.backend.publishApk(15, "1.5", ApkBuilder.build("com.bandwidth.share", 15, "1.5", new HeldCertificate.Builder().rsa2048().build()), "", false);
+        t.tap(AGAIN);
+        t.waitFor(NEW_VERSION + "1.5");
+        t.tap(DOWNLOAD + "1.5)");
+        t.waitFor("\u0e1b\u0e0f\u0e34\u0e40\u0e2a\u0e18\u0e01\u0e32\u0e23\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07: \u0e25\u0e32\u0e22\u0e40\u0e0b\u0e47\u0e19\u0e14\u0e34\u0e08\u0e34\u0e17\u0e31\u0e25\u0e02\u0e2d\u0e07\u0e44\u0e1f\u0e25\u0e4c\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b Velora \u0e02\u0e2d\u0e07\u0e41\u0e17\u0e49 \u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e25\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e35\u0e48\u0e44\u0e21\u0e48\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e2d\u0e01\u0e41\u0e25\u0e49\u0e27");
+        assertEquals(null, shadowOf(t.activity).getNextStartedActivity());
+
+        // The app's own newer APK: progress while it downloads, then verified and the installer opened.
+        server.backend.publishApk(16, "1.6", ApkBuilder.build("com.bandwidth.share", 16, "1.6"), "Stable", false);
+        t.tap(AGAIN);
+        t.waitFor(NEW_VERSION + "1.6");
+        t.tap(DOWNLOAD + "1.6)");
+        String progress = null;
+        for (long end = System.currentTimeMillis() + 10_000; progress == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            SignUpTest.idle();
+            progress = t.texts().stream().filter(s -> s.matches("[1-9][0-9]?%")).findFirst().orElse(null);
+        }
+        assertNotNull(t.texts().toString(), progress);
+        t.waitFor("\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e19\u0e49\u0e32\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07");
+        Intent installer = shadowOf(t.activity).getNextStartedActivity();
+        assertNotNull(installer);
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("content://com.bandwidth.share.fileprovider/updates/update-16.apk", installer.getDataString());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        t.tap("\u0e44\u0e27\u0e49\u0e20\u0e32\u0e22\u0e2b\u0e25\u0e31\u0e07");
+        t.waitFor(SignUpTest.SIGNED_IN);
     }
 }

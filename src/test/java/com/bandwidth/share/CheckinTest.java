@@ -1,6 +1,12 @@
 package com.bandwidth.share;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +23,7 @@ import server.BackendServer;
 public final class CheckinTest {
     static final String CHECK_IN = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19";
     static final String CLAIMED = "\u0e23\u0e31\u0e1a\u0e41\u0e25\u0e49\u0e27";
+    static final String CLIPS = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e43\u0e19\u0e41\u0e2d\u0e1b\u0e44\u0e21\u0e48\u0e01\u0e35\u0e48\u0e27\u0e34\u0e19\u0e32\u0e17\u0e35 \u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21\u0e40\u0e02\u0e49\u0e32\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e17\u0e31\u0e19\u0e17\u0e35 (";
     static BackendServer server;
 
     @BeforeClass
@@ -41,23 +48,33 @@ public final class CheckinTest {
         ui.tap("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
         ui.waitFor("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49");
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 2", "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 30", "+10",
-                "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 0/1 \u0e04\u0e23\u0e31\u0e49\u0e07");
+                "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19", CLIPS + "0/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
         assertFalse(ui.texts().contains(CLAIMED));
 
         // The clip plays its second, then the check-in pays and the calendar marks day 1.
         DeviceSessionsTest.scrollTo(ui, CHECK_IN);
         ui.tap(CHECK_IN);
         ui.waitFor("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b 1 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...");
+        WebView clip = player(ui);
+        assertEquals("https://www.youtube.com/watch?v=jNQXAC9IVRw", shadowOf(clip).getLastLoadedUrl());
         ui.waitFor("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +10 \u0e41\u0e15\u0e49\u0e21");
         ui.waitFor(CLAIMED);
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 1", "\u2705",
-                "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 1/1 \u0e04\u0e23\u0e31\u0e49\u0e07");
+                "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", CLIPS + "1/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
         assertFalse(ui.texts().contains("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49"));
+        assertTrue(shadowOf(clip).wasDestroyCalled());
+        assertNull(player(ui));
 
         // A second check-in the same day: the server refuses the clip.
         DeviceSessionsTest.scrollTo(ui, CHECK_IN);
         ui.tap(CHECK_IN);
         ui.waitFor("Today's clips are used up, come back tomorrow");
-        DashboardTest.assertShown(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19 \u2022 \u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49 1/1 \u0e04\u0e23\u0e31\u0e49\u0e07");
+        DashboardTest.assertShown(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", CLIPS + "1/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
+    }
+
+    /** The clip's WebView hosted by the page, or null when none is. */
+    static WebView player(SignUpTest ui) {
+        android.view.View child = ui.activity.host.getChildAt(0);
+        return child instanceof WebView ? (WebView) child : null;
     }
 }

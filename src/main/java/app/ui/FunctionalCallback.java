@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A callback whose body kind picks; kind 6 is the update card's install-permission button (second is its PermissionLauncher). */
+public final class FunctionalCallback extends LambdaBase implements Function0 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public FunctionalCallback(Object first, int kind, Object second) {
+        super(0);
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 6) {
+            ((PermissionLauncher) second).launch();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ContentSlot's navigation to a screen by its number: the shown screen (stateHolder) is kept in
+ * dispatcher as the one to return to, and the given number becomes the shown screen.
+ */
+public final class IndexChangeListener extends LambdaBase implements Function1 {
+    public final HB stateHolder;
+    public final HB dispatcher;
+    public final int kind;
+
+    public IndexChangeListener(HB stateHolder, HB dispatcher, int kind) {
+        super(1);
+        this.stateHolder = stateHolder;
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object screen) {
+        this.dispatcher.setIntValue(this.stateHolder.h());
+        this.stateHolder.setIntValue(((Number) screen).intValue());
+        return Unit.INSTANCE;
+    }
+}
