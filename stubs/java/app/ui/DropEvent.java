@@ -1,12 +1,5 @@
 package app.ui;
 
-import android.view.DragEvent;
-
-/** Compose stand-in: a drag-and-drop event (DragAndDropEvent) over the platform's DragEvent. */
+/** Compose stand-in: a drag-and-drop event (DragAndDropEvent) a {@link DropTargetNode} is asked about. */
 public final class DropEvent {
-    public final DragEvent event;
-
-    public DropEvent(DragEvent event) {
-        this.event = event;
-    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable contents over one state: kinds 10 to 12 a show/hide toggle of a Boolean state, 13 the error text a state holds. */
+/** Composable contents over one state: kind 4 the sharing card's connected body, kinds 10 to 12 a show/hide toggle of a Boolean state, 13 the error text a state holds. */
 public final class ComposeLambda3 extends LambdaBase implements Function2 {
     public final MutableState state;
     public final int kind;
@@ -19,9 +19,23 @@ public final class ComposeLambda3 extends LambdaBase implements Function2 {
         this(ComposeRuntime.mutableStateOf(((ErrorMessage) error).message), 13);
     }
 
+    /** The sharing card's connected body: the public IP, the bytes relayed and the time online. */
+    public ComposeLambda3(int kind, TunnelState tunnel) {
+        this(ComposeRuntime.mutableStateOf(tunnel), 4);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (kind == 13) {
+        if (kind == 4) {
+            TunnelState tunnel = (TunnelState) state.getValue();
+            Layouts.column(composer, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), null, null, (Function2) (c, flags) -> {
+                SetupScreen.text("IP: " + tunnel.publicIp, BankScreens.colorWhite, 13, FontWeight.NORMAL, c);
+                SetupScreen.text(String.format("\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 %,.2f MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c %d:%02d:%02d",
+                        tunnel.bytesRelayed / (1024.0d * 1024.0d), tunnel.uptimeSeconds / 3600, tunnel.uptimeSeconds / 60 % 60, tunnel.uptimeSeconds % 60),
+                        BankScreens.colorWhite, 13, FontWeight.NORMAL, c);
+                return Unit.INSTANCE;
+            });
+        } else if (kind == 13) {
             Layouts.column(composer, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), null, null, (Function2) (c, flags) -> {
                 SetupScreen.text((String) state.getValue(), BankScreens.errorColor, 14, FontWeight.NORMAL, c);
                 return Unit.INSTANCE;

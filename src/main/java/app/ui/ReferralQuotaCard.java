@@ -12,10 +12,10 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
     public final double $currentBonus;
     public final boolean $highlighted;
     public final double $nextBonus;
-    public final ActionHandler $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final TunnelState $quotaState;
 
-    public ReferralQuotaCard(boolean z, TunnelState tunnelState, double d, double d2, ViewStateUpdater2 ViewStateUpdater2) {
+    public ReferralQuotaCard(boolean z, TunnelState tunnelState, double d, double d2, kotlin.jvm.functions.Function0 ViewStateUpdater2) {
         super(3);
         this.$highlighted = z;
         this.$quotaState = tunnelState;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -8,12 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import com.bandwidth.share.service.ProxyTunnelService;
 
 /**
  * The security gate at start, composed before the setup screen: IpSecurityCheck runs once per
  * start (app integrity, the IP lookup, the backend's precheck); until it ends a waiting text shows,
  * a blocking result shows its title and reason with no way past, else the setup screen follows.
  * A check that fails outright lets the user through, as IpSecurityCheck does for its own errors.
+ * While sharing, VpnCheckTask stops it and blocks when the tunnel's verified network is refused.
  */
 public final class SecurityGate {
     private SecurityGate() {
@@ -34,6 +39,17 @@ public final class SecurityGate {
                         : new SecurityCheckResult(false, false, null, null, "", "", 14));
                 return Unit.INSTANCE;
             });
+            return Unit.INSTANCE;
+        }, composer);
+        // While sharing, each tunnel state runs the runtime VPN check: a verified network whose ISP is refused stops sharing and blocks.
+        ObservableState tunnel = SetupScreen.state(composer, ProxyTunnelService.state.getValue());
+        ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
+                tunnel.setValue(next);
+                BuildersKt.launch((CoroutineScope) effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new VpnCheckTask(prefs, stopSharing, tunnel, result, null));
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
             return Unit.INSTANCE;
         }, composer);
         SecurityCheckResult checked = (SecurityCheckResult) result.getValue();

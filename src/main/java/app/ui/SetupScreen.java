@@ -296,12 +296,12 @@ public final class SetupScreen {
                 }, c, 0, 8);
             }
             menu(page, fullWidth, c);
-            text(sharing.statusText, BankScreens.colorAccent, 15, FontWeight.BOLD, c);
-            if (!sharing.isServiceRunning) {
-                Buttons.button(startSharing, fullWidth, true, null, null, null, null, null, null,
-                        label("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34",
-                                BankScreens.colorWhite), c, 0, 504);
-            } else {
+            // The sharing card: its state and the start button; the stop button below it while the service runs.
+            double perHour = data != null ? data.pointsPerHour : 0d;
+            Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
+                    Closeable2.borderStroke(1, BankScreens.colorOutline), new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour,
+                    startSharing), c, 0, 8);
+            if (sharing.isServiceRunning) {
                 Buttons.outlinedButton(stopSharing, fullWidth, true, null, null, null, null, null, null,
                         label("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
                                 BankScreens.colorWhite), c, 0, 504);

@@ -1,0 +1,125 @@
+package com.bandwidth.share;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.time.Duration;
+import java.util.Arrays;
+
+import com.bandwidth.share.service.ProxyTunnelService;
+
+/** Sharing from the dashboard: the service relays the backend's connections for points; a VPN network stops it. */
+public final class SharingTest extends BackendTest {
+    static final String STOP = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
+    static final String EARNING = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
+    static final String READY = "\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
+
+    @Test
+    public void sharingRelaysConnectionsForPoints() throws Exception {
+        SignUpTest t = SignUpTest.signUp(server.url(), "Sam", "sam@example.com");
+        ServiceController<ProxyTunnelService> service = startSharing(t);
+        byte[] page = new byte[1024 * 1024];
+        Arrays.fill(page, (byte) 'x');
+        try (ServerSocket target = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = target.accept(); InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
+                    in.read(new byte[64]);
+                    out.write(page);
+                } catch (Exception ignored) {
+                    // The test fails on the reply below.
+                }
+            }).start();
+            // An hour online passes on the server, then it sends a request through the device.
+            server.backend.clock = Clock.offset(Clock.systemUTC(), Duration.ofHours(1));
+            byte[] reply = server.backend.relay("sam@example.com", target.getInetAddress().getHostAddress(), target.getLocalPort(),
+                    "GET /\n".getBytes(StandardCharsets.UTF_8), 10_000);
+            assertArrayEquals(page, reply);
+        }
+        for (int i = 0; i < 5; i++) {
+            DeviceSessionsTest.finger(t.activity.host, t.activity.host.getWidth() / 2f, t.activity.host.getHeight() * 0.3f, t.activity.host.getHeight() * 0.8f);
+        }
+        t.tap("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
+        t.waitFor("1.00 MB");
+        // Two points for the hour online and the share's 1 MB, plus the seconds the tunnel was open before the hour.
+        assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.matches("2\\.0[1-9] \u0e41\u0e15\u0e49\u0e21")));
+        assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.startsWith("\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 1.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c ")));
+        DeviceSessionsTest.scrollTo(t, STOP);
+        t.tap(STOP);
+        service.withIntent(shadowOf(app(t)).getNextStartedService()).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        t.waitFor(READY);
+        assertFalse(t.activity.prefs.isSharingEnabled());
+    }
+
+    @Test
+    public void aVpnNetworkStopsSharing() throws Exception {
+        SignUpTest t = SignUpTest.signUp(server.url(), "Vic", "vic@example.com");
+        ServiceController<ProxyTunnelService> service = startSharing(t);
+        ConnectivityManager manager = app(t).getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), vpn);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), vpn);
+        }
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertFalse(t.activity.prefs.isSharingEnabled());
+        service.destroy();
+        t.waitFor(READY);
+
+        // Sharing again: the server finds the device's network refused (a VPN abroad) and says so in the tunnel's status.
+        service = startSharing(t);
+        server.backend.setPrecheck("VPN");
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed.close();
+            server.backend.relay("vic@example.com", closed.getInetAddress().getHostAddress(), closed.getLocalPort(), new byte[1], 5_000);
+        } finally {
+            server.backend.setPrecheck(null);
+        }
+        t.waitFor("\u0e15\u0e23\u0e27\u0e08\u0e1e\u0e1a\u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22 VPN / Cloud / \u0e15\u0e48\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e40\u0e17\u0e28");
+        assertFalse(t.activity.prefs.isSharingEnabled());
+        Intent stop = shadowOf(app(t)).getNextStartedService();
+        assertTrue(ProxyTunnelService.ACTION_STOP.equals(stop.getAction()));
+        service.withIntent(stop).startCommand(0, 2).destroy();
+    }
+
+    /** Taps the start button, runs the service it started and waits for the dashboard to show it earning. */
+    static ServiceController<ProxyTunnelService> startSharing(SignUpTest t) {
+        t.waitFor(SignUpTest.SIGNED_IN);
+        DeviceSessionsTest.scrollTo(t, DashboardTest.START);
+        t.tap(DashboardTest.START);
+        Intent intent = shadowOf(app(t)).getNextStartedService();
+        assertNotNull(intent);
+        ServiceController<ProxyTunnelService> service = Robolectric.buildService(ProxyTunnelService.class, intent).create().startCommand(0, 1);
+        assertTrue(shadowOf(service.get()).isLastForegroundNotificationAttached());
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertTrue(t.activity.prefs.isSharingEnabled());
+        t.waitFor(EARNING);
+        return service;
+    }
+
+    static Application app(SignUpTest t) {
+        return t.activity.getApplication();
+    }
+}
