@@ -76,8 +76,8 @@ public final class ResultUtils {
         return TextUnits.sp(value);
     }
 
-    /** Compose stand-in: em(n) is n.em, a packed TextUnit (see TextUnits). */
+    /** Compose stand-in: em(n) is n.sp despite its name (the bank card's 11.5 label size), a packed TextUnit (see TextUnits). */
     public static long em(double value) {
-        return TextUnits.em(value);
+        return TextUnits.sp(value);
     }
 }

@@ -87,9 +87,7 @@ public final class AboutScreen {
         android.content.Context context = ComposeRuntime.context(composer);
         AppUpdateInfo current = new AppUpdateInfo(false, false, 13, "1.0.12", "", 0L, "", 0);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
@@ -126,8 +124,7 @@ public final class AboutScreen {
                 }), null, true, null, null, null, null, null, null,
                         SetupScreen.label("\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14: " + newest.title, BankScreens.colorAccent), c, 0, 510);
             }
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         composer.end(false);

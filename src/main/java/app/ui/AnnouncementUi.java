@@ -277,14 +277,11 @@ public final class AnnouncementUi {
         AnnouncementListData data = (AnnouncementListData) list.getValue();
         String shownCategory = (String) filter.getValue();
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 16);
         Layouts.column(composer, screen, new SpacedArrangement(12), null, (Function2) (c, flags) -> {
             Layouts.row(c, fullWidth, Arrangement.SpaceBetween, Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
                 SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorWhite, 22, FontWeight.BOLD, row);
-                Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                        label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), row, 0, 510);
+                SetupScreen.backButton(onBack, row);
                 return Unit.INSTANCE;
             });
             String message = (String) error.getValue();

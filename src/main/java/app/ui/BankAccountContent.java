@@ -311,7 +311,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                     String value = (String) emailState.getValue();
                     // The field is editable only while isSelected returns false for the second
                     // state.
-                    boolean enabled = !BankScreens.isSelected((MutableState) this.secondaryValue);
+                    boolean enabled = !BankScreens.readFlag((MutableState) this.secondaryValue);
                     Shape fieldShape = ShapeDefaults.rounded(spacing);
                     Modifier fieldModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     // The onValueChange lambda is built only when nothing is remembered yet. It is
@@ -368,7 +368,7 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                     boolean changed = composer.changed(onClick);
                     Object dismiss = composer.rememberedValue();
                     if (changed || dismiss == empty) {
-                        dismiss = new DelegatingSuspendFunction(onClick, 27);
+                        dismiss = new CallbackLambda(onClick, 27);
                         composer.updateRememberedValue(dismiss);
                     }
                     Function0 onClickCallback = (Function0) dismiss;
@@ -407,8 +407,8 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                     // The info panel spans the full width and is clipped to 14 dp rounded corners.
                     Modifier panelModifier = ComposerKt.clip(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(companion, 1.0f), 0.82f), ShapeDefaults.rounded(14));
                     SupportScreensKt.infoPanel((String) this.primaryValue, (String) this.secondaryValue, (String) this.tertiaryValue, panelModifier, scale, composer, 24576, 0);
-                    long closeColor = SupportScreensKt.closeButtonColor;
-                    BorderStroke closeBorder = BorderStrokes.of(1, SupportScreensKt.closeBorderColor);
+                    long closeColor = AppColors.closeButtonBackground;
+                    BorderStroke closeBorder = BorderStrokes.of(1, AppColors.closeButtonBorder);
                     Shape closeShape = ShapeDefaults.defaultShape();
                     // Close button in the top end corner
                     Modifier closeModifier = androidx.compose.foundation.layout.b.i(boxScope.a(companion, Alignments.topEnd), 0.0f, 12, 8, 0.0f, 9);
@@ -418,12 +418,12 @@ public final class BankAccountContent extends LambdaBase implements Function2 {
                     boolean closeChanged = composer.changed(onClick);
                     Object close = composer.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new DelegatingSuspendFunction(onClick, 28);
+                        close = new CallbackLambda(onClick, 28);
                         composer.updateRememberedValue(close);
                     }
                     Function0 closeCallback = (Function0) close;
                     composer.end(false);
-                    SurfaceComposables.surface(androidx.compose.foundation.a.f(closeModifier, false, closeCallback, 7), closeShape, closeColor, 0L, 0.0f, 0.0f, closeBorder, IconDefaults.closeIcon, composer, 14156160, 56);
+                    SurfaceComposables.surface(androidx.compose.foundation.a.f(closeModifier, false, closeCallback, 7), closeShape, closeColor, 0L, 0.0f, 0.0f, closeBorder, ComposableSingletons.closeIcon, composer, 14156160, 56);
                     ComposableFooter.endNodes(composer, false, true, false, false);
                 }
                 return unit;

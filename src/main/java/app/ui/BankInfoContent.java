@@ -95,7 +95,7 @@ public final class BankInfoContent extends LambdaBase implements Function3 {
                         composer.V();
                     } else {
                         MutableState arg1State = (MutableState) arg1;
-                        boolean selected = BankScreens.isSelected(arg1State);
+                        boolean selected = BankScreens.readFlag(arg1State);
                         ParcelableIntState intState = (ParcelableIntState) arg3;
                         // Precedence is selected state, then a positive countdown, then whether
                         // arg2 holds a string. A count of zero or below falls through to the arg2
@@ -109,7 +109,7 @@ public final class BankInfoContent extends LambdaBase implements Function3 {
                                 : "ส่งลิงก์ตั้งรหัสผ่านเข้าอีเมล";
                         // Accent while selected or while the countdown is above zero, otherwise
                         // indigo. Whether arg2 is null never changes the colour.
-                        long color = !BankScreens.isSelected(arg1State) && intState.getIntValue() <= 0 ? BankScreens.colorIndigo : BankScreens.colorAccent;
+                        long color = !BankScreens.readFlag(arg1State) && intState.getIntValue() <= 0 ? BankScreens.colorIndigo : BankScreens.colorAccent;
                         FontWeight fontWeight = FontWeight.r;
                         Text.b(text, null, color, ErrorLogger.f(13), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
@@ -306,7 +306,7 @@ public final class BankInfoContent extends LambdaBase implements Function3 {
                         long colorBackground = textColor = BankScreens.ColorBackground;
                         Text.b("โอนเข้าบัญชีธนาคารที่ผูกไว้", null, textColor, size, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
-                        long c4 = ColorKt.c(0.15F, colorBackground);
+                        long c4 = ColorUtils.withAlpha(0.15F, colorBackground);
                         SurfaceKt.a(null, ShapeDefaults.b(spacing), c4, 0L, 0.0F, 0.0F, null, Icons.F, composer, 12583296, 121);
                         // Ends the heading row before the account lines, so the labels below stack
                         // in the outer column instead of sitting beside the heading. Keep these

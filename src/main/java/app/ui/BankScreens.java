@@ -150,14 +150,13 @@ public final class BankScreens {
             return Unit.INSTANCE;
         }, composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Layouts.column(composer, screen(composer), new SpacedArrangement(10), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(10), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23", colorWhite, 22, FontWeight.BOLD, c);
             for (Object bank : (List) banks.getValue()) {
                 Buttons.outlinedButton(new Route(() -> onPick.invoke(bank)), fullWidth, true, null, null, null, null, null, null,
                         SetupScreen.label((String) bank, colorWhite), c, 0, 504);
             }
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -185,7 +184,7 @@ public final class BankScreens {
         ColorScheme scope = (ColorScheme) ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Layouts.column(composer, screen(composer), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", colorWhite, 22, FontWeight.BOLD, c);
             SetupScreen.text((String) bank.getValue(), colorAccent, 18, FontWeight.BOLD, c);
             for (Object option : banks) {
@@ -204,8 +203,7 @@ public final class BankScreens {
             Buttons.button(new SubmitRegistration(scope, error, bank, number, holder, loading, prefs, context, onSaved), fullWidth, !busy,
                     null, null, null, null, null, null, SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01..."
                             : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e1a\u0e31\u0e0d\u0e0a\u0e35", colorWhite), c, 0, 504);
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -259,12 +257,6 @@ public final class BankScreens {
     public static void accountRow(CardModel icon, long accent, String title, String subtitle, String badge, long badgeBackground,
             long badgeColor, boolean disabled, boolean divider, Function0 onClick, Object composer, int changed, int defaults) {
         AccountMenuItem(icon, accent, title, subtitle, badge, badgeBackground, badgeColor, disabled, divider, onClick, composer, changed, defaults);
-    }
-
-    /** A page's scrolling column modifier on the background. */
-    static Dx screen(Object composer) {
-        return ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.f(DrawModifiers.background(
-                androidx.compose.foundation.layout.c.c, colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
     }
 
     /** An outlined one-line text field whose typing clears the error. */

@@ -35,9 +35,7 @@ public final class ChangePasswordScreen {
             change.invoke();
         });
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             field(current, error, notice, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19", !busy, fullWidth, c);
@@ -54,8 +52,7 @@ public final class ChangePasswordScreen {
             Buttons.button(submit, fullWidth, !busy, null, null, null, null, null, null,
                     SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48..."
                             : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48", BankScreens.colorWhite), c, 0, 504);
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();

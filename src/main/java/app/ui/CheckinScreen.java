@@ -63,9 +63,7 @@ public final class CheckinScreen {
             watchThenCheckin(prefs, scope, data.youtubeWatchSeconds, watching, error, notice, refreshes);
         });
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 16);
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             if (data == null) {
@@ -105,8 +103,7 @@ public final class CheckinScreen {
             }
             Buttons.button(checkin, fullWidth, !busy && data != null, null, null, null, null, null, null,
                     SetupScreen.label("\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();

@@ -44,9 +44,7 @@ public final class ReferralScreen {
         DashboardData data = (DashboardData) dashboard.getValue();
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             String message = (String) error.getValue();
@@ -83,8 +81,7 @@ public final class ReferralScreen {
             }
             Buttons.textButton(new Route(() -> refreshes.setValue(((Integer) refreshes.getValue()) + 1)), null, true, null, null, null,
                     null, null, null, SetupScreen.label("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a", BankScreens.colorSecondary), c, 0, 510);
-            Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+            SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();

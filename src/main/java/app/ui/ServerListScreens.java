@@ -44,15 +44,12 @@ public final class ServerListScreens {
         BackDispatcher.backHandler(true, shown != null ? close : onBack, composer, 0, 0);
         Announcement detail = shown;
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 16);
         Layouts.column(composer, screen, new SpacedArrangement(12), null, (Function2) (c, flags) -> {
             Layouts.row(c, fullWidth, Arrangement.SpaceBetween, Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
                 SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14", BankScreens.colorWhite, 22,
                         FontWeight.BOLD, row);
-                Buttons.textButton(detail != null ? close : onBack, null, true, null, null, null, null, null, null,
-                        SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), row, 0, 510);
+                SetupScreen.backButton(detail != null ? close : onBack, row);
                 return Unit.INSTANCE;
             });
             if (detail != null) {

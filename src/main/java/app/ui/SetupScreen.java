@@ -123,9 +123,7 @@ public final class SetupScreen {
             });
         });
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             text(register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
                     BankScreens.colorWhite, 24, FontWeight.BOLD, c);
@@ -245,9 +243,7 @@ public final class SetupScreen {
         DashboardData data = (DashboardData) dashboard.getValue();
         TunnelState sharing = (TunnelState) tunnel.getValue();
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 16), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = screen(composer, 16);
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             // The screen's actions above its cards: fetch again, and log out.
             Layouts.row(c, fullWidth, Arrangement.SpaceBetween, null, (Function2) (row, rowFlags) -> {
@@ -350,6 +346,19 @@ public final class SetupScreen {
     }
 
     /** A button's or field's label: a 16 sp medium text. */
+    /** The pages' back button. */
+    static void backButton(Function0 onBack, Object composer) {
+        Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
+                label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), composer, 0, 510);
+    }
+
+    /** A page's scrolling column modifier on the background, padded by padding dp. */
+    static Dx screen(Object composer, int padding) {
+        return ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.f(DrawModifiers.background(
+                androidx.compose.foundation.layout.c.c, BankScreens.colorBackground, RectangleShape.INSTANCE), padding),
+                ScrollModifiers.rememberScrollState(composer));
+    }
+
     static Function2 label(String value, long color) {
         return (c, flags) -> {
             text(value, color, 16, FontWeight.MEDIUM, c);

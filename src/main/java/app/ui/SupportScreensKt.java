@@ -36,6 +36,17 @@ public final class SupportScreensKt {
         return SupportScreensKtKt.readUriContent(context, uri, continuation);
     }
 
+    /** BankAccountContent's overlay panel: icon, label and subtitle on the surface colour (scale is for images, unused). */
+    public static void infoPanel(String icon, String label, String subtitle, Dx modifier, Object scale, Object composer, int changed, int defaults) {
+        Layouts.column(composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(modifier, BankScreens.colorSurface,
+                LayoutHelpers.rectangleShape), 20), new SpacedArrangement(8), BiasAlignment.CenterHorizontally, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            SetupScreen.text(icon, BankScreens.colorAccent, 32, FontWeight.BOLD, c);
+            SetupScreen.text(label, BankScreens.colorWhite, 18, FontWeight.BOLD, c);
+            SetupScreen.text(subtitle, BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static String formatTimestamp(String s) {
         return SupportScreensKtKt.formatTimestamp(s);
     }

@@ -61,9 +61,7 @@ public final class UpdateScreen {
             return (DisposableEffectResult) watcher::interrupt;
         }, composer);
         AppUpdateInfo update = (AppUpdateInfo) info.getValue();
-        Dx screen = ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                        BankScreens.colorBackground, RectangleShape.INSTANCE), 24), ScrollModifiers.rememberScrollState(composer));
+        Dx screen = SetupScreen.screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             String message = (String) error.getValue();
@@ -90,8 +88,7 @@ public final class UpdateScreen {
             }), null, true, null, null, null,
                     null, null, null, SetupScreen.label("\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary), c, 0, 510);
             if (update == null) {
-                Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                        SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+                SetupScreen.backButton(onBack, c);
             }
             return Unit.INSTANCE;
         });

@@ -16,8 +16,8 @@ import com.bandwidth.share.service.ProxyTunnelService;
 
 /**
  * The wallet page opened from the dashboard's menu: WalletCard's account and balances, RedeemCard's
- * points and rate, TrialStatusCard's monthly quota, the saved bank account (copied by
- * ClipboardCopyAction, changed through BankScreens' bank picker and form), a withdrawal through
+ * points and rate, TrialStatusCard's monthly quota, BankAccountContent's saved bank account (with its copy button;
+ * changed through BankScreens' bank picker and form), a withdrawal through
  * WithdrawRequest and the withdrawals.
  */
 public final class WalletScreen {
@@ -87,7 +87,7 @@ public final class WalletScreen {
                     return Unit.INSTANCE;
                 });
             });
-            Layouts.column(composer, BankScreens.screen(composer), new SpacedArrangement(14), BiasAlignment.CenterHorizontally,
+            Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally,
                     (Function2) (c, flags) -> {
                 SetupScreen.text("\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
                 if (data == null) {
@@ -107,11 +107,7 @@ public final class WalletScreen {
                 if (TextUtils2.isBlank(number)) {
                     SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
                 } else {
-                    SetupScreen.text((String) bankName.getValue(), BankScreens.colorAccent, 16, FontWeight.BOLD, c);
-                    SetupScreen.text(number, BankScreens.colorWhite, 18, FontWeight.BOLD, c);
-                    SetupScreen.text((String) accountName.getValue(), BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
-                    Buttons.outlinedButton(new ClipboardCopyAction(context, number, 0), fullWidth, true, null, null, null, null, null,
-                            null, SetupScreen.label("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e40\u0e25\u0e02\u0e1a\u0e31\u0e0d\u0e0a\u0e35", BankScreens.colorWhite), c, 0, 504);
+                    card(new BankAccountContent((String) bankName.getValue(), number, context, (String) accountName.getValue()), fullWidth, c);
                 }
                 Buttons.outlinedButton(new Route(() -> mode.setIntValue(1)), fullWidth, true, null, null, null, null, null, null,
                         SetupScreen.label(TextUtils2.isBlank(number) ? "\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23" : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23",
@@ -141,8 +137,7 @@ public final class WalletScreen {
                         return Unit.INSTANCE;
                     });
                 }
-                Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
-                        SetupScreen.label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), c, 0, 510);
+                SetupScreen.backButton(onBack, c);
                 return Unit.INSTANCE;
             });
         }

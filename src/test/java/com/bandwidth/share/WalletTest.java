@@ -33,12 +33,12 @@ public final class WalletTest extends BackendTest {
         assertEquals("", bankAccount(token));
         t.type("\u0e0a\u0e37\u0e48\u0e2d\u0e1a\u0e31\u0e0d\u0e0a\u0e35", "Wan Dee");
         t.tap(SAVE);
-        t.waitFor("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e40\u0e25\u0e02\u0e1a\u0e31\u0e0d\u0e0a\u0e35");
+        t.waitFor("\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23");
         assertEquals("1234567890", bankAccount(token));
         assertEquals("\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27", ShadowToast.getTextOfLatestToast());
         DashboardTest.assertShown(t, BANK, "1234567890", "Wan Dee");
 
-        t.tap("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e40\u0e25\u0e02\u0e1a\u0e31\u0e0d\u0e0a\u0e35");
+        t.tap("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", 1);
         assertEquals("1234567890", ReferralTest.clipboard(t));
         assertEquals("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35 1234567890 \u0e41\u0e25\u0e49\u0e27", ShadowToast.getTextOfLatestToast());
 
@@ -50,7 +50,7 @@ public final class WalletTest extends BackendTest {
         // A swipe up from the middle shows the history (one from the amount field does not scroll).
         var host = t.activity.host;
         DeviceSessionsTest.finger(host, host.getWidth() / 2f, host.getHeight() * 0.6f, host.getHeight() * 0.2f);
-        t.tap("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", 1);
+        t.tap("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", 2);
         assertTrue(ReferralTest.clipboard(t), ReferralTest.clipboard(t).matches("#\\d+"));
         withdraw(t, "2000");
         t.waitFor("The monthly withdrawal limit is reached");
