@@ -94,7 +94,8 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
                 pressed = false;
                 return false;
             default:
-                return pressed;
+                // Moves are not consumed, so a scrolling parent can take the gesture over.
+                return false;
         }
     }
 

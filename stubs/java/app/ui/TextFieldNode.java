@@ -208,7 +208,8 @@ public final class TextFieldNode {
                     pressed = false;
                     return false;
                 default:
-                    return pressed;
+                    // Moves are not consumed, so a scrolling parent can take the gesture over.
+                    return false;
             }
         }
     }

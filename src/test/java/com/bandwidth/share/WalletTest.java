@@ -47,7 +47,7 @@ public final class WalletTest extends BackendTest {
         withdraw(t, "3000");
         t.waitFor("12000.00 \u0e41\u0e15\u0e49\u0e21");
         assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.endsWith("3,000 \u0e41\u0e15\u0e49\u0e21  \u0e3f300.00  pending")));
-        // A swipe up from the middle shows the history (one from the amount field does not scroll).
+        // A swipe up shows the history.
         var host = t.activity.host;
         DeviceSessionsTest.finger(host, host.getWidth() / 2f, host.getHeight() * 0.6f, host.getHeight() * 0.2f);
         t.tap("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", 2);
