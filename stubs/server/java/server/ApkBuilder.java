@@ -21,7 +21,7 @@ import okhttp3.tls.HeldCertificate;
  */
 public final class ApkBuilder {
     /** The app's release key; under test the installed app is given its certificate. */
-    public static final HeldCertificate RELEASE_KEY = new HeldCertificate.Builder().commonName("Velora release").rsa2048().build();
+    public static final HeldCertificate RELEASE_KEY = new HeldCertificate.Builder().commonName("Release").rsa2048().build();
     private static final String FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk";
 
     private ApkBuilder() {

@@ -12,6 +12,7 @@ import app.ui.BackDispatcher;
 import app.ui.ComposableContent;
 import app.ui.ComposeHostView;
 import app.ui.PrefsStore;
+import app.ui.UpdateManager;
 
 /** The app's start: its content (the setup screen, then the dashboard) is composed into a host view. */
 public final class MainActivity extends Activity {
@@ -23,6 +24,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppGuard.appContext = getApplicationContext();
         prefs = new PrefsStore(this);
+        UpdateManager.startUpdateCheck(getApplicationContext());
         host = ComposeHostView.setContent(this, new ComposableContent(-1470406311, new AboutScreenContent(prefs, 10, this), true));
     }
 

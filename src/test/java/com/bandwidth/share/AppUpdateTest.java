@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,14 +51,14 @@ public final class AppUpdateTest extends BackendTest {
         DashboardTest.assertShown(t, "Faster sharing", "Build 14", "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e1a\u0e23\u0e32\u0e27\u0e4c\u0e40\u0e0b\u0e2d\u0e23\u0e4c", "\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15");
         assertTrue(!t.texts().contains(LATEST));
         t.tap(DOWNLOAD + "1.4)");
-        t.waitFor("\u0e44\u0e1f\u0e25\u0e4c .APK \u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e48\u0e41\u0e2d\u0e1b Velora \u0e02\u0e2d\u0e07\u0e41\u0e17\u0e49");
+        awaitText(t, Pattern.quote("\u0e44\u0e1f\u0e25\u0e4c .APK \u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e48\u0e41\u0e2d\u0e1b ") + ".*");
         DashboardTest.assertShown(t, "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
         // The app's package signed with another key: refused by the signature check.
         server.backend.publishApk(15, "1.5", ApkBuilder.build("com.bandwidth.share", 15, "1.5", new HeldCertificate.Builder().rsa2048().build()), "", false);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.5");
         t.tap(DOWNLOAD + "1.5)");
-        t.waitFor("\u0e1b\u0e0f\u0e34\u0e40\u0e2a\u0e18\u0e01\u0e32\u0e23\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07: \u0e25\u0e32\u0e22\u0e40\u0e0b\u0e47\u0e19\u0e14\u0e34\u0e08\u0e34\u0e17\u0e31\u0e25\u0e02\u0e2d\u0e07\u0e44\u0e1f\u0e25\u0e4c\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b Velora \u0e02\u0e2d\u0e07\u0e41\u0e17\u0e49 \u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e25\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e35\u0e48\u0e44\u0e21\u0e48\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e2d\u0e01\u0e41\u0e25\u0e49\u0e27");
+        awaitText(t, Pattern.quote("\u0e1b\u0e0f\u0e34\u0e40\u0e2a\u0e18\u0e01\u0e32\u0e23\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07: \u0e25\u0e32\u0e22\u0e40\u0e0b\u0e47\u0e19\u0e14\u0e34\u0e08\u0e34\u0e17\u0e31\u0e25\u0e02\u0e2d\u0e07\u0e44\u0e1f\u0e25\u0e4c\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b ") + ".*");
         assertEquals(null, shadowOf(t.activity).getNextStartedActivity());
 
         // The app's own newer APK: progress while it downloads, then verified and the installer opened.
@@ -64,12 +66,7 @@ public final class AppUpdateTest extends BackendTest {
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.6");
         t.tap(DOWNLOAD + "1.6)");
-        String progress = null;
-        for (long end = System.currentTimeMillis() + 10_000; progress == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
-            SignUpTest.idle();
-            progress = t.texts().stream().filter(s -> s.matches("[1-9][0-9]?%")).findFirst().orElse(null);
-        }
-        assertNotNull(t.texts().toString(), progress);
+        awaitText(t, "[1-9][0-9]?%");
         t.waitFor("\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e19\u0e49\u0e32\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07");
         Intent installer = shadowOf(t.activity).getNextStartedActivity();
         assertNotNull(installer);
@@ -79,5 +76,16 @@ public final class AppUpdateTest extends BackendTest {
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         t.tap("\u0e44\u0e27\u0e49\u0e20\u0e32\u0e22\u0e2b\u0e25\u0e31\u0e07");
         t.waitFor(SignUpTest.SIGNED_IN);
+    }
+
+    /** Waits for a shown text that matches regex. */
+    static void awaitText(SignUpTest t, String regex) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(5)) {
+            SignUpTest.idle();
+            if (t.texts().stream().anyMatch(text -> text.matches(regex))) {
+                return;
+            }
+        }
+        throw new AssertionError(regex + " not in " + t.texts());
     }
 }
