@@ -38,6 +38,8 @@ public final class SharingTest extends BackendTest {
     public void sharingRelaysConnectionsForPoints() throws Exception {
         SignUpTest t = SignUpTest.signUp(server.url(), "Sam", "sam@example.com");
         ServiceController<ProxyTunnelService> service = startSharing(t);
+        // The online time counts up while connected.
+        AppUpdateTest.awaitText(t, "\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 0.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c 0:00:0[1-9]");
         byte[] page = new byte[1024 * 1024];
         Arrays.fill(page, (byte) 'x');
         try (ServerSocket target = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {

@@ -22,6 +22,10 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 import app.ui.AppGuard;
 import app.ui.CoroutineLauncher;
@@ -67,6 +71,9 @@ public final class ProxyTunnelService extends Service {
     private NetworkChangeCallback networkCallback;
     private WebSocket socket;
     private long connectedAt;
+    /** Counts the online time each second while the tunnel is open. */
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledFuture<?> ticking;
     private long bytesRelayed;
 
     /** Enables sharing and starts the service in the foreground. */
@@ -107,6 +114,7 @@ public final class ProxyTunnelService extends Service {
     @Override
     public void onDestroy() {
         shouldKeepRunning = false;
+        clock.shutdownNow();
         if (networkCallback != null) {
             getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
             networkCallback = null;
@@ -172,10 +180,18 @@ public final class ProxyTunnelService extends Service {
             socket.close(1000, null);
             socket = null;
         }
+        stopClock();
         for (Socket connection : connections.values()) {
             closeQuietly(connection);
         }
         connections.clear();
+    }
+
+    private void stopClock() {
+        if (ticking != null) {
+            ticking.cancel(false);
+            ticking = null;
+        }
     }
 
     private void update(TunnelState next) {
@@ -246,6 +262,7 @@ public final class ProxyTunnelService extends Service {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             connectedAt = System.currentTimeMillis();
+            ticking = clock.scheduleWithFixedDelay(() -> countBytes(0), 1, 1, TimeUnit.SECONDS);
             update(TunnelState.copy(state.getValue(), true, true, false, false, 0L, false, false, false, false, null, null, 0L, null, "เชื่อมต่อแล้ว", 8173));
         }
 
@@ -328,6 +345,7 @@ public final class ProxyTunnelService extends Service {
                     return;
                 }
                 socket = null;
+                stopClock();
             }
             if (shouldKeepRunning) {
                 update(TunnelState.copy(state.getValue(), true, false, false, false, 0L, false, false, false, false, null, null, 0L, null, "การเชื่อมต่อหลุด กำลังเชื่อมต่อใหม่...", 8177));
