@@ -272,6 +272,11 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         return composing && !scopes.isEmpty() ? scopes.get(scopes.size() - 1) : null;
     }
 
+    /** The key of the innermost open group (0 when none is open). */
+    int currentGroupKey() {
+        return stack.isEmpty() ? 0 : top().group.key;
+    }
+
     public void startReusableGroup(int key, Object dataKey) {
         startGroupInternal(key, dataKey);
     }

@@ -64,6 +64,10 @@ public final class Recomposer {
         return composing == null ? null : composing.currentScope();
     }
 
+    static int currentGroupKey() {
+        return composing == null ? 0 : composing.currentGroupKey();
+    }
+
     /** Asks every host to measure and draw again. */
     static void redrawAll() {
         for (Recomposer recomposer : ACTIVE) {

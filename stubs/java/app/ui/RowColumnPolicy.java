@@ -15,6 +15,8 @@ import java.util.Map;
  * {@link LayoutParentData#weight} and {@link LayoutParentData#crossAlign}.
  */
 public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule {
+    private static final int ROW_GROUP = 693286680;
+    private static final int COLUMN_GROUP = -483455358;
     private final boolean horizontal;
     private final Arrangement arrangement;
     private final BiasAlignment crossAlignment;
@@ -26,16 +28,22 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
     }
 
     /**
-     * The policy a factory named for Row gives: a Row, unless the alignment is a horizontal one
-     * (some files' "row" factory names are used for Columns; the alignment's axis tells).
+     * The policy a factory named for Row gives. The files' factory and alignment names don't always
+     * tell Rows from Columns; the group the factory is called in does (Row's and Column's group keys),
+     * else the alignment's axis.
      */
     public static RowColumnPolicy rowPolicy(Object arrangement, Object alignment) {
-        return new RowColumnPolicy(axisOf(alignment) != BiasAlignment.HORIZONTAL, arrangement, alignment);
+        return new RowColumnPolicy(horizontal(axisOf(alignment) != BiasAlignment.HORIZONTAL), arrangement, alignment);
     }
 
-    /** The policy a factory named for Column gives: a Column, unless the alignment is a vertical one. */
+    /** The policy a factory named for Column gives (see {@link #rowPolicy}). */
     public static RowColumnPolicy columnPolicy(Object arrangement, Object alignment) {
-        return new RowColumnPolicy(axisOf(alignment) == BiasAlignment.VERTICAL, arrangement, alignment);
+        return new RowColumnPolicy(horizontal(axisOf(alignment) == BiasAlignment.VERTICAL), arrangement, alignment);
+    }
+
+    private static boolean horizontal(boolean byAlignment) {
+        int key = Recomposer.currentGroupKey();
+        return key == ROW_GROUP || key != COLUMN_GROUP && byAlignment;
     }
 
     private static int axisOf(Object alignment) {
