@@ -167,11 +167,6 @@ public final class SetupScreen {
         composer.end(false);
     }
 
-    /**
-     * The dashboard home: the points card, data shared and online time, check-in and ticket
-     * counts as GET /api/v1/user/dashboard returns them (fetched again on refresh), and the
-     * sharing state with its start or stop button.
-     */
     /** The screen the dashboard's menu opened (page); back returns to the dashboard. */
     private static void subPage(PrefsStore prefs, ObservableState page, SessionsViewModel sessions, Composer composer) {
         composer.startReplaceableGroup(-1061734917);
@@ -211,6 +206,11 @@ public final class SetupScreen {
                 label(title, BankScreens.colorWhite), composer, 0, 504);
     }
 
+    /**
+     * The dashboard home: the points card, data shared and online time, check-in and ticket
+     * counts as GET /api/v1/user/dashboard returns them (fetched again on refresh), and the
+     * sharing card (ReferralQuotaCard) with its start or stop button.
+     */
     private static void signedInContent(PrefsStore prefs, ObservableState signedIn, ObservableState page, Route startSharing,
             Route stopSharing, Function0 onLogout, Composer composer) {
         composer.startReplaceableGroup(-1061734916);
