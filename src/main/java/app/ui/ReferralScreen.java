@@ -1,14 +1,8 @@
 package app.ui;
 
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * The invite page opened from the dashboard's menu: the user's referral code, the friends who
@@ -26,21 +20,7 @@ public final class ReferralScreen {
         ObservableState dashboard = SetupScreen.state(composer, null);
         ObservableState error = SetupScreen.state(composer, null);
         ObservableState refreshes = SetupScreen.state(composer, 0);
-        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
-                if (fetched instanceof DashboardData) {
-                    dashboard.setValue(fetched);
-                    error.setValue(null);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
+        SetupScreen.loadDashboard(prefs, refreshes, dashboard, error, composer);
         DashboardData data = (DashboardData) dashboard.getValue();
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);

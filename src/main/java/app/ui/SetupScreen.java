@@ -218,21 +218,7 @@ public final class SetupScreen {
         ObservableState error = state(composer, null);
         ObservableState refreshes = state(composer, 0);
         ObservableState tunnel = state(composer, ProxyTunnelService.state.getValue());
-        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
-                if (fetched instanceof DashboardData) {
-                    dashboard.setValue(fetched);
-                    error.setValue(null);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
+        loadDashboard(prefs, refreshes, dashboard, error, composer);
         ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
             FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
                 tunnel.setValue(next);
@@ -346,6 +332,25 @@ public final class SetupScreen {
     }
 
     /** A button's or field's label: a 16 sp medium text. */
+    /** Fetches the dashboard into dashboard each time refreshes changes; a failure's message goes into error. */
+    static void loadDashboard(PrefsStore prefs, ObservableState refreshes, ObservableState dashboard, ObservableState error, Composer composer) {
+        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
+            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+            fetch.invokeOnCompletion(cause -> {
+                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
+                if (fetched instanceof DashboardData) {
+                    dashboard.setValue(fetched);
+                    error.setValue(null);
+                } else if (fetched instanceof Failure) {
+                    error.setValue(((Failure) fetched).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     /** The pages' back button. */
     static void backButton(Function0 onBack, Object composer) {
         Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
