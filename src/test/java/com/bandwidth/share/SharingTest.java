@@ -78,13 +78,7 @@ public final class SharingTest extends BackendTest {
     public void aVpnNetworkStopsSharing() throws Exception {
         SignUpTest t = SignUpTest.signUp(server.url(), "Vic", "vic@example.com");
         ServiceController<ProxyTunnelService> service = startSharing(t);
-        ConnectivityManager manager = app(t).getSystemService(ConnectivityManager.class);
-        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
-        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), vpn);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onCapabilitiesChanged(manager.getActiveNetwork(), vpn);
-        }
+        switchNetwork(t, NetworkCapabilities.TRANSPORT_VPN);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertFalse(t.activity.prefs.isSharingEnabled());
         service.destroy();
@@ -106,6 +100,23 @@ public final class SharingTest extends BackendTest {
         service.withIntent(stop).startCommand(0, 2).destroy();
     }
 
+    @Test
+    public void aNetworkChangeReconnectsTheTunnel() throws Exception {
+        SignUpTest t = SignUpTest.signUp(server.url(), "Nat", "nat@example.com");
+        ServiceController<ProxyTunnelService> service = startSharing(t);
+        String before = service.get().lastNetworkType;
+        switchNetwork(t, NetworkCapabilities.TRANSPORT_WIFI);
+        for (long end = System.currentTimeMillis() + 10_000; !"wifi".equals(service.get().lastNetworkType)
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        assertFalse(before, "wifi".equals(before));
+        assertTrue(service.get().lastNetworkType, "wifi".equals(service.get().lastNetworkType));
+        t.waitFor(EARNING);
+        assertTrue(t.activity.prefs.isSharingEnabled());
+        service.destroy();
+    }
+
     /** Taps the start button, runs the service it started and waits for the dashboard to show it earning. */
     static ServiceController<ProxyTunnelService> startSharing(SignUpTest t) {
         t.waitFor(SignUpTest.SIGNED_IN);
@@ -119,6 +130,17 @@ public final class SharingTest extends BackendTest {
         assertTrue(t.activity.prefs.isSharingEnabled());
         t.waitFor(EARNING);
         return service;
+    }
+
+    /** The active network becomes one of transport; the registered callbacks hear of it. */
+    static void switchNetwork(SignUpTest t, int transport) {
+        ConnectivityManager manager = app(t).getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
+        }
     }
 
     static Application app(SignUpTest t) {
