@@ -37,20 +37,7 @@ public final class CheckinScreen {
         ObservableState pageLoaded = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState player = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
-        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
-                if (fetched instanceof DashboardData) {
-                    dashboard.setValue(fetched);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
+        SetupScreen.loadDashboard(prefs, refreshes, dashboard, error, composer);
         DashboardData data = (DashboardData) dashboard.getValue();
         boolean busy = BankScreens.isFlagSet(watching);
         ClaimCallback checkin = new ClaimCallback(() -> {
