@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.view.accessibility.AccessibilityNodeInfo;
-
 /** Compose stand-in: a platform accessibility action (id and label) to put on a node's info. */
 public final class AccessibilityAction {
     public final String label;
@@ -10,9 +8,5 @@ public final class AccessibilityAction {
     public AccessibilityAction(String label, int id) {
         this.label = label;
         this.id = id;
-    }
-
-    public AccessibilityNodeInfo.AccessibilityAction toPlatform() {
-        return new AccessibilityNodeInfo.AccessibilityAction(id, label);
     }
 }

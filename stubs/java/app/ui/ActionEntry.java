@@ -16,12 +16,6 @@ public final class ActionEntry {
         this.callback = callback;
     }
 
-    /** Runs the action; true when it was handled. */
-    public boolean perform() {
-        Object handled = callback == null ? null : callback.invoke();
-        return handled instanceof Boolean && (Boolean) handled;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ActionEntry && java.util.Objects.equals(action, ((ActionEntry) other).action)

@@ -22,11 +22,9 @@ public final class Alignments {
     public static final BiasAlignment horizontal = BiasAlignment.Start;
     public static final BiasAlignment infoColumnAlignment = BiasAlignment.Start;
     public static final BiasAlignment weightedHorizontal = BiasAlignment.Start;
-    public static final BiasAlignment CenterHorizontally = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment centerHorizontal = BiasAlignment.CenterHorizontally;
     public static final BiasAlignment contentHorizontal = BiasAlignment.CenterHorizontally;
-    public static final BiasAlignment End = BiasAlignment.End;
     public static final BiasAlignment contentAlignment = BiasAlignment.End;
 
     // Vertical (Row children).
@@ -40,7 +38,6 @@ public final class Alignments {
     public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
     public static final BiasAlignment rowVertical = BiasAlignment.CenterVertically;
     public static final BiasAlignment detailRowAlignment = BiasAlignment.CenterVertically;
-    public static final BiasAlignment Bottom = BiasAlignment.Bottom;
 
     // Used on both axes: Start/Top and centre.
     public static final BiasAlignment u = BiasAlignment.TopStart;
@@ -52,19 +49,12 @@ public final class Alignments {
     public static final BiasAlignment TOP_START = BiasAlignment.TopStart;
     public static final BiasAlignment defaultAlignment = BiasAlignment.TopStart;
     public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
-    public static final BiasAlignment TopCenter = BiasAlignment.TopCenter;
-    public static final BiasAlignment TopEnd = BiasAlignment.TopEnd;
     public static final BiasAlignment topEnd = BiasAlignment.TopEnd;
     public static final BiasAlignment closeButtonAlignment = BiasAlignment.TopEnd;
-    public static final BiasAlignment CenterStart = BiasAlignment.CenterStart;
     public static final BiasAlignment Center = BiasAlignment.Center;
     public static final BiasAlignment center = BiasAlignment.Center;
     public static final BiasAlignment CENTER = BiasAlignment.Center;
     public static final BiasAlignment bannerAlignment = BiasAlignment.Center;
-    public static final BiasAlignment CenterEnd = BiasAlignment.CenterEnd;
-    public static final BiasAlignment BottomStart = BiasAlignment.BottomStart;
-    public static final BiasAlignment BottomCenter = BiasAlignment.BottomCenter;
-    public static final BiasAlignment BottomEnd = BiasAlignment.BottomEnd;
 
     // State and locals (R8 merged them here). One file types the state policy as Alignments: this
     // marker stands for structural equality (StateFactory.newState takes it so).

@@ -42,8 +42,8 @@ public final class AndroidViews {
             int minW = ConstraintUtils.minWidth(constraints);
             int minH = ConstraintUtils.minHeight(constraints);
             view.measure(spec(minW, ConstraintUtils.maxWidth(constraints)), spec(minH, ConstraintUtils.maxHeight(constraints)));
-            int width = Math.max(minW, Math.min(view.getMeasuredWidth(), ConstraintUtils.maxWidth(constraints)));
-            int height = Math.max(minH, Math.min(view.getMeasuredHeight(), ConstraintUtils.maxHeight(constraints)));
+            int width = ConstraintUtils.constrainWidth(constraints, view.getMeasuredWidth());
+            int height = ConstraintUtils.constrainHeight(constraints, view.getMeasuredHeight());
             view.layout(0, 0, width, height);
             return scope.d0(width, height, Collections.emptyMap(), placeScope -> Unit.INSTANCE);
         }

@@ -62,10 +62,6 @@ public class Arrangement implements HorizontalArrangement, VerticalArrangement, 
         return arrangement instanceof Arrangement ? (Arrangement) arrangement : Start;
     }
 
-    public int getKind() {
-        return kind;
-    }
-
     /** The gap between children in pixels (spacedBy), 0 for the other kinds. */
     public int spacingPx(float density) {
         return kind == KIND_SPACED ? Math.round(spacingDp * density) : 0;

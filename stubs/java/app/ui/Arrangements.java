@@ -18,24 +18,14 @@ public final class Arrangements {
     public static final SpacedArrangement defaultVertical = Arrangement.Top;
     public static final SpacedArrangement columnArrangement = Arrangement.Top;
     public static final SpacedArrangement COLUMN_DEFAULT = Arrangement.Top;
-    public static final SpacedArrangement End = Arrangement.End;
-    public static final SpacedArrangement Bottom = Arrangement.Bottom;
-    public static final SpacedArrangement Center = Arrangement.Center;
     public static final SpacedArrangement centerAlignment = Arrangement.Center;
     /** Button content is centred. */
     public static final SpacedArrangement buttonArrangement = Arrangement.Center;
-    public static final SpacedArrangement SpaceBetween = Arrangement.SpaceBetween;
     public static final SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
     public static final SpacedArrangement SPACE_BETWEEN = Arrangement.SpaceBetween;
-    public static final SpacedArrangement SpaceAround = Arrangement.SpaceAround;
     public static final SpacedArrangement spaceAroundAlignment = Arrangement.SpaceAround;
-    public static final SpacedArrangement SpaceEvenly = Arrangement.SpaceEvenly;
     /** The Arrangement object itself (its fields are reached statically); any arrangement serves. */
     public static final SpacedArrangement instance = Arrangement.Start;
     public static final SpacedArrangement INSTANCE = Arrangement.Start;
     public static final SpacedArrangement DEFAULT = Arrangement.Start;
-
-    public static SpacedArrangement spacedBy(float dp) {
-        return new SpacedArrangement(dp);
-    }
 }

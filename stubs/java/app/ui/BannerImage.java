@@ -10,10 +10,6 @@ public class BannerImage {
         this.bitmap = bitmap;
     }
 
-    public Bitmap asAndroidBitmap() {
-        return bitmap;
-    }
-
     public int getWidth() {
         return bitmap.getWidth();
     }

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose stand-in: an animation spec (AnimationSpec); the stand-in does not animate, so specs only carry their numbers. */
+/** Compose stand-in: an animation spec (AnimationSpec); the stand-in does not animate, so specs carry nothing. */
 public interface BaseInterface {
 }

@@ -18,14 +18,8 @@ public final class BiasAlignment implements HorizontalAlignment, ub, HorizontalA
     public static final BiasAlignment CenterVertically = new BiasAlignment(VERTICAL, 0f, 0f);
     public static final BiasAlignment Bottom = new BiasAlignment(VERTICAL, 0f, 1f);
     public static final BiasAlignment TopStart = new BiasAlignment(BOTH, -1f, -1f);
-    public static final BiasAlignment TopCenter = new BiasAlignment(BOTH, 0f, -1f);
     public static final BiasAlignment TopEnd = new BiasAlignment(BOTH, 1f, -1f);
-    public static final BiasAlignment CenterStart = new BiasAlignment(BOTH, -1f, 0f);
     public static final BiasAlignment Center = new BiasAlignment(BOTH, 0f, 0f);
-    public static final BiasAlignment CenterEnd = new BiasAlignment(BOTH, 1f, 0f);
-    public static final BiasAlignment BottomStart = new BiasAlignment(BOTH, -1f, 1f);
-    public static final BiasAlignment BottomCenter = new BiasAlignment(BOTH, 0f, 1f);
-    public static final BiasAlignment BottomEnd = new BiasAlignment(BOTH, 1f, 1f);
 
     public final int axis;
     public final float horizontalBias;

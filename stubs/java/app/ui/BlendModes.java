@@ -8,8 +8,6 @@ package app.ui;
  * 23 Exclusion, 24 Multiply, 25 Hue, 26 Saturation, 27 Color, 28 Luminosity.
  */
 public final class BlendModes {
-    public static final int SRC_OVER = 3;
-
     private BlendModes() {
     }
 

@@ -16,11 +16,6 @@ public final class BorderStrokeImpl extends StrokeStyle implements BorderSpec, B
         this(widthDp, new SolidColor(color));
     }
 
-    /** The border color when the brush is solid, else unspecified. */
-    public long getColor() {
-        return brush instanceof SolidBrush ? ((SolidBrush) brush).color : ColorMath.UNSPECIFIED;
-    }
-
     @Override
     public PaintBrush getBrush() {
         return brush;

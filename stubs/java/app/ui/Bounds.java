@@ -2,8 +2,6 @@ package app.ui;
 
 /** Compose stand-in: a float rectangle (Rect) by its four edges, in pixels. */
 public final class Bounds {
-    public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f);
-
     public final float left;
     public final float top;
     public final float right;

@@ -13,8 +13,4 @@ public final class BoundsRect {
         this.right = right;
         this.bottom = bottom;
     }
-
-    public boolean isEmpty() {
-        return left >= right || top >= bottom;
-    }
 }

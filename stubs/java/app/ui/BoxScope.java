@@ -8,10 +8,6 @@ public class BoxScope {
     protected BoxScope() {
     }
 
-    public static BoxScope instance() {
-        return androidx.compose.foundation.layout.a.a;
-    }
-
     public ModifierChain align(Dx modifier, Object alignment) {
         return modifier.e(LayoutParentData.boxAlign(alignment));
     }

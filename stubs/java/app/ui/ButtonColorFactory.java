@@ -2,8 +2,6 @@ package app.ui;
 
 /** Compose stand-in: ButtonDefaults.buttonColors under this file's name (see {@link ButtonDefaultsHolder}). */
 public final class ButtonColorFactory {
-    public static final ButtonDefaultsHolder INSTANCE = ButtonDefaultsHolder.INSTANCE;
-
     private ButtonColorFactory() {
     }
 

@@ -35,14 +35,6 @@ public final class CanvasDrawScope implements PaintScope, CanvasScope, VectorDra
         return density;
     }
 
-    public float getWidth() {
-        return Geometry.x(size);
-    }
-
-    public float getHeight() {
-        return Geometry.y(size);
-    }
-
     @Override
     public void drawContent() {
         if (content != null) {
@@ -57,10 +49,5 @@ public final class CanvasDrawScope implements PaintScope, CanvasScope, VectorDra
         }
         long size = scope.getSize();
         return new CanvasDrawScope(scope.getCanvas(), Geometry.x(size), Geometry.y(size), scope.getDensity(), scope::drawContent);
-    }
-
-    /** The same canvas and density with another size and content (for a child area). */
-    public CanvasDrawScope with(float width, float height, Runnable drawContent) {
-        return new CanvasDrawScope(canvas, width, height, density, drawContent);
     }
 }

@@ -2,12 +2,6 @@ package app.ui;
 
 /** Compose stand-in: a draw scope (DrawScope) under the name some files use. */
 public interface CanvasScope extends DrawScope {
-
-    /** drawArc$default(scope, color, startAngle, sweepAngle, useCenter, topLeft, size, style, mask). */
-    static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, StrokeStyle style, int mask) {
-        DrawOps.drawArc(scope, color, startAngle, sweepAngle, useCenter, (mask & 16) != 0 ? Offsets.ZERO : topLeft, (mask & 32) != 0 ? Geometry.UNSPECIFIED : size, style);
-    }
-
     /** drawCircle$default(scope, color, radius, center, style, mask). */
     static void drawCircle(DrawScope scope, long color, float radius, long center, StrokeStyle style, int mask) {
         DrawOps.drawCircle(scope, color, radius, (mask & 4) != 0 ? Geometry.UNSPECIFIED : center, style);
@@ -21,15 +15,5 @@ public interface CanvasScope extends DrawScope {
     /** drawPath$default(scope, path, color, style, mask). */
     static void drawPath(DrawScope scope, Path path, long color, StrokeStyle style, int mask) {
         DrawOps.drawPath(scope, path, color, 1f, style);
-    }
-
-    /** drawPath$default(scope, path, brush, alpha, style, mask). */
-    static void drawPath(DrawScope scope, Path path, Brush brush, float alpha, StrokeStyle style, int mask) {
-        DrawOps.drawPath(scope, path, brush, (mask & 4) != 0 ? 1f : alpha, style);
-    }
-
-    /** drawRoundRect$default(scope, color, topLeft, size, cornerRadius, style, mask). */
-    static void drawRoundRect(DrawScope scope, long color, long topLeft, long size, long cornerRadius, StrokeStyle style, int mask) {
-        DrawOps.drawRoundRect(scope, color, (mask & 2) != 0 ? Offsets.ZERO : topLeft, (mask & 4) != 0 ? Geometry.UNSPECIFIED : size, (mask & 8) != 0 ? Corners.ZERO : cornerRadius, style);
     }
 }

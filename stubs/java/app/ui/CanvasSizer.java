@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.graphics.Bitmap;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -11,26 +10,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * a coroutine wait for the first known size.
  */
 public final class CanvasSizer {
-    /** One offscreen layer; its bitmap is (re)allocated on first use after a resize. */
+    /** One offscreen layer's size. */
     public static final class Target {
         public int width;
         public int height;
-        private Bitmap bitmap;
 
         public void setSize(int width, int height) {
-            if (width != this.width || height != this.height) {
-                this.width = width;
-                this.height = height;
-                bitmap = null;
-            }
-        }
-
-        /** The layer's bitmap, or null while it has no area. */
-        public Bitmap getBitmap() {
-            if (bitmap == null && width > 0 && height > 0) {
-                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            }
-            return bitmap;
+            this.width = width;
+            this.height = height;
         }
     }
 
@@ -46,17 +33,10 @@ public final class CanvasSizer {
     public long lastSize = Geometry.UNSPECIFIED;
     /** Redraws the element; may be null. */
     public Runnable onInvalidate;
-    private int generation;
     private final ArrayList<Continuation<Object>> waiters = new ArrayList<>();
-
-    /** How many times the layers were rebuilt. */
-    public int getGeneration() {
-        return generation;
-    }
 
     /** The size changed: drop the layers' contents and wake the coroutines waiting for a size. */
     public void rebuild() {
-        generation++;
         if (Geometry.isSpecified(lastSize)) {
             ArrayList<Continuation<Object>> ready = new ArrayList<>(waiters);
             waiters.clear();

@@ -19,10 +19,6 @@ public final class ClickableElement extends ModifierElement implements PointerMo
         this.onClick = onClick;
     }
 
-    public boolean isPressed() {
-        return pressed;
-    }
-
     @Override
     public boolean onTouch(MotionEvent event, int width, int height) {
         if (!enabled || onClick == null) {

@@ -7,8 +7,6 @@ package app.ui;
 public final class ColorMath {
     public static final long UNSPECIFIED = 16L;
     public static final long BLACK = fromArgb(0xff000000);
-    public static final long WHITE = fromArgb(0xffffffff);
-    public static final long TRANSPARENT = 0L;
 
     private ColorMath() {
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Compose stand-in: a color space; the stand-in knows only sRGB and Oklab by name. */
+/** Compose stand-in: a color space; the stand-in knows only sRGB, by name. */
 public class ColorSpace {
     public final String name;
 

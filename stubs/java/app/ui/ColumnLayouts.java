@@ -9,12 +9,8 @@ public final class ColumnLayouts {
         return RowColumnPolicy.columnPolicy(arrangement, alignment);
     }
 
-    /** Closes four groups in turn: end(b1), end(b2), end(b3), end(b4). */
+    /** Closes four groups: end(b1), end(b2), end(b3), end(b4); see ComposerOps. */
     public static void endLayout(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
-        ComposerHandle c = (ComposerHandle) composer;
-        c.end(b1);
-        c.end(b2);
-        c.end(b3);
-        c.end(b4);
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
     }
 }

@@ -72,9 +72,7 @@ public final class ComposeRuntime {
     /** Sets value on the current node when it is new or differs from last time (Updater.set). */
     public static void set(Object value, Object composer, Function2 setter) {
         ComposerHandle c = (ComposerHandle) composer;
-        Object previous = c.rememberedValue();
-        if (previous == ComposerHandle.EMPTY || !(previous == null ? value == null : previous.equals(value))) {
-            c.updateRememberedValue(value);
+        if (c.changed(value)) {
             c.apply(value, setter);
         }
     }

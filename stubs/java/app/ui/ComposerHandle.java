@@ -253,7 +253,7 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
             group.scope = new RestartScope(this, group);
         }
         RestartScope scope = group.scope;
-        scope.forced = scope.invalid || recomposer.forceAll;
+        scope.forced = scope.invalid;
         scope.invalid = false;
         scope.clearReads();
         scopes.add(scope);

@@ -82,9 +82,6 @@ public final class ComposerKt {
 
     /** Kotlin's Float.roundToInt (NaN is an error, as in Kotlin). */
     public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -35,11 +35,6 @@ public class ConstraintUtils {
         this.a = constraints;
     }
 
-    /** Boxes constraints for a lambda argument; the box is also an {@link Hg}. */
-    public static ConstraintUtils box(long constraints) {
-        return new Hg(constraints);
-    }
-
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         // Lenient where Compose throws: negative values become 0, a max below its min becomes the min.
         minWidth = Math.min(Math.max(0, minWidth), INFINITY - 1);
@@ -110,10 +105,6 @@ public class ConstraintUtils {
         return field(c, 3);
     }
 
-    public static boolean hasBoundedWidth(long c) {
-        return maxWidth(c) != INFINITY;
-    }
-
     public static boolean hasBoundedHeight(long c) {
         return maxHeight(c) != INFINITY;
     }
@@ -137,11 +128,6 @@ public class ConstraintUtils {
     /** Exact width and height. */
     public static long fixed(int width, int height) {
         return create(width, width, height, height);
-    }
-
-    /** From 0 up to the given maxima (INFINITY allowed). */
-    public static long loose(int maxWidth, int maxHeight) {
-        return create(0, maxWidth, 0, maxHeight);
     }
 
     /** The same maxima with minimums 0. */

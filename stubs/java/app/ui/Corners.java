@@ -10,12 +10,4 @@ public final class Corners {
     public static long radius(float x, float y) {
         return Geometry.pack(x, y);
     }
-
-    public static float x(long radius) {
-        return Geometry.x(radius);
-    }
-
-    public static float y(long radius) {
-        return Geometry.y(radius);
-    }
 }

@@ -49,21 +49,12 @@ public class Density implements uj, DensityInfo, ScreenDensity {
         return Float.isInfinite(px) ? (px > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE) : Math.round(px);
     }
 
-    public float toDp(float px) {
-        return px / density;
-    }
-
     /** A packed dp size (DpSize) to a packed px Size; unspecified stays unspecified. */
     public long toPackedSizePx(long dpSize) {
         if (dpSize == Geometry.UNSPECIFIED) {
             return Geometry.UNSPECIFIED;
         }
         return Geometry.pack(toPx(Geometry.x(dpSize)), toPx(Geometry.y(dpSize)));
-    }
-
-    /** sp to px: scaled by the font scale and the density. */
-    public float spToPx(float sp) {
-        return sp * fontScale * density;
     }
 
     @Override

@@ -138,17 +138,13 @@ public final class Dialogs {
 
         @Override
         public void onRemembered() {
-            dialog = new Dialog(context) {
-                @Override
-                public void cancel() {
-                    Function0 dismiss = onDismissRequest;
-                    if (dismiss != null) {
-                        dismiss.invoke();
-                    }
+            dialog = new DialogOwner(context, true, () -> {
+                Function0 dismiss = onDismissRequest;
+                if (dismiss != null) {
+                    dismiss.invoke();
                 }
-            };
+            });
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             ComposeHostView host = new ComposeHostView(dialog.getContext());
             dialog.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

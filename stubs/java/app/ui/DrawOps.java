@@ -1,12 +1,11 @@
 package app.ui;
 
-import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
 /**
  * Compose stand-in: the drawing functions of DrawScope (drawArc, drawCircle, drawLine, drawPath,
- * drawRoundRect, drawRect), done on the scope's android Canvas. Colors are packed longs, offsets
+ * drawRoundRect), done on the scope's android Canvas. Colors are packed longs, offsets
  * and sizes packed two-float longs, a null style fills.
  */
 public final class DrawOps {
@@ -73,11 +72,6 @@ public final class DrawOps {
         scope.getCanvas().drawArc(new RectF(left, top, left + Geometry.x(size), top + Geometry.y(size)), startAngle, sweepAngle, useCenter, paint);
     }
 
-    /** drawArc filling the whole scope size from the origin. */
-    public static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, boolean useCenter, StrokeStyle style) {
-        drawArc(scope, color, startAngle, sweepAngle, useCenter, Offsets.ZERO, scope.getSize(), style);
-    }
-
     /** drawCircle(color, radius, center, style); an unspecified center is the middle of the scope. */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, StrokeStyle style) {
         Paint paint = paint(color, 1f, style);
@@ -119,27 +113,6 @@ public final class DrawOps {
             return;
         }
         scope.getCanvas().drawRoundRect(rect(scope, topLeft, size), Geometry.x(cornerRadius), Geometry.y(cornerRadius), paint);
-    }
-
-    /** drawRect(color, topLeft, size, style). */
-    public static void drawRect(DrawScope scope, long color, long topLeft, long size, StrokeStyle style) {
-        Paint paint = paint(color, 1f, style);
-        if (paint != null) {
-            scope.getCanvas().drawRect(rect(scope, topLeft, size), paint);
-        }
-    }
-
-    /** drawRect(brush, topLeft, size, alpha, style). */
-    public static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, StrokeStyle style) {
-        RectF r = rect(scope, topLeft, size);
-        Paint paint = paint(brush, r.width(), r.height(), alpha, style);
-        if (paint != null) {
-            Canvas canvas = scope.getCanvas();
-            int save = canvas.save();
-            canvas.translate(r.left, r.top);
-            canvas.drawRect(0f, 0f, r.width(), r.height(), paint);
-            canvas.restoreToCount(save);
-        }
     }
 
     /** Fills (style null) or strokes shape's outline over the whole scope with brush. */

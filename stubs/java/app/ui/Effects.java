@@ -13,7 +13,7 @@ public final class Effects {
     /** Canvas(modifier, onDraw): a node sized by its modifier (minimum of the constraints) that runs onDraw(DrawScope) behind its content. */
     public static void canvas(Dx modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
         Dx base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        ComposeRuntime.emitNode(composer, base.then(DrawModifiers.drawBehind(null, onDraw)), EmptyMeasurePolicy.INSTANCE, null);
+        ComposeRuntime.emitNode(composer, base.then(DrawModifiers.drawBehind(null, onDraw)), Layouts.EmptyPolicy.INSTANCE, null);
     }
 
     /** LaunchedEffect(key, block): block is a suspend Function2 of a CoroutineScope and a Continuation. */

@@ -30,7 +30,7 @@ public final class ErrorLogger {
     }
 
     public static void logError(Throwable error) {
-        Log.w("ErrorLogger", "ignored failure", error);
+        log(error);
     }
 
     /** Compose stand-in: sp(n) is n.sp, a packed TextUnit (see TextUnits). */

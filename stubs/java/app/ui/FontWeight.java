@@ -18,7 +18,6 @@ public class FontWeight {
 
     // Obfuscated letters, read from call sites: n is the default span weight, r the bold one.
     public static final FontWeight n = new FontWeight(400);
-    public static final FontWeight o = new FontWeight(500);
     public static final FontWeight p = new FontWeight(500);
     public static final FontWeight q = new FontWeight(600);
     public static final FontWeight r = new FontWeight(700);
@@ -47,10 +46,6 @@ public class FontWeight {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
         this.weight = weight;
-    }
-
-    public final int getWeight() {
-        return weight;
     }
 
     /** The weight of a possibly null FontWeight; null means normal (400). */

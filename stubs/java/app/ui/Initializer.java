@@ -1,15 +1,14 @@
 package app.ui;
 
 import android.os.Looper;
-import android.view.Choreographer;
 import java.util.concurrent.FutureTask;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Compose stand-in: lazy initializers of the UI dispatch machinery. FRAME_LOOP makes the
- * main-thread {@link FrameDispatcher} together with its {@link FrameClock} (a CoroutineContext);
- * the Choreographer is taken on the main thread.
+ * main-thread {@link FrameDispatcher} together with its {@link FrameClock} (a CoroutineContext),
+ * made on the main thread the way {@link PerThreadDefault} makes a thread's own.
  */
 public final class Initializer implements Function0<CoroutineContext> {
     public static final Initializer FRAME_LOOP = new Initializer();
@@ -21,9 +20,9 @@ public final class Initializer implements Function0<CoroutineContext> {
     public CoroutineContext invoke() {
         Looper main = Looper.getMainLooper();
         if (main.isCurrentThread()) {
-            return create(main);
+            return create();
         }
-        FutureTask<CoroutineContext> task = new FutureTask<>(() -> create(main));
+        FutureTask<CoroutineContext> task = new FutureTask<>(Initializer::create);
         new android.os.Handler(main).post(task);
         try {
             return task.get();
@@ -32,8 +31,8 @@ public final class Initializer implements Function0<CoroutineContext> {
         }
     }
 
-    private static CoroutineContext create(Looper main) {
-        FrameDispatcher dispatcher = new FrameDispatcher(Choreographer.getInstance(), ComposeUtils.createAsyncHandler(main));
-        return Closeable2.combine(dispatcher, dispatcher.frameDispatchTask);
+    /** The frame dispatcher of the current (main) thread, as the per-thread default makes it. */
+    private static CoroutineContext create() {
+        return (CoroutineContext) new PerThreadDefault(0).initialValue();
     }
 }

@@ -33,7 +33,7 @@ public final class Layouts {
 
     /** A Box with no content: only its modifier's size and drawing. */
     public static void box(Object composer, Dx modifier) {
-        ComposeRuntime.emitNode(composer, orEmpty(modifier), EmptyPolicy.INSTANCE, null);
+        spacer(composer, modifier);
     }
 
     public static void spacer(Object composer, Dx modifier) {

@@ -4,13 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Compose stand-in: an owner's lifecycle (LifecycleRegistry): the last event handled and the
- * observers that get every event.
+ * Compose stand-in: an owner's lifecycle (LifecycleRegistry): the observers that get every event.
  */
 public final class LifecycleRegistry {
     private final LifecycleOwner owner;
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
-    private LifecycleEvent lastEvent;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
@@ -24,13 +22,7 @@ public final class LifecycleRegistry {
         observers.remove(observer);
     }
 
-    /** The last event handled, or null before the first. */
-    public LifecycleEvent getLastEvent() {
-        return lastEvent;
-    }
-
     public void handleEvent(LifecycleEvent event) {
-        lastEvent = event;
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, event);
         }

@@ -5,14 +5,6 @@ public class LinkedNode {
     public LinkedNode next = this;
     public LinkedNode prev = this;
 
-    /** Links node right after this one. */
-    public void addNext(LinkedNode node) {
-        node.prev = this;
-        node.next = next;
-        next.prev = node;
-        next = node;
-    }
-
     /** Unlinks this node; returns the {@link Removed} marker. */
     public Removed remove() {
         prev.next = next;

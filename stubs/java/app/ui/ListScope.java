@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Compose stand-in: the receiver of a LazyColumn/LazyRow content lambda (LazyListScope). The
+ * Compose stand-in: the receiver of a LazyColumn content lambda (LazyListScope). The
  * content adds intervals of items; {@link Lists} then composes every item of every interval. An
  * interval's content is a {@link SourceHolder}, whose item content is a Function4(LazyItemScope,
  * index within the interval, composer, changed).
@@ -24,20 +24,12 @@ public final class ListScope {
                 index -> contentType, asItem));
     }
 
-    public void item(Object content) {
-        item(null, null, content);
-    }
-
     /**
      * items(count, key, contentType, itemContent): count items; key and contentType are
      * Function1s of the index (or null), itemContent a Function4(LazyItemScope, index, composer, changed).
      */
     public void items(int count, Function1 key, Function1 contentType, Object itemContent) {
         intervals.add(count, new SourceHolder(key, contentType, itemContent));
-    }
-
-    public void items(int count, Object itemContent) {
-        items(count, null, null, itemContent);
     }
 
     /**
@@ -71,10 +63,6 @@ public final class ListScope {
         }
 
         /** The number of items in all intervals. */
-        public int getSize() {
-            return size;
-        }
-
         public int size() {
             return size;
         }
@@ -96,13 +84,6 @@ public final class ListScope {
             }
             return intervals.get(lo);
         }
-
-        /** Runs block on every interval, in order. */
-        public void forEach(Function1 block) {
-            for (ListInterval interval : intervals) {
-                block.invoke(interval);
-            }
-        }
     }
 
     /** Compose stand-in: one interval (IntervalList.Interval): start index, item count, content. */
@@ -115,18 +96,6 @@ public final class ListScope {
             this.start = start;
             this.size = size;
             this.content = content;
-        }
-
-        public int getStartIndex() {
-            return start;
-        }
-
-        public int getSize() {
-            return size;
-        }
-
-        public Object getValue() {
-            return content;
         }
     }
 }

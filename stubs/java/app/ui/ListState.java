@@ -1,8 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
  * Compose stand-in: the state of a lazy list (LazyListState). The list composes all its items
  * and scrolls them with a {@link ScrollState} this holds; the list's measure policy records where
@@ -21,18 +18,6 @@ public final class ListState implements ListScrollState {
     private int pendingIndex;
     private int pendingOffset;
     private boolean pending;
-
-    public ListState() {
-        this(0, 0);
-    }
-
-    public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        if (firstVisibleItemIndex != 0 || firstVisibleItemScrollOffset != 0) {
-            pending = true;
-            pendingIndex = firstVisibleItemIndex;
-            pendingOffset = firstVisibleItemScrollOffset;
-        }
-    }
 
     /** The first item whose end lies past the start of the viewport's content (after the before-padding). */
     public int getFirstVisibleItemIndex() {
@@ -53,24 +38,6 @@ public final class ListState implements ListScrollState {
         return index < offsets.length ? Math.max(0, start - offsets[index]) : 0;
     }
 
-    /** The number of items last measured. */
-    public int getTotalItemsCount() {
-        layoutTick.getValue();
-        return offsets.length;
-    }
-
-    public boolean isScrollInProgress() {
-        return scroll.isScrollInProgress();
-    }
-
-    public boolean getCanScrollForward() {
-        return scroll.getCanScrollForward();
-    }
-
-    public boolean getCanScrollBackward() {
-        return scroll.getCanScrollBackward();
-    }
-
     @Override
     public void scrollToItem(int index, int scrollOffset) {
         pending = true;
@@ -85,22 +52,6 @@ public final class ListState implements ListScrollState {
 
     public void scrollToItem(int index) {
         scrollToItem(index, 0);
-    }
-
-    /** The suspend form the coroutine bodies call (scrollToItem(index, offset, continuation)): done at once. */
-    public Object scrollToItem(int index, int scrollOffset, Continuation continuation) {
-        scrollToItem(index, scrollOffset);
-        return Unit.INSTANCE;
-    }
-
-    /** animateScrollToItem: without animation here. */
-    public Object animateScrollToItem(int index, int scrollOffset, Continuation continuation) {
-        return scrollToItem(index, scrollOffset, continuation);
-    }
-
-    /** Scrolls by delta px (clamped); returns the distance moved. */
-    public float scrollBy(float delta) {
-        return scroll.scrollBy(delta);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose stand-in: LazyColumn and LazyRow, without laziness. Each composition runs the content
+ * Compose stand-in: LazyColumn, without laziness. Each composition runs the content
  * on a fresh {@link ListScope}, then composes every item of every interval, each in a group keyed
  * by the item's key (so an item keeps its remembered state when the list changes around it) and
  * in a node of its own (the item's emitted nodes stack along the main axis). The list node lays
@@ -28,11 +28,6 @@ public final class Lists {
         return (ListState) ComposeRuntime.remember(composer, null, ListState::new);
     }
 
-    public static ListState rememberListState(Object composer, int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        return (ListState) ComposeRuntime.remember(composer, null,
-                () -> new ListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
-    }
-
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content):
      * state, contentPadding, verticalArrangement and horizontalAlignment may be null (a remembered
@@ -40,36 +35,17 @@ public final class Lists {
      */
     public static void lazyColumn(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
             Object verticalArrangement, Object horizontalAlignment, Function1 content) {
-        list(composer, false, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content);
-    }
-
-    public static void lazyColumn(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
-            Object verticalArrangement, Function1 content) {
-        lazyColumn(composer, modifier, state, contentPadding, verticalArrangement, null, content);
-    }
-
-    /**
-     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content),
-     * the same along x.
-     */
-    public static void lazyRow(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
-            Object horizontalArrangement, Object verticalAlignment, Function1 content) {
-        list(composer, true, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content);
-    }
-
-    private static void list(Object composer, boolean horizontal, Dx modifier, Object state, PaddingValues contentPadding,
-            Object arrangement, Object crossAlignment, Function1 content) {
         ComposerHandle c = (ComposerHandle) composer;
-        c.startReplaceableGroup(horizontal ? -1360540393 : -1360540394);
+        c.startReplaceableGroup(-1360540394);
         ListState listState = state != null ? (ListState) state : rememberListState(c);
         ListScope scope = new ListScope();
         content.invoke(scope);
         LazyItemProvider provider = new LazyItemProvider(scope.intervals);
-        ScrollElement scroll = horizontal ? ScrollElement.horizontal(listState.scroll) : ScrollElement.vertical(listState.scroll);
+        ScrollElement scroll = ScrollElement.vertical(listState.scroll);
         Dx listModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(scroll);
-        ListPolicy policy = new ListPolicy(horizontal, listState, contentPadding, arrangement, crossAlignment);
+        ListPolicy policy = new ListPolicy(listState, contentPadding, verticalArrangement, horizontalAlignment);
         ComposeRuntime.emitNode(c, listModifier, policy, (Function2) (cc, changed) -> {
-            composeItems(cc, provider, crossAlignment, horizontal);
+            composeItems(cc, provider, horizontalAlignment);
             return Unit.INSTANCE;
         });
         c.end(false);
@@ -77,9 +53,9 @@ public final class Lists {
 
     /**
      * Composes every item of provider, each in its keyed group and its own node; the node's
-     * children are aligned on the cross axis by crossAlignment.
+     * children are aligned horizontally by crossAlignment.
      */
-    static void composeItems(Object composer, LazyItemProvider provider, Object crossAlignment, boolean horizontal) {
+    static void composeItems(Object composer, LazyItemProvider provider, Object crossAlignment) {
         ComposerHandle c = (ComposerHandle) composer;
         int count = provider.getItemCount();
         for (int i = 0; i < count; i++) {
@@ -90,11 +66,7 @@ public final class Lists {
                 ComposeWidgets.skippableItem(provider, null, index, key, cc, 0);
                 return Unit.INSTANCE;
             };
-            if (horizontal) {
-                Layouts.row(c, ModifierCompanion.INSTANCE, Arrangement.Start, crossAlignment, body);
-            } else {
-                Layouts.column(c, ModifierCompanion.INSTANCE, Arrangement.Top, crossAlignment, body);
-            }
+            Layouts.column(c, ModifierCompanion.INSTANCE, Arrangement.Top, crossAlignment, body);
             c.end(false);
         }
     }
@@ -106,18 +78,16 @@ public final class Lists {
      * on the cross axis. The positions go to the ListState.
      */
     static final class ListPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule {
-        private final boolean horizontal;
         private final ListState state;
         private final PaddingValues padding;
         private final Arrangement arrangement;
         private final BiasAlignment crossAlignment;
 
-        ListPolicy(boolean horizontal, ListState state, PaddingValues padding, Object arrangement, Object crossAlignment) {
-            this.horizontal = horizontal;
+        ListPolicy(ListState state, PaddingValues padding, Object arrangement, Object crossAlignment) {
             this.state = state;
             this.padding = padding;
             this.arrangement = Arrangement.of(arrangement);
-            this.crossAlignment = BiasAlignment.of(crossAlignment, horizontal ? BiasAlignment.Top : BiasAlignment.Start);
+            this.crossAlignment = BiasAlignment.of(crossAlignment, BiasAlignment.Start);
         }
 
         @Override
@@ -133,15 +103,13 @@ public final class Lists {
                 top = Math.round(padding.calculateTopPadding() * density);
                 bottom = Math.round(padding.calculateBottomPadding() * density);
             }
-            int before = horizontal ? left : top;
-            int after = horizontal ? right : bottom;
-            int crossBefore = horizontal ? top : left;
-            int crossAfter = horizontal ? bottom : right;
-            int mainMin = horizontal ? ConstraintUtils.minWidth(constraints) : ConstraintUtils.minHeight(constraints);
-            int mainMax = horizontal ? ConstraintUtils.maxWidth(constraints) : ConstraintUtils.maxHeight(constraints);
-            int crossMin = horizontal ? ConstraintUtils.minHeight(constraints) : ConstraintUtils.minWidth(constraints);
-            int crossMax = horizontal ? ConstraintUtils.maxHeight(constraints) : ConstraintUtils.maxWidth(constraints);
-            int crossPad = crossBefore + crossAfter;
+            int before = top;
+            int after = bottom;
+            int mainMin = ConstraintUtils.minHeight(constraints);
+            int mainMax = ConstraintUtils.maxHeight(constraints);
+            int crossMin = ConstraintUtils.minWidth(constraints);
+            int crossMax = ConstraintUtils.maxWidth(constraints);
+            int crossPad = left + right;
             int itemCrossMax = crossMax == ConstraintUtils.INFINITY ? ConstraintUtils.INFINITY : Math.max(0, crossMax - crossPad);
 
             int n = measurables.size();
@@ -150,13 +118,11 @@ public final class Lists {
             long used = 0;
             int crossUsed = 0;
             for (int i = 0; i < n; i++) {
-                long childConstraints = horizontal
-                        ? ConstraintUtils.create(0, ConstraintUtils.INFINITY, 0, itemCrossMax)
-                        : ConstraintUtils.create(0, itemCrossMax, 0, ConstraintUtils.INFINITY);
+                long childConstraints = ConstraintUtils.create(0, itemCrossMax, 0, ConstraintUtils.INFINITY);
                 Dimensions p = ((gx) measurables.get(i)).a(childConstraints);
                 placeables[i] = p;
-                sizes[i] = horizontal ? p.width : p.height;
-                crossUsed = Math.max(crossUsed, horizontal ? p.height : p.width);
+                sizes[i] = p.height;
+                crossUsed = Math.max(crossUsed, p.width);
                 used += sizes[i];
             }
             used += n > 1 ? (long) arrangement.spacingPx(density) * (n - 1) : 0;
@@ -174,19 +140,12 @@ public final class Lists {
             state.measured(positions, sizes, before, mainSize);
 
             int innerCross = Math.max(0, crossSize - crossPad);
-            int offsetCross = crossBefore;
-            int width = horizontal ? mainSize : crossSize;
-            int height = horizontal ? crossSize : mainSize;
-            return scope.d0(width, height, Collections.emptyMap(), placeScope -> {
+            int offsetCross = left;
+            return scope.d0(crossSize, mainSize, Collections.emptyMap(), placeScope -> {
                 for (int i = 0; i < n; i++) {
                     Dimensions p = placeables[i];
-                    int free = innerCross - (horizontal ? p.height : p.width);
-                    int crossPos = offsetCross + (horizontal ? crossAlignment.alignVertically(free) : crossAlignment.alignHorizontally(free));
-                    if (horizontal) {
-                        PlaceScope.place((PlaceScope) placeScope, p, positions[i], crossPos);
-                    } else {
-                        PlaceScope.place((PlaceScope) placeScope, p, crossPos, positions[i]);
-                    }
+                    int crossPos = offsetCross + crossAlignment.alignHorizontally(innerCross - p.width);
+                    PlaceScope.place((PlaceScope) placeScope, p, crossPos, positions[i]);
                 }
                 return Unit.INSTANCE;
             });
@@ -198,13 +157,13 @@ public final class Lists {
                 return false;
             }
             ListPolicy other = (ListPolicy) o;
-            return horizontal == other.horizontal && state == other.state && java.util.Objects.equals(padding, other.padding)
+            return state == other.state && java.util.Objects.equals(padding, other.padding)
                     && arrangement.equals(other.arrangement) && crossAlignment.equals(other.crossAlignment);
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(horizontal, System.identityHashCode(state), padding, arrangement, crossAlignment);
+            return java.util.Objects.hash(System.identityHashCode(state), padding, arrangement, crossAlignment);
         }
     }
 }

@@ -2,7 +2,4 @@ package app.ui;
 
 /** Compose stand-in: a placeable (Placeable) under the name some files cast to; every placeable the stand-in makes is one. */
 public abstract class MeasuredItem extends Dimensions {
-    /** Where this was last placed in its parent, set by placeAt. */
-    public int placedX;
-    public int placedY;
 }

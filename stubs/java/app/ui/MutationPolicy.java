@@ -6,6 +6,4 @@ public interface MutationPolicy {
 
     /** Equal by equals(). */
     MutationPolicy STRUCTURAL = (a, b) -> a == null ? b == null : a.equals(b);
-    /** Equal only when the same object. */
-    MutationPolicy REFERENTIAL = (a, b) -> a == b;
 }

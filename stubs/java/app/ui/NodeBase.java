@@ -1,18 +1,5 @@
 package app.ui;
 
-/** Compose stand-in: a modifier node (Modifier.Node): attached to a layout node between onAttach and onDetach. */
+/** Compose stand-in: a modifier node (Modifier.Node); its subclass uses no members of it. */
 public abstract class NodeBase {
-    private boolean attached;
-
-    public boolean isAttached() {
-        return attached;
-    }
-
-    public void onAttach() {
-        attached = true;
-    }
-
-    public void onDetach() {
-        attached = false;
-    }
 }

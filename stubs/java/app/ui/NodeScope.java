@@ -24,28 +24,6 @@ public final class NodeScope {
         this.objects = objects;
     }
 
-    /** A linear layout slice: children startIndex until endIndex at positions (int[]), crossSize wide. */
-    public static NodeScope slice(int startIndex, int endIndex, int crossSize, int[] positions) {
-        NodeScope s = new NodeScope(null, null);
-        s.startIndex = startIndex;
-        s.endIndex = endIndex;
-        s.crossSize = crossSize;
-        s.positions = positions;
-        return s;
-    }
-
-    /** One selectable text's selection info. */
-    public static NodeScope selectable(long selectableId, int rawStartOffset, int rawEndOffset, int rawPreviousOffset,
-            TextLayoutData layoutResult) {
-        NodeScope s = new NodeScope(null, null);
-        s.selectableId = selectableId;
-        s.rawStartOffset = rawStartOffset;
-        s.rawEndOffset = rawEndOffset;
-        s.rawPreviousOffset = rawPreviousOffset;
-        s.layoutResult = layoutResult;
-        return s;
-    }
-
     public int getInt(int index) {
         return ints[index];
     }

@@ -7,12 +7,4 @@ public final class OffsetValue {
     public OffsetValue(long packedValue) {
         this.packedValue = packedValue;
     }
-
-    public float getX() {
-        return Geometry.x(packedValue);
-    }
-
-    public float getY() {
-        return Geometry.y(packedValue);
-    }
 }

@@ -4,7 +4,6 @@ package app.ui;
 public final class Offsets {
     public static final long ZERO = Geometry.pack(0f, 0f);
     public static final long INFINITE = Geometry.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final long UNSPECIFIED = Geometry.UNSPECIFIED;
 
     private Offsets() {
     }

@@ -1,42 +1,20 @@
 package app.ui;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.Unit;
 
 /**
- * Compose stand-in: dispatches a back press to the most recently added callback, or to the
- * fallback when there is none (OnBackPressedDispatcher).
+ * Compose stand-in: OnBackPressedDispatcher. A callback added to it joins the back handlers of
+ * {@link BackDispatcher}, which runs back presses.
  */
 public final class OnBackPressedDispatcher implements LifecycleTracker {
-    private final Runnable fallback;
-    private final List<Runnable> callbacks = new ArrayList<>();
-
-    public OnBackPressedDispatcher(Runnable fallback) {
-        this.fallback = fallback;
-    }
-
-    public void addCallback(Runnable callback) {
-        callbacks.add(callback);
-    }
-
     @Override
     public void register(LifecycleHost owner, Runnable callback) {
-        addCallback(callback);
-    }
-
-    public void removeCallback(Runnable callback) {
-        callbacks.remove(callback);
-    }
-
-    public boolean hasEnabledCallbacks() {
-        return !callbacks.isEmpty();
-    }
-
-    public void onBackPressed() {
-        if (!callbacks.isEmpty()) {
-            callbacks.get(callbacks.size() - 1).run();
-        } else if (fallback != null) {
-            fallback.run();
-        }
+        BackDispatcher.Entry entry = new BackDispatcher.Entry(null);
+        entry.enabled = true;
+        entry.onBack = () -> {
+            callback.run();
+            return Unit.INSTANCE;
+        };
+        BackDispatcher.add(entry);
     }
 }

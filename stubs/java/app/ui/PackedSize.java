@@ -12,10 +12,6 @@ public final class PackedSize {
         this.value = packed;
     }
 
-    public long packed() {
-        return packed;
-    }
-
     public static float width(long size) {
         return Geometry.x(size);
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Compose stand-in: padding(start, top, end, bottom), in dp. Measures the content with the
- * constraints shrunk by the padding and places it inside.
+ * Compose stand-in: padding(start, top, end, bottom), in dp. Measures through the first
+ * commit's {@link PaddingModifierNode}: the content gets the constraints shrunk by the padding
+ * and is placed inside.
  */
 public final class PaddingElement extends ModifierElement implements LayoutModifierElement {
     public final float start;
@@ -24,16 +25,9 @@ public final class PaddingElement extends ModifierElement implements LayoutModif
 
     @Override
     public kx measure(lx scope, gx measurable, long constraints) {
-        int left = LayoutModifiers.px(scope, start);
-        int right = LayoutModifiers.px(scope, end);
-        int topPx = LayoutModifiers.px(scope, top);
-        int bottomPx = LayoutModifiers.px(scope, bottom);
-        int horizontal = Math.max(0, left) + Math.max(0, right);
-        int vertical = Math.max(0, topPx) + Math.max(0, bottomPx);
-        Dimensions placeable = measurable.a(ConstraintUtils.offset(constraints, -horizontal, -vertical));
-        int width = ConstraintUtils.constrainWidth(constraints, placeable.width + horizontal);
-        int height = ConstraintUtils.constrainHeight(constraints, placeable.height + vertical);
-        return LayoutModifiers.layout(scope, width, height, placeable, Math.max(0, left), Math.max(0, topPx));
+        PaddingModifierNode node = new PaddingModifierNode();
+        node.padding = new PaddingSpec(start, top, end, bottom);
+        return node.measure((MeasureContext) scope, (MeasureInput) measurable, constraints);
     }
 
     @Override

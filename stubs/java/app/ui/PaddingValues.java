@@ -26,10 +26,6 @@ public interface PaddingValues {
         return getStart();
     }
 
-    default float calculateEndPadding(Object layoutDirection) {
-        return getEnd();
-    }
-
     /** Top padding. */
     default float getHandleHeight() {
         return calculateTopPadding();

@@ -22,7 +22,6 @@ public abstract class PictureRenderNode implements LayerRenderNode {
     private int bottom;
     private float alpha = 1f;
     private float elevation;
-    private int shadowColor = 0xff000000;
     private int backgroundColor;
     private float translationX;
     private float translationY;
@@ -121,7 +120,7 @@ public abstract class PictureRenderNode implements LayerRenderNode {
 
     @Override
     public void setShadowColor(int argb) {
-        this.shadowColor = argb;
+        // Shadows are not drawn.
     }
 
     @Override

@@ -22,12 +22,4 @@ public class PlaceScope implements Placer, PlacementScope {
     public static void placeRelative(PlaceScope scope, Dimensions placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
-
-    public void place(Dimensions placeable, int x, int y) {
-        place(this, placeable, x, y);
-    }
-
-    public void placeRelative(Dimensions placeable, int x, int y) {
-        place(this, placeable, x, y);
-    }
 }

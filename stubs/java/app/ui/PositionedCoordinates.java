@@ -9,13 +9,4 @@ public final class PositionedCoordinates {
         this.width = width;
         this.height = height;
     }
-
-    /** The size packed as Compose's IntSize: width in the high 32 bits, height in the low. */
-    public long getSize() {
-        return ((long) width << 32) | (height & 0xffffffffL);
-    }
-
-    public boolean isAttached() {
-        return true;
-    }
 }

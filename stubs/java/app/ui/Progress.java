@@ -60,10 +60,10 @@ public final class Progress {
             paint.setStrokeWidth(stroke);
             paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             if (Surfaces.isSpecified(track)) {
-                paint.setColor((int) (track >>> 32));
+                paint.setColor(ColorMath.toArgb(track));
                 canvas.drawOval(left, top, left + d, top + d, paint);
             }
-            paint.setColor((int) (color >>> 32));
+            paint.setColor(ColorMath.toArgb(color));
             canvas.drawArc(left, top, left + d, top + d, -90f, 270f, false, paint);
         }
     }

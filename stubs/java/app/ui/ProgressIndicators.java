@@ -47,11 +47,11 @@ public final class ProgressIndicators {
             Canvas canvas = scope.getCanvas();
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             if (Surfaces.isSpecified(track)) {
-                paint.setColor((int) (track >>> 32));
+                paint.setColor(ColorMath.toArgb(track));
                 canvas.drawRoundRect(0f, 0f, w, h, radius, radius, paint);
             }
             if (p > 0f) {
-                paint.setColor((int) (color >>> 32));
+                paint.setColor(ColorMath.toArgb(color));
                 canvas.drawRoundRect(0f, 0f, Math.max(p * w, 2f * radius), h, radius, radius, paint);
             }
         }

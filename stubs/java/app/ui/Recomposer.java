@@ -29,7 +29,6 @@ public final class Recomposer {
     private final ComposerHandle composer;
     private boolean scheduled;
     private boolean disposed;
-    boolean forceAll;
 
     public Recomposer(NodeOwner owner, androidx.compose.ui.node.a root, LocalMapImpl locals) {
         this.owner = owner;

@@ -15,8 +15,4 @@ public final class RefVector {
     public void remove(Reference<?> reference) {
         items.remove(reference);
     }
-
-    public int size() {
-        return items.size();
-    }
 }

@@ -1,19 +1,16 @@
 package app.ui;
 
 import android.view.View;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 /**
  * Compose stand-in: the host view that owns graphics layers (AndroidComposeView as layers see it):
- * its density, a redraw request, the layers waiting to be redrawn, and the cache of released
- * layers. layerContainer is the view that would hold platform layer views (none here).
+ * its density, a redraw request, and the cache of released layers. layerContainer is the view
+ * that would hold platform layer views (none here).
  */
 public class RenderOwner {
     public WeakLayerCache layerCache = new WeakLayerCache();
     public Object layerContainer;
     public boolean pendingLayerCleanup;
-    public final Set<LayerHost> dirtyLayers = new LinkedHashSet<>();
     private final View view;
     private final ScreenDensity density;
 
@@ -32,12 +29,7 @@ public class RenderOwner {
         }
     }
 
-    /** A layer became dirty (needs recording) or clean again. */
+    /** A layer became dirty (needs recording) or clean again; the host redraws its layers with its view, so nothing is kept. */
     public void notifyLayerChanged(LayerHost layer, boolean dirty) {
-        if (dirty) {
-            dirtyLayers.add(layer);
-        } else {
-            dirtyLayers.remove(layer);
-        }
     }
 }

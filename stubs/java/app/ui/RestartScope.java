@@ -27,7 +27,6 @@ public final class RestartScope implements androidx.compose.runtime.ScopeUpdateS
     /** Sets how to run the body again (Compose's ScopeUpdateScope.updateScope). */
     public void updateScope(Function2 body) {
         this.updateBlock = body;
-        this.block = body;
     }
 
     /** Asks for this scope to run again at the next frame. */

@@ -22,8 +22,4 @@ public final class SaveableStateHolder implements ListItems {
         content.invoke(c, changed);
         c.end(false);
     }
-
-    /** Forgets what was kept for key; nothing is kept beyond the composition here. */
-    public void removeState(Object key) {
-    }
 }

@@ -19,28 +19,10 @@ public final class ScrollController {
         this.offset.setIntValue(Math.max(0, initial));
     }
 
-    /** Scrolls by delta px, clamped to 0..maxOffset; returns the distance consumed. */
-    public float scrollBy(float delta) {
-        int current = offset.getIntValue();
-        float target = Math.max(0f, Math.min(current + residual + delta, maxOffset.getIntValue()));
-        int whole = Math.round(target);
-        residual = target - whole;
-        offset.setIntValue(whole);
-        return whole - current + residual;
-    }
-
     /** Moves straight to the offset target (px, clamped); completes without suspending. */
     public Object animateScroll(long target, Continuation continuation) {
         offset.setIntValue((int) Math.max(0, Math.min(target, maxOffset.getIntValue())));
         residual = 0f;
         return Unit.INSTANCE;
-    }
-
-    /** Sets the largest offset (from the measured content), pulling the offset back in range. */
-    public void setMaxOffset(int max) {
-        maxOffset.setIntValue(Math.max(0, max));
-        if (offset.getIntValue() > maxOffset.getIntValue()) {
-            offset.setIntValue(maxOffset.getIntValue());
-        }
     }
 }

@@ -29,25 +29,9 @@ public final class ScrollState implements Target {
         return ((Number) value.getValue()).intValue();
     }
 
-    public int getMaxValue() {
-        return maxValue;
-    }
-
     /** The length (px) of the visible part along the scrolled axis, set when measured. */
     public int getViewportSize() {
         return viewportSize;
-    }
-
-    public boolean isScrollInProgress() {
-        return dragging;
-    }
-
-    public boolean getCanScrollForward() {
-        return getValue() < maxValue;
-    }
-
-    public boolean getCanScrollBackward() {
-        return getValue() > 0;
     }
 
     /** Scrolls to px (clamped); returns the new value. */

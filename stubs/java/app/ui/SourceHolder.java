@@ -17,16 +17,4 @@ public final class SourceHolder implements SliceSource {
         this.typeProvider = typeProvider;
         this.item = item;
     }
-
-    public Function1 getKey() {
-        return keyProvider;
-    }
-
-    public Function1 getType() {
-        return typeProvider;
-    }
-
-    public Object getItem() {
-        return item;
-    }
 }

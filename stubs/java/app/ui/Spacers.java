@@ -12,10 +12,6 @@ public final class Spacers {
 
     /** Closes four groups in turn: end(b1), end(b2), end(b3), end(b4). */
     public static void closeGroups(Object composer, boolean b1, boolean b2, boolean b3, boolean b4) {
-        ComposerHandle c = (ComposerHandle) composer;
-        c.end(b1);
-        c.end(b2);
-        c.end(b3);
-        c.end(b4);
+        ComposerOps.endGroups(composer, b1, b2, b3, b4);
     }
 }

@@ -23,10 +23,6 @@ public class StrokeStyle implements BorderStroke {
         this(width, 4f, 0, 0, 0);
     }
 
-    public int getCap() {
-        return c;
-    }
-
     @Override
     public float getWidth() {
         return width;

@@ -8,10 +8,6 @@ public final class StyledText {
         this.text = text != null ? text : "";
     }
 
-    public String getText() {
-        return text;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof StyledText && ((StyledText) other).text.equals(text);

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Compose stand-in: the Material 3 Surface: a Box whose modifier adds the border, the background
@@ -108,12 +107,12 @@ public final class Surfaces {
 
     /** Compose's packing of a 0xAARRGGBB int. */
     public static long argb(int argb) {
-        return ((long) argb) << 32;
+        return ColorMath.fromArgb(argb);
     }
 
     /** Not the unspecified color (0, or nonzero low bits). */
     public static boolean isSpecified(long color) {
-        return color != 0L && (color & 0xffffffffL) == 0L;
+        return ColorMath.isSpecified(color);
     }
 
     /** color, or fallback when color is unspecified. */
@@ -130,11 +129,7 @@ public final class Surfaces {
 
     /** The current LocalContentColor. */
     public static long contentColor(Object composer) {
-        Object value = ((ComposerHandle) composer).consume(ComposeRuntime.LOCAL_CONTENT_COLOR);
-        if (value instanceof ColorValue) {
-            return ((ColorValue) value).value;
-        }
-        return value instanceof Long ? (Long) value : argb(0xFF000000);
+        return TextDefaults.contentColor(composer);
     }
 
     /** A composable content object as the Function2(composer, changed) it is called as. */
@@ -147,17 +142,5 @@ public final class Surfaces {
             return (c, changed) -> f.invoke(c, 0);
         }
         throw new IllegalArgumentException("not composable content: " + content);
-    }
-
-    /** A content object taking a scope (Function3(scope, composer, changed)) as a Function2 with that scope. */
-    public static Function2 withScope(Object scope, Object content) {
-        if (content == null) {
-            return null;
-        }
-        if (content instanceof Function3) {
-            Function3 f = (Function3) content;
-            return (c, changed) -> f.invoke(scope, c, 0);
-        }
-        return asContent(content);
     }
 }

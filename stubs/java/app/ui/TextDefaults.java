@@ -8,7 +8,7 @@ package app.ui;
  */
 public final class TextDefaults {
     /** Opaque black, packed. */
-    public static final long BLACK = 0xFF000000L << 32;
+    public static final long BLACK = ColorMath.BLACK;
 
     /** LocalTextStyle: a {@link TextStyle}. */
     public static final CompositionLocal LOCAL_TEXT_STYLE = new CompositionLocal(() -> TextStyle.DEFAULT);

@@ -150,8 +150,8 @@ public final class TextDrawElement extends ModifierElement implements DrawModifi
     public void draw(ContentDrawScope scope) {
         scope.drawContent();
         long size = scope.getSize();
-        float w = Float.intBitsToFloat((int) (size >>> 32));
-        float h = Float.intBitsToFloat((int) size);
+        float w = Geometry.x(size);
+        float h = Geometry.y(size);
         Layout drawn = layout;
         int px = Math.round(w);
         if (drawn == null || width != px) {

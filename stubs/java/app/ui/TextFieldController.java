@@ -6,33 +6,25 @@ import kotlin.jvm.functions.Function1;
  * Compose stand-in: the editing side of one text field, remembered across recompositions: the
  * latest value and onValueChange from composition, and whether it has focus (a state, so the
  * field recomposes when focus moves). Edits go to the end of the text and call onValueChange with
- * the new String (or a {@link FieldValue} when the field was given one). A field that leaves the
+ * the new String. A field that leaves the
  * composition gives up focus.
  */
 public final class TextFieldController implements RememberObserver {
     private final MutableStateImpl focusState;
     private String value = "";
     private Function1 onValueChange;
-    private boolean fieldValueMode;
     private boolean editable = true;
     private boolean singleLine;
     private boolean password;
 
     public TextFieldController() {
-        MutableStateImpl state;
-        try {
-            state = ComposeRuntime.mutableStateOf(Boolean.FALSE);
-        } catch (RuntimeException e) {
-            state = null;
-        }
-        focusState = state;
+        focusState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     }
 
     /** Called by the field on each composition with what the caller passed. */
-    public void update(String value, Function1 onValueChange, boolean fieldValueMode, boolean editable, boolean singleLine, boolean password) {
+    public void update(String value, Function1 onValueChange, boolean editable, boolean singleLine, boolean password) {
         this.value = value != null ? value : "";
         this.onValueChange = onValueChange;
-        this.fieldValueMode = fieldValueMode;
         this.editable = editable;
         this.singleLine = singleLine;
         this.password = password;
@@ -40,10 +32,6 @@ public final class TextFieldController implements RememberObserver {
 
     public String getValue() {
         return value;
-    }
-
-    public boolean isEditable() {
-        return editable;
     }
 
     public boolean isSingleLine() {
@@ -56,14 +44,11 @@ public final class TextFieldController implements RememberObserver {
 
     /** Whether this field has focus; read in composition, so focus changes recompose it. */
     public boolean isFocused() {
-        if (focusState != null) {
-            return Boolean.TRUE.equals(focusState.getValue());
-        }
-        return TextInput.focused == this;
+        return Boolean.TRUE.equals(focusState.getValue());
     }
 
     void setFocusedState(boolean focused) {
-        if (focusState != null && isFocused() != focused) {
+        if (isFocused() != focused) {
             focusState.setValue(focused);
         }
     }
@@ -92,7 +77,7 @@ public final class TextFieldController implements RememberObserver {
     public void setText(String text) {
         value = text != null ? text : "";
         if (onValueChange != null) {
-            onValueChange.invoke(fieldValueMode ? new FieldValue(value) : value);
+            onValueChange.invoke(value);
         }
     }
 

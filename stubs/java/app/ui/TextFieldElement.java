@@ -18,8 +18,6 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
     static final int PRIMARY = 0xFF6750A4;
     static final int ERROR = 0xFFB3261E;
 
-    /** The value as the caller holds it. */
-    public final String value;
     /** The value as shown (after the visual transformation). */
     public final String text;
     public final TextFieldController controller;
@@ -41,13 +39,11 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
     int textWidth;
     int gapStart = -1;
     int gapEnd = -1;
-    float density = 1f;
 
     private boolean pressed;
 
-    public TextFieldElement(String value, String text, TextFieldController controller, boolean outlined, boolean enabled, boolean isError,
+    public TextFieldElement(String text, TextFieldController controller, boolean outlined, boolean enabled, boolean isError,
             boolean singleLine, Shape shape, int cursorColor, TextDrawElement textLayout) {
-        this.value = value;
         this.text = text;
         this.controller = controller;
         this.outlined = outlined;
@@ -67,7 +63,6 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
 
     /** Lays the shown text out in a box of the given width (single-line text is not wrapped). */
     Layout layoutText(int width, float density) {
-        this.density = density;
         return singleLine ? textLayout.layout(0, ConstraintUtils.INFINITY, density) : textLayout.layout(0, Math.max(width, 0), density);
     }
 
@@ -102,8 +97,8 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
     @Override
     public void draw(ContentDrawScope scope) {
         long size = scope.getSize();
-        float w = Float.intBitsToFloat((int) (size >>> 32));
-        float h = Float.intBitsToFloat((int) size);
+        float w = Geometry.x(size);
+        float h = Geometry.y(size);
         float d = scope.getDensity();
         Canvas canvas = scope.getCanvas();
         if (outlined) {

@@ -46,10 +46,10 @@ public final class TextFieldNode {
         String current = value != null ? value : "";
 
         TextFieldController controller = controller(composer);
-        controller.update(current, onValueChange, false, isEnabled && !isReadOnly, single, transformation instanceof PasswordMask);
+        controller.update(current, onValueChange, isEnabled && !isReadOnly, single, transformation instanceof PasswordMask);
         boolean focused = controller.isFocused();
         String shown = DisplayText.display(transformation, current);
-        TextFieldElement element = new TextFieldElement(current, shown, controller, true, isEnabled, error, single, outlineShape,
+        TextFieldElement element = new TextFieldElement(shown, controller, true, isEnabled, error, single, outlineShape,
                 error ? TextFieldElement.ERROR : TextFieldElement.PRIMARY, textLayout(shown, style, isEnabled, single, lines, least, composer));
 
         List<Integer> roles = new ArrayList<>();
@@ -101,10 +101,10 @@ public final class TextFieldNode {
                 ? (int) (((SolidBrush) cursorBrush).color >>> 32) : TextFieldElement.PRIMARY;
 
         TextFieldController controller = controller(composer);
-        controller.update(current, onValueChange instanceof Function1 ? (Function1) onValueChange : null, false, isEnabled && !isReadOnly,
+        controller.update(current, onValueChange instanceof Function1 ? (Function1) onValueChange : null, isEnabled && !isReadOnly,
                 single, transformation instanceof PasswordMask);
         String shown = DisplayText.display(transformation, current);
-        TextFieldElement element = new TextFieldElement(current, shown, controller, false, isEnabled, false, single, null, cursorColor,
+        TextFieldElement element = new TextFieldElement(shown, controller, false, isEnabled, false, single, null, cursorColor,
                 textLayout(shown, style, isEnabled, single, lines, least, composer));
         Function2 inner = (c, flags) -> {
             ComposeRuntime.emitNode(c, element, new TextFieldPolicy(element, new int[0], false), null);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.text.Layout;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -56,7 +54,7 @@ public final class TextFieldPolicy implements jx {
         int startX = leading != null ? iconPad + leading.width + iconPad : pad;
         int endX = trailing != null ? width - iconPad - trailing.width - iconPad : width - pad;
         int textWidth = Math.max(endX - startX, 0);
-        Layout layout = element.layoutText(textWidth, d);
+        element.layoutText(textWidth, d);
         int textHeight = element.textLayout.getTextHeight();
         long slot = ConstraintUtils.create(0, textWidth, 0, maxHeight);
         long floating = ConstraintUtils.create(0, Math.max(width - 2 * pad, 0), 0, maxHeight);

@@ -2,8 +2,6 @@ package app.ui;
 
 /** Compose stand-in: the indent of a paragraph's first line and of the other lines, as TextUnits (sp or em). */
 public final class TextIndent {
-    public static final TextIndent NONE = new TextIndent(TextUnits.sp(0), TextUnits.sp(0));
-
     public final long firstLine;
     public final long restLine;
 

@@ -22,7 +22,7 @@ public final class TextLayoutData {
         return layout.isRtlCharAt(Math.min(clamped, Math.max(0, text.length() - 1))) ? TextDirection.Rtl : TextDirection.Ltr;
     }
 
-    /** The word around offset as a packed text range: start in the high 32 bits, end in the low 32 bits. */
+    /** The word around offset as a packed text range ({@link TextRanges#pack}). */
     public long wordBoundary(int offset) {
         int clamped = Math.max(0, Math.min(offset, text.length()));
         BreakIterator words = BreakIterator.getWordInstance();
@@ -36,6 +36,6 @@ public final class TextLayoutData {
         if (end == BreakIterator.DONE || end < clamped) {
             end = clamped;
         }
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return TextRanges.pack(start, end);
     }
 }

@@ -20,14 +20,6 @@ public final class TextRanges {
         return (int) range;
     }
 
-    public static int min(long range) {
-        return Math.min(start(range), end(range));
-    }
-
-    public static int max(long range) {
-        return Math.max(start(range), end(range));
-    }
-
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
     }

@@ -23,9 +23,4 @@ public final class TextStyle extends TextStyleSpec {
         TextStyle base = style != null ? style : DEFAULT;
         return base.merge(new TextStyle(color, fontSize, fontWeight, letterSpacing, TextAlignment.valueOf(textAlign), lineHeight));
     }
-
-    /** This style with another color. */
-    public TextStyle withColor(long newColor) {
-        return new TextStyle(newColor, fontSize, fontWeight, letterSpacing, textAlign, lineHeight);
-    }
 }

@@ -28,7 +28,7 @@ public abstract class TextStyleSpec implements Textstyle, ComposeTextKey, Screen
 
     /** Whether a packed color is a real color (not 0 and not Color.Unspecified). */
     public static boolean isColorSpecified(long color) {
-        return color != 0L && (color & 0xffffffffL) == 0L;
+        return ColorMath.isSpecified(color);
     }
 
     /** This style with the specified fields of other put over it; null other gives this. */

@@ -16,8 +16,4 @@ public final class TextUnitKt {
     public static long getSp(float value) {
         return TextUnits.sp(value);
     }
-
-    public static long getEm(double value) {
-        return TextUnits.em(value);
-    }
 }

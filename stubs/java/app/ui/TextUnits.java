@@ -46,14 +46,6 @@ public final class TextUnits {
         return sp((float) value);
     }
 
-    public static long em(float value) {
-        return pack(TYPE_EM, value);
-    }
-
-    public static long em(double value) {
-        return em((float) value);
-    }
-
     public static long type(long unit) {
         return unit & TYPE_MASK;
     }

@@ -1,14 +1,10 @@
 package app.ui;
 
-/** Compose stand-in: addPointerInputChange: feeds a pointer change to a {@link VelocityTracker}, starting afresh when the pointer goes down. */
+/** Compose stand-in: addPointerInputChange: feeds a pointer change to a {@link VelocityTracker} (which keeps nothing: no caller reads a velocity). */
 public final class VelocityTracking {
     private VelocityTracking() {
     }
 
     public static void addPointerInputChange(VelocityTracker tracker, PointerChange change) {
-        if (change.changedToDown()) {
-            tracker.resetTracking();
-        }
-        tracker.addPosition(change.uptimeMillis, change.position);
     }
 }

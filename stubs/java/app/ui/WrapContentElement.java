@@ -22,10 +22,6 @@ public final class WrapContentElement extends ModifierElement implements LayoutM
         this.verticalBias = a.verticalBias;
     }
 
-    public static WrapContentElement size(Object alignment, boolean unbounded) {
-        return new WrapContentElement(FillElement.BOTH, unbounded, alignment);
-    }
-
     @Override
     public kx measure(lx scope, gx measurable, long constraints) {
         boolean wrapW = direction != FillElement.VERTICAL;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 /** Compose stand-in: an R8-merged holder: Spacer (b) and coerceIn (n). */
 public final class aF {
     private aF() {
@@ -12,14 +14,11 @@ public final class aF {
 
     /** coerceIn(value, min, max). */
     public static int n(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return Math.max(min, Math.min(max, value));
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** coerceAtLeast(value, min). */
     public static long j(long value, long min) {
-        return Math.max(value, min);
+        return RangesKt.coerceAtLeast(value, min);
     }
 }

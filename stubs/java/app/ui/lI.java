@@ -16,12 +16,4 @@ public final class lI {
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }
-
-    public float getValue() {
-        return ((Number) value.invoke()).floatValue();
-    }
-
-    public float getMaxValue() {
-        return ((Number) maxValue.invoke()).floatValue();
-    }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,21 +34,11 @@ public final class AboutScreen {
         py countState = (py) SetupScreen.state(composer, 0);
         py durationState = (py) SetupScreen.state(composer, null);
         ObservableState error = SetupScreen.state(composer, null);
-        ComposeRuntime.launchedEffect(prefs.getServerUrl(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : ResultUtils.createFailure(cause);
-                if (fetched instanceof AnnouncementListData) {
-                    itemsState.setValue(((AnnouncementListData) fetched).announcements);
-                    countState.setValue(((AnnouncementListData) fetched).unreadCount);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
+        AnnouncementUi.loadAnnouncements(prefs, prefs.getServerUrl(), (Function1) fetched -> {
+            itemsState.setValue(((AnnouncementListData) fetched).announcements);
+            countState.setValue(((AnnouncementListData) fetched).unreadCount);
             return Unit.INSTANCE;
-        }, composer);
+        }, error, composer);
         ObservableState latest = SetupScreen.state(composer, null);
         ComposeRuntime.launchedEffect(CheckAppVersion.class, (Function2) (effectScope, continuation) -> {
             Deferred check = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,

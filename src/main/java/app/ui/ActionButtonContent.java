@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import java.util.Arrays;
-
 /**
  * Body of the points card's two action cards: variant 0 the points earned in all, variant 1 the
  * points earned from friends, each with its worth in baht at the dashboard's rate.
@@ -29,9 +27,8 @@ public final class ActionButtonContent extends LambdaBase implements Function2 {
             Text.render(variant == 0 ? "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14"
                     : "\u0e41\u0e15\u0e49\u0e21\u0e08\u0e32\u0e01\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", null, BankScreens.colorSecondary,
                     ResultUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
-            Text.render(String.format("%,.2f", Arrays.copyOf(new Object[] {Double.valueOf(value)}, 1)), null, BankScreens.colorWhite,
-                    ResultUtils.sp(15), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
-            Text.render("\u2248 \u0e3f" + String.format("%,.2f", Arrays.copyOf(new Object[] {Double.valueOf(value / pointsPerThb)}, 1)), null,
+            SetupScreen.text(String.format("%,.2f", value), BankScreens.colorWhite, 15, FontWeight.BOLD, c);
+            Text.render("\u2248 \u0e3f" + String.format("%,.2f", value / pointsPerThb), null,
                     BankScreens.colorSecondary, ResultUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                     131058);
             return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -19,11 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.MediaType;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import org.json.JSONObject;
 
 /**
  * The announcements' UI: the categories' display data, icon and badge, dates in Thai, the remote
@@ -221,19 +221,11 @@ public final class AnnouncementUi {
         composer.startReplaceableGroup(-1408357154);
         ObservableState list = SetupScreen.state(composer, null);
         ObservableState index = SetupScreen.state(composer, 0);
-        ComposeRuntime.launchedEffect(refreshKey, (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : null;
-                if (fetched instanceof AnnouncementListData) {
-                    list.setValue(fetched);
-                    index.setValue(0);
-                }
-                return Unit.INSTANCE;
-            });
+        loadAnnouncements(prefs, refreshKey, (Function1) fetched -> {
+            list.setValue(fetched);
+            index.setValue(0);
             return Unit.INSTANCE;
-        }, composer);
+        }, SetupScreen.state(composer, null), composer);
         AnnouncementListData data = (AnnouncementListData) list.getValue();
         if (data != null) {
             LatestAnnouncementSection(prefs, data.announcements, (Integer) index.getValue(), (Function1) item -> {
@@ -242,6 +234,28 @@ public final class AnnouncementUi {
             }, new Route(() -> index.setValue(((Integer) index.getValue()) + 1)), composer, 0);
         }
         composer.end(false);
+    }
+
+    /**
+     * Fetches the announcements (AnnouncementsFetchCoroutine) each time key changes: the
+     * AnnouncementListData goes to onLoaded, a failure's message into error.
+     */
+    static void loadAnnouncements(PrefsStore prefs, Object key, Function1 onLoaded, ObservableState error, Composer composer) {
+        ComposeRuntime.launchedEffect(key, (Function2) (effectScope, continuation) -> {
+            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+            fetch.invokeOnCompletion(cause -> {
+                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : ResultUtils.createFailure(cause);
+                if (fetched instanceof AnnouncementListData) {
+                    onLoaded.invoke(fetched);
+                    error.setValue(null);
+                } else if (fetched instanceof Failure) {
+                    error.setValue(((Failure) fetched).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /**
@@ -259,21 +273,10 @@ public final class AnnouncementUi {
         ObservableState opened = SetupScreen.state(composer, null);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         String token = prefs.getDecryptedString("auth_token");
-        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), token, null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : ResultUtils.createFailure(cause);
-                if (fetched instanceof AnnouncementListData) {
-                    list.setValue(fetched);
-                    error.setValue(null);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
+        loadAnnouncements(prefs, refreshes.getValue(), (Function1) fetched -> {
+            list.setValue(fetched);
             return Unit.INSTANCE;
-        }, composer);
+        }, error, composer);
         AnnouncementListData data = (AnnouncementListData) list.getValue();
         String shownCategory = (String) filter.getValue();
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
@@ -356,24 +359,15 @@ public final class AnnouncementUi {
 
     /** Marks one announcement read on the server, then has the page fetch the list again. */
     private static void markRead(CoroutineScope scope, PrefsStore prefs, String token, long id, ObservableState refreshes) {
-        Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (ioScope, continuation) -> {
-            Request post = new Request.Builder().url(StringUtils.trimEnd(prefs.getServerUrl(), '/') + "/api/v1/user/announcements/read")
-                    .addHeader("Authorization", "Bearer " + token)
-                    .post(RequestBody.create("{\"id\":" + id + "}", MediaType.get("application/json"))).build();
-            try (Response response = AppGuard.apiClientWithRetry.newCall(post).execute()) {
-                return response.isSuccessful();
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApiPostRequest(prefs.getServerUrl(), token,
+                "/api/v1/user/announcements/read", new JSONObject(Map.of("id", id)), "", null));
         request.invokeOnCompletion(cause -> {
             refreshes.setValue(((Integer) refreshes.getValue()) + 1);
             return Unit.INSTANCE;
         });
     }
 
-
-
+    /** A button's label: a 14 sp medium text. */
     private static Function2 label(String value, long color) {
         return (c, flags) -> {
             SetupScreen.text(value, color, 14, FontWeight.MEDIUM, c);

@@ -88,13 +88,13 @@ public final class BankScreens {
                 }));
     }
 
-    /** Whether a Boolean state is on. */
+    /** Whether a Boolean state is on (readFlag under the name these screens use). */
     public static boolean isFlagSet(ObservableState state) {
-        return ((Boolean) state.getValue()).booleanValue();
+        return readFlag(state);
     }
 
-    /** Whether a Boolean state is on, for the files that read it under this name. */
-    public static boolean readFlag(MutableState state) {
+    /** Whether a Boolean state is on; unboxing throws if it holds null. */
+    public static boolean readFlag(ValueState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -136,23 +136,13 @@ public final class BankScreens {
     public static void BankSelectionScreen(PrefsStore prefs, BankList onPick, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863075);
-        ObservableState banks = SetupScreen.state(composer, AppGuard.bankNames);
-        ComposeRuntime.launchedEffect(prefs, (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : null;
-                if (fetched instanceof DashboardData) {
-                    banks.setValue(((DashboardData) fetched).supportedBanks);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
+        ObservableState dashboard = SetupScreen.state(composer, null);
+        SetupScreen.loadDashboard(prefs, SetupScreen.state(composer, 0), dashboard, SetupScreen.state(composer, null), composer);
+        List banks = dashboard.getValue() == null ? AppGuard.bankNames : ((DashboardData) dashboard.getValue()).supportedBanks;
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(10), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23", colorWhite, 22, FontWeight.BOLD, c);
-            for (Object bank : (List) banks.getValue()) {
+            for (Object bank : banks) {
                 Buttons.outlinedButton(new Route(() -> onPick.invoke(bank)), fullWidth, true, null, null, null, null, null, null,
                         SetupScreen.label((String) bank, colorWhite), c, 0, 504);
             }

@@ -18,10 +18,4 @@ public final class CalculationState {
             contentSize.setValue(size);
         }
     }
-
-    /** The packed size, or -1 while unknown. */
-    public long getContentSize() {
-        Object current = contentSize.getValue();
-        return current == null ? -1L : (Long) current;
-    }
 }

@@ -28,7 +28,7 @@ public final class CheckinScreen {
 
     public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1149863074);
+        composer.startRestartGroup(-1149863080);
         ObservableState dashboard = SetupScreen.state(composer, null);
         ObservableState refreshes = SetupScreen.state(composer, 0);
         ObservableState watching = SetupScreen.state(composer, Boolean.FALSE);

@@ -11,8 +11,7 @@ public final class ComposableSingletons {
     /** The "✕" centred in the round close button over the announcement banner. */
     public static final ComposableContent closeIcon = new ComposableContent(-1187467702, (Function2) (composer, changed) -> {
         Layouts.box(composer, null, BiasAlignment.Center, false, (Function2) (c, ch) -> {
-            Text.render("\u2715", null, BankScreens.colorWhite, TextUnits.sp(16), null, FontWeight.bold, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, c, 200070, 0, 131026);
+            SetupScreen.text("\u2715", BankScreens.colorWhite, 16, FontWeight.bold, c);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -377,20 +377,8 @@ public abstract class ComposeSupport {
         ComposerOps.invalidApplier();
     }
 
-    public static final long withAlpha(float alpha, long color) {
-        return ColorMath.withAlpha(alpha, color);
-    }
-
     public static final int roundToInt(float value) {
         return Math.round(value);
-    }
-
-    public static final ModifierChain clip(Dx modifier, Shape shape) {
-        return DrawModifiers.clip(modifier, shape);
-    }
-
-    public static final ModifierChain border(Dx modifier, float widthDp, long color, Shape shape) {
-        return DrawModifiers.border(modifier, widthDp, color, shape);
     }
 
     /** ProvideBoundary as its restart lambda (ContentLambda3 kind 1) calls it. */
@@ -398,8 +386,8 @@ public abstract class ComposeSupport {
         ProvideBoundary(modifier, composableContent, composer, i);
     }
 
-    /** Equality of two packed int values (e.g. stroke caps). */
+    /** Equality of two packed int values (e.g. stroke caps): isEqualInt under the name SpinnerArcDrawer calls. */
     public static final boolean p(int i, int i2) {
-        return i == i2;
+        return isEqualInt(i, i2);
     }
 }

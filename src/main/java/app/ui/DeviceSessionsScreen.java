@@ -707,8 +707,8 @@ public abstract class DeviceSessionsScreen {
         ColorDot(color, size, composer, changed);
     }
 
-    /** isLoggingOut for a state of another type: unboxing throws if it holds null. */
+    /** isLoggingOut for a state of another type: BankScreens.readFlag. */
     public static final boolean readFlag(ValueState state) {
-        return (Boolean) state.getValue();
+        return BankScreens.readFlag(state);
     }
 }

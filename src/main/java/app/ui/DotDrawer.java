@@ -16,8 +16,7 @@ public final class DotDrawer implements Function1 {
     @Override
     public Object invoke(Object scope) {
         DrawScope draw = (DrawScope) scope;
-        float width = Float.intBitsToFloat((int) (draw.getSize() >>> 32));
-        DrawOps.drawCircle(draw, color, width / 2f, Geometry.UNSPECIFIED, null);
+        DrawOps.drawCircle(draw, color, DrawOps.width(draw) / 2f, Geometry.UNSPECIFIED, null);
         return Unit.INSTANCE;
     }
 }

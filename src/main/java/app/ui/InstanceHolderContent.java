@@ -16,7 +16,8 @@ public final class InstanceHolderContent extends LambdaBase implements Function3
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        SetupScreen.text(BankScreens.readFlag(loading) ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01..." : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", BankScreens.colorWhite, 16,
+        SetupScreen.text(BankScreens.readFlag(loading) ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48..."
+                : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48", BankScreens.colorWhite, 16,
                 FontWeight.MEDIUM, composer);
         return Unit.INSTANCE;
     }

@@ -36,23 +36,19 @@ public final class ReferralScreen {
             } else {
                 String link = TextUtils2.isBlank(data.referralCode) ? ""
                         : StringUtils.trimEnd(prefs.getServerUrl(), '/') + "/invite/" + data.referralCode;
-                Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
-                    Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null,
-                            (Function2) (column, columnFlags) -> {
-                        SetupScreen.text("\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13",
-                                BankScreens.colorPrimary, 12, FontWeight.NORMAL, column);
-                        SetupScreen.text(data.referralCode, BankScreens.colorAccent, 26, FontWeight.BOLD, column);
-                        SetupScreen.text(link, BankScreens.colorSecondary, 12, FontWeight.NORMAL, column);
-                        SetupScreen.text("\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e17\u0e35\u0e48\u0e0a\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27 " + data.referralCount + " \u0e04\u0e19",
-                                BankScreens.colorWhite, 15, FontWeight.MEDIUM, column);
-                        SetupScreen.text(String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a %.0f%% \u0e02\u0e2d\u0e07\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e44\u0e14\u0e49",
-                                data.referralBonusPercent), BankScreens.colorWhite, 14, FontWeight.NORMAL, column);
-                        SetupScreen.text(String.format("\u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e08\u0e32\u0e01\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e41\u0e25\u0e49\u0e27 %,.2f \u0e41\u0e15\u0e49\u0e21",
-                                data.referralPointsEarned), BankScreens.colorSuccess, 14, FontWeight.NORMAL, column);
-                        return Unit.INSTANCE;
-                    });
+                SetupScreen.infoCard(fullWidth, (Function2) (column, columnFlags) -> {
+                    SetupScreen.text("\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13",
+                            BankScreens.colorPrimary, 12, FontWeight.NORMAL, column);
+                    SetupScreen.text(data.referralCode, BankScreens.colorAccent, 26, FontWeight.BOLD, column);
+                    SetupScreen.text(link, BankScreens.colorSecondary, 12, FontWeight.NORMAL, column);
+                    SetupScreen.text("\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e17\u0e35\u0e48\u0e0a\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27 " + data.referralCount + " \u0e04\u0e19",
+                            BankScreens.colorWhite, 15, FontWeight.MEDIUM, column);
+                    SetupScreen.text(String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a %.0f%% \u0e02\u0e2d\u0e07\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e44\u0e14\u0e49",
+                            data.referralBonusPercent), BankScreens.colorWhite, 14, FontWeight.NORMAL, column);
+                    SetupScreen.text(String.format("\u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a\u0e08\u0e32\u0e01\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e41\u0e25\u0e49\u0e27 %,.2f \u0e41\u0e15\u0e49\u0e21",
+                            data.referralPointsEarned), BankScreens.colorSuccess, 14, FontWeight.NORMAL, column);
                     return Unit.INSTANCE;
-                }, c, 0, 8);
+                }, c);
                 Buttons.button(new ClipboardCopyAction(context, data.referralCode, 2), fullWidth, true, null, null, null, null, null, null,
                         SetupScreen.label("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e23\u0e2b\u0e31\u0e2a", BankScreens.colorWhite), c, 0, 504);
                 Buttons.outlinedButton(new ClipboardCopyAction(context, link, 5), fullWidth, !link.isEmpty(), null, null, null, null, null,

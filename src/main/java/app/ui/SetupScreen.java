@@ -33,19 +33,19 @@ public final class SetupScreen {
         android.content.Context context = ComposeRuntime.context(composer);
         ComposeRuntime.launchedEffect(signedIn.getValue(), (Function2) (effectScope, continuation) -> {
             // Signed in (at start or by the form): the ticket websocket and the push token.
-            if (((Boolean) signedIn.getValue()).booleanValue()) {
+            if (BankScreens.isFlagSet(signedIn)) {
                 BuildersKt.launch((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new SessionClearer(context, null, prefs));
             }
             return Unit.INSTANCE;
         }, composer);
-        if (((Boolean) signedIn.getValue()).booleanValue() && ((Integer) page.getValue()).intValue() != 0) {
+        if (BankScreens.isFlagSet(signedIn) && ((Integer) page.getValue()).intValue() != 0) {
             subPage(prefs, page, new SessionsViewModel(new Route(() -> {
                 onLogout.invoke();
                 page.setValue(0);
                 signedIn.setValue(Boolean.FALSE);
             })), composer);
-        } else if (((Boolean) signedIn.getValue()).booleanValue()) {
+        } else if (BankScreens.isFlagSet(signedIn)) {
             signedInContent(prefs, signedIn, page, startSharing, stopSharing, onLogout, composer);
         } else {
             form(prefs, signedIn, composer);
@@ -79,7 +79,7 @@ public final class SetupScreen {
         ObservableState inviteLocked = state(composer, !prefs.getLockedInviteCode().isEmpty());
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         boolean register = BankScreens.isFlagSet(registerMode);
-        boolean busy = ((Boolean) loading.getValue()).booleanValue();
+        boolean busy = BankScreens.isFlagSet(loading);
         Function0 validate = new ValidateAndSubmitAction(prefs, scope, error, registerMode, password, loading, serverUrl, name, email,
                 phone, new Route(() -> signedIn.setValue(Boolean.TRUE)));
         // A typed invite code goes with the sign-up as the recorded one does.
@@ -261,28 +261,22 @@ public final class SetupScreen {
                             String.format("\u0e44\u0e14\u0e49 +%.1f \u0e41\u0e15\u0e49\u0e21/\u0e0a\u0e21.", data.pointsPerHour), row);
                     return Unit.INSTANCE;
                 });
-                Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
-                    Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null,
-                            (Function2) (column, columnFlags) -> {
-                        text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
-                                BankScreens.colorWhite, 14, FontWeight.MEDIUM, column);
-                        text("\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
-                                + data.openTicketCount + "/" + data.maxOpenTickets + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07", BankScreens.colorWhite, 14,
-                                FontWeight.MEDIUM, column);
-                        if (data.unreadTicketCount > 0) {
-                            text("\u0e43\u0e2b\u0e21\u0e48 " + data.unreadTicketCount, BankScreens.ColorPink, 13, FontWeight.NORMAL, column);
-                        }
-                        return Unit.INSTANCE;
-                    });
+                infoCard(fullWidth, (Function2) (column, columnFlags) -> {
+                    text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
+                            BankScreens.colorWhite, 14, FontWeight.MEDIUM, column);
+                    text("\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
+                            + data.openTicketCount + "/" + data.maxOpenTickets + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07", BankScreens.colorWhite, 14,
+                            FontWeight.MEDIUM, column);
+                    if (data.unreadTicketCount > 0) {
+                        text("\u0e43\u0e2b\u0e21\u0e48 " + data.unreadTicketCount, BankScreens.ColorPink, 13, FontWeight.NORMAL, column);
+                    }
                     return Unit.INSTANCE;
-                }, c, 0, 8);
+                }, c);
             }
             menu(page, fullWidth, c);
             // The sharing card: its state and the start button; the stop button below it while the service runs.
             double perHour = data != null ? data.pointsPerHour : 0d;
-            Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
-                    Closeable2.borderStroke(1, BankScreens.colorOutline), new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour,
-                    startSharing), c, 0, 8);
+            card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, startSharing), fullWidth, c);
             if (sharing.isServiceRunning) {
                 Buttons.outlinedButton(stopSharing, fullWidth, true, null, null, null, null, null, null,
                         label("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
@@ -307,8 +301,21 @@ public final class SetupScreen {
         PointsCard content = new PointsCard(onSelect, false, balance, balance / pointsPerThb, data.maxWithdrawPoints,
                 data.maxWithdrawPoints / pointsPerThb, Math.max(0.0d, threshold - balance), threshold / pointsPerThb, threshold, fill,
                 data.totalPointsEarned, data, data.referralPointsEarned);
+        card(content, modifier, composer);
+    }
+
+    /** A first-commit card content in the dashboard's outlined card. */
+    static void card(Object content, Dx modifier, Object composer) {
         Cards.card(modifier, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
                 Closeable2.borderStroke(1, BankScreens.colorOutline), content, composer, 0, 8);
+    }
+
+    /** A plain surface card around a padded column (content gets the column's composer). */
+    static void infoCard(Dx modifier, Function2 content, Object composer) {
+        Cards.card(modifier, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
+            Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null, content);
+            return Unit.INSTANCE;
+        }, composer, 0, 8);
     }
 
     /** One of the two usage cards in a row: a caption, the figure and the rate it earns. */
@@ -331,7 +338,6 @@ public final class SetupScreen {
                 composer, 0, 0, 131026);
     }
 
-    /** A button's or field's label: a 16 sp medium text. */
     /** Fetches the dashboard into dashboard each time refreshes changes; a failure's message goes into error. */
     static void loadDashboard(PrefsStore prefs, ObservableState refreshes, ObservableState dashboard, ObservableState error, Composer composer) {
         ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
@@ -364,6 +370,7 @@ public final class SetupScreen {
                 ScrollModifiers.rememberScrollState(composer));
     }
 
+    /** A button's or field's label: a 16 sp medium text. */
     static Function2 label(String value, long color) {
         return (c, flags) -> {
             text(value, color, 16, FontWeight.MEDIUM, c);

@@ -61,12 +61,12 @@ public final class Shapes {
 
     // Static shape factories some files call on this class: every fixed shape here is the
     // 50 percent (circle/pill) one, and rounded(dp) is RoundedCornerShape(dp).
-    public static final CornerShape CIRCLE = CornerShape.circle();
+    public static final CornerShape CIRCLE = ShapeDefaults.DefaultShape;
     public static final CornerShape iconShape = CIRCLE;
     public static final CornerShape circle = CIRCLE;
 
     public static CornerShape rounded(float radiusDp) {
-        return CornerShape.rounded(radiusDp);
+        return ShapeDefaults.createRoundedShape(radiusDp);
     }
 
     public static CornerShape pill() {

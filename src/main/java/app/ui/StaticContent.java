@@ -44,8 +44,7 @@ public final class StaticContent {
     }
 
     static void text(String value, long color, int size, FontWeight weight, Object composer) {
-        Text.render(value, null, color, ResultUtils.sp(size), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131026);
+        SetupScreen.text(value, color, size, weight, composer);
     }
 
     static void textButton(String label, long color, boolean enabled, Function0 onClick, Object composer) {

@@ -14,7 +14,7 @@ public final class SupportScreen {
 
     public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1149863074);
+        composer.startRestartGroup(-1149863079);
         SupportScreensKt.ShowTicketList(prefs, null, new Route(() -> { }), onBack, composer, 0);
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {

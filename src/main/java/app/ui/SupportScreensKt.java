@@ -13,11 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class SupportScreensKt {
     public static final int ZERO_INDEX = SupportScreensKtKt.getZERO_INDEX();
     public static final long ColorSurfaceDark = SupportScreensKtKt.getColorSurfaceDark();
-    public static final long ColorSurfaceMid = SupportScreensKtKt.getColorSurfaceMid();
     public static final long ColorTextMuted = SupportScreensKtKt.getColorTextMuted();
     public static final long ColorGray = SupportScreensKtKt.getColorGray();
     public static final long ColorBackground = SupportScreensKtKt.getColorBackground();
-    public static final long ColorWarning = SupportScreensKtKt.getColorWarning();
     public static final long ColorWhite = SupportScreensKtKt.getColorWhite();
     public static final long ColorPale = SupportScreensKtKt.getColorPale();
     public static final long ColorAccent = SupportScreensKtKt.getColorAccent();
@@ -45,9 +43,5 @@ public final class SupportScreensKt {
             SetupScreen.text(subtitle, BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    public static String formatTimestamp(String s) {
-        return SupportScreensKtKt.formatTimestamp(s);
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The app-update page opened from the dashboard's menu: CheckAppVersion asks the server
@@ -45,20 +45,13 @@ public final class UpdateScreen {
             });
             return Unit.INSTANCE;
         }, composer);
-        ComposeRuntime.disposableEffect(null, (Function1) effect -> {
-            Thread watcher = new Thread(() -> {
-                try {
-                    while (true) {
-                        progress.setValue(current());
-                        Thread.sleep(20);
-                    }
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }, "update-progress");
-            watcher.setDaemon(true);
-            watcher.start();
-            return (DisposableEffectResult) watcher::interrupt;
+        // The download's steps and the install state, as either changes.
+        ComposeRuntime.launchedEffect(UpdateManager.updateState, (Function2) (effectScope, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(UpdateManager.updateState, UpdateManager.installStateFlow), (Function2) (next, ignored) -> {
+                progress.setValue(current());
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            return Unit.INSTANCE;
         }, composer);
         AppUpdateInfo update = (AppUpdateInfo) info.getValue();
         Dx screen = SetupScreen.screen(composer, 24);

@@ -26,7 +26,7 @@ public final class WalletScreen {
 
     public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1149863077);
+        composer.startRestartGroup(-1149863078);
         ObservableState dashboard = SetupScreen.state(composer, null);
         ObservableState error = SetupScreen.state(composer, null);
         ObservableState notice = SetupScreen.state(composer, null);
@@ -94,12 +94,12 @@ public final class WalletScreen {
                     SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
                 } else {
                     String email = data.email;
-                    card(new WalletCard(email.isEmpty() ? "?" : email.substring(0, 1).toUpperCase(), email,
+                    SetupScreen.card(new WalletCard(email.isEmpty() ? "?" : email.substring(0, 1).toUpperCase(), email,
                             (TunnelState) ProxyTunnelService.state.getValue(), false, data.pointsBalance, data.pointsBalance / data.pointsPerThb,
                             data.referralCode, context), fullWidth, c);
-                    card(new RedeemCard(data.pointsBalance, data.minWithdrawPoints, data.maxWithdrawPoints, data.pointsPerThb,
+                    SetupScreen.card(new RedeemCard(data.pointsBalance, data.minWithdrawPoints, data.maxWithdrawPoints, data.pointsPerThb,
                             data.pointsBalance / data.pointsPerThb), fullWidth, c);
-                    card(new TrialStatusCard(data.withdrawalsUsed30d < data.maxWithdrawalsPerMonth, data.nextWithdrawDate,
+                    SetupScreen.card(new TrialStatusCard(data.withdrawalsUsed30d < data.maxWithdrawalsPerMonth, data.nextWithdrawDate,
                             data.maxWithdrawPoints / data.pointsPerThb, data.maxWithdrawPoints, data.withdrawalsUsed30d,
                             data.maxWithdrawalsPerMonth), fullWidth, c);
                 }
@@ -107,7 +107,7 @@ public final class WalletScreen {
                 if (TextUtils2.isBlank(number)) {
                     SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
                 } else {
-                    card(new BankAccountContent((String) bankName.getValue(), number, context, (String) accountName.getValue()), fullWidth, c);
+                    SetupScreen.card(new BankAccountContent((String) bankName.getValue(), number, context, (String) accountName.getValue()), fullWidth, c);
                 }
                 Buttons.outlinedButton(new Route(() -> mode.setIntValue(1)), fullWidth, true, null, null, null, null, null, null,
                         SetupScreen.label(TextUtils2.isBlank(number) ? "\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23" : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23",
@@ -148,11 +148,5 @@ public final class WalletScreen {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** A first-commit card content in the dashboard's card. */
-    private static void card(Object content, Dx modifier, Object composer) {
-        Cards.card(modifier, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
-                Closeable2.borderStroke(1, BankScreens.colorOutline), content, composer, 0, 8);
     }
 }

@@ -15,10 +15,10 @@ public final class WeightModifiers {
 
     /** weight(1, fill = true), like weight(). */
     public static ModifierChain weighted() {
-        return new LayoutWeightElement(1.0f, true);
+        return weight();
     }
 
     public static ModifierChain fillWeight() {
-        return new LayoutWeightElement(1.0f, true);
+        return weight();
     }
 }

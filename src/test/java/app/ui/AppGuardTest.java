@@ -14,31 +14,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
+import com.bandwidth.share.BackendTest;
 
 /** The app's requests through AppGuard's clients against the backend stand-in over HTTPS. */
-@RunWith(RobolectricTestRunner.class)
-public final class AppGuardTest {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
-
+public final class AppGuardTest extends BackendTest {
     static Object run(kotlin.jvm.functions.Function2 task) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
     }

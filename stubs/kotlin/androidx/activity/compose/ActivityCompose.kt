@@ -34,10 +34,6 @@ class ManagedActivityResultLauncher<I, O>(
         host.startActivityForResult(contract.createIntent(host, input), requestCode)
     }
 
-    fun unregister() {
-        pending.remove(requestCode)
-    }
-
     private fun complete(resultCode: Int, data: Intent?) {
         onResult(contract.parseResult(resultCode, data))
     }

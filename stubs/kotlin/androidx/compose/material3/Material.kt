@@ -32,21 +32,18 @@ fun Surface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape.INSTANCE,
     color: Color = Surfaces.SURFACE,
-    contentColor: Color = 0L,
-    tonalElevation: Dp = 0f,
     shadowElevation: Dp = 0f,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
 ) {
-    Surfaces.surface(modifier.dx, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+    Surfaces.surface(modifier.dx, shape, color, 0L, 0f, shadowElevation, border, content,
         currentComposer, 0, 0)
 }
 
 /** Compose stand-in: CardDefaults. */
 object CardDefaults {
     @Composable
-    fun cardColors(containerColor: Color = CardColors.DEFAULT.container, contentColor: Color = 0L): CardColors =
-        CardColors(containerColor, contentColor)
+    fun cardColors(containerColor: Color = CardColors.DEFAULT.container): CardColors = CardColors.of(containerColor)
 }
 
 @Composable

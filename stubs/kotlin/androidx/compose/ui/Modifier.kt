@@ -23,22 +23,11 @@ interface Modifier {
 val Modifier.dx: Dx
     get() = this as Dx
 
-/** This modifier followed by other (Modifier.then). */
-fun Modifier.then(other: Modifier): Modifier = dx.e(other.dx)
-
 /** Compose stand-in: the alignments (Alignment's companion), the Java stand-in's BiasAlignment values. */
 object Alignment {
     val TopStart: BiasAlignment = BiasAlignment.TopStart
-    val TopCenter: BiasAlignment = BiasAlignment.TopCenter
-    val TopEnd: BiasAlignment = BiasAlignment.TopEnd
-    val CenterStart: BiasAlignment = BiasAlignment.CenterStart
     val Center: BiasAlignment = BiasAlignment.Center
-    val CenterEnd: BiasAlignment = BiasAlignment.CenterEnd
-    val BottomStart: BiasAlignment = BiasAlignment.BottomStart
-    val BottomCenter: BiasAlignment = BiasAlignment.BottomCenter
-    val BottomEnd: BiasAlignment = BiasAlignment.BottomEnd
     val Start: BiasAlignment = BiasAlignment.Start
-    val CenterHorizontally: BiasAlignment = BiasAlignment.CenterHorizontally
     val End: BiasAlignment = BiasAlignment.End
     val Top: BiasAlignment = BiasAlignment.Top
     val CenterVertically: BiasAlignment = BiasAlignment.CenterVertically

@@ -12,7 +12,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public abstract class BackendTest {
-    static BackendServer server;
+    protected static BackendServer server;
 
     @BeforeClass
     public static void startBackend() throws Exception {

@@ -8,38 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** The daily check-in page: watch the clip and check in, see the reward and day 1 claimed; a second try the same day is refused. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class CheckinTest {
+public final class CheckinTest extends BackendTest {
     static final String CHECK_IN = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19";
     static final String CLAIMED = "\u0e23\u0e31\u0e1a\u0e41\u0e25\u0e49\u0e27";
     static final String CLIPS = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e43\u0e19\u0e41\u0e2d\u0e1b\u0e44\u0e21\u0e48\u0e01\u0e35\u0e48\u0e27\u0e34\u0e19\u0e32\u0e17\u0e35 \u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21\u0e40\u0e02\u0e49\u0e32\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e17\u0e31\u0e19\u0e17\u0e35 (";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-        server.backend.watchSeconds = 1;
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
 
     @Test
     public void checkInOnceADayAfterTheClip() {
+        server.backend.watchSeconds = 1;
         SignUpTest ui = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
         ui.waitFor(SignUpTest.SIGNED_IN);
 

@@ -3,43 +3,17 @@ package com.bandwidth.share;
 import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import server.BackendServer;
-
 /** The dashboard after sign-up shows the figures the backend stand-in computes, and a server-side change after refresh. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class DashboardTest {
+public final class DashboardTest extends BackendTest {
     static final String START = "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-        server.backend.watchSeconds = 0;
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
 
     @Test
     public void signedInUserSeesTheDashboardAndItsRefresh() throws Exception {
+        server.backend.watchSeconds = 0;
         SignUpTest ui = SignUpTest.signUp(server.url(), "Dee", "dee@example.com");
         ui.waitFor("0.00 \u0e41\u0e15\u0e49\u0e21");
         assertShown(ui, "0.00 MB", "0.0 \u0e0a\u0e21.", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19",
@@ -69,12 +43,8 @@ public final class DashboardTest {
     }
 
     static JSONObject post(String token, String path, JSONObject body) throws Exception {
-        Request request = new Request.Builder().url(server.url() + path).header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String text = response.body().string();
-            assertTrue(path + ": " + text, response.isSuccessful());
-            return new JSONObject(text);
-        }
+        String text = DeviceSessionsTest.call(path, token, body.toString());
+        assertTrue(path + ": " + text, text.startsWith("{"));
+        return new JSONObject(text);
     }
 }

@@ -7,12 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
@@ -24,26 +20,9 @@ import app.ui.ClickableElement;
 import app.ui.ModifierElement;
 import app.ui.SemanticsText;
 import app.ui.TextFieldElement;
-import server.BackendServer;
 
 /** Starts the app as a user would and prints what its screen shows, in screen order. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class MainActivityTest {
-    static BackendServer server;
-
-    /** The start's security lookup is answered by the backend stand-in, as in every run here. */
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.close();
-    }
-
+public final class MainActivityTest extends BackendTest {
     @Test
     public void showsTheSetupForm() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -27,10 +27,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,27 +38,15 @@ import app.ui.PrefsStore;
 import app.ui.TextInput;
 import app.ui.TicketState;
 import app.ui.TicketSync;
-import server.BackendServer;
 
 /** Support: a new ticket with its first message, the ticket list, and a staff reply arriving live in the open thread. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public final class SupportTicketsTest {
+public final class SupportTicketsTest extends BackendTest {
     static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19";
     static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
     static final String LIMIT = "You already have 2 open tickets";
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        server = BackendServer.start();
-    }
-
     @AfterClass
-    public static void stopBackend() throws Exception {
+    public static void closeTicketSocket() {
         TicketSync.INSTANCE.disconnect();
-        server.close();
     }
 
     @Test

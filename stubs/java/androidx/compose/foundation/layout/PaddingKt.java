@@ -2,7 +2,6 @@ package androidx.compose.foundation.layout;
 
 import app.ui.Dx;
 import app.ui.ModifierChain;
-import app.ui.PaddingValues;
 
 /** Compose stand-in: the padding modifiers under their readable names (dp as float; ints widen). */
 public final class PaddingKt {
@@ -15,13 +14,5 @@ public final class PaddingKt {
 
     public static ModifierChain padding(Dx modifier, float horizontal, float vertical) {
         return b.g(modifier, horizontal, vertical);
-    }
-
-    public static ModifierChain padding(Dx modifier, float start, float top, float end, float bottom) {
-        return b.i(modifier, start, top, end, bottom, 0);
-    }
-
-    public static ModifierChain padding(Dx modifier, PaddingValues values) {
-        return b.e(modifier, values);
     }
 }

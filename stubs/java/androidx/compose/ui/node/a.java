@@ -21,6 +21,7 @@ import app.ui.NodeMeasureScope;
 import app.ui.NodeOwner;
 import app.ui.ParentDataElement;
 import app.ui.PointerModifierElement;
+import app.ui.SimpleMeasurePolicy;
 import app.ui.jx;
 import app.ui.kx;
 
@@ -55,8 +56,6 @@ public final class a {
     public int s;
     private jx policy;
     private Dx modifier;
-    private Object locals;
-    private int compositeKeyHash;
     private Stage[] stages;
     private Object parentData;
     private boolean parentDataValid;
@@ -130,10 +129,6 @@ public final class a {
         requestMeasure();
     }
 
-    public jx getMeasurePolicy() {
-        return policy;
-    }
-
     /** A Dx (the modifier chain). */
     public void setModifier(Object modifier) {
         Dx chain = (Dx) modifier;
@@ -157,21 +152,12 @@ public final class a {
         return modifier;
     }
 
-    /** The composition locals in force at this node. */
+    /** Sets the composition locals in force at this node; nothing here reads them, so this does nothing. */
     public void setLocals(Object locals) {
-        this.locals = locals;
     }
 
-    public Object getLocals() {
-        return locals;
-    }
-
+    /** Sets the composite key hash; nothing here reads it, so this does nothing. */
     public void setCompositeKeyHash(int hash) {
-        this.compositeKeyHash = hash;
-    }
-
-    public int getCompositeKeyHash() {
-        return compositeKeyHash;
     }
 
     /** Attaches the root to its owner (the host view); children reach it through their parent. */
@@ -206,11 +192,6 @@ public final class a {
     public float getDensity() {
         NodeOwner owner = getOwner();
         return owner == null ? 1f : owner.getDensity();
-    }
-
-    /** This node as its parent's policy sees it. */
-    public Measurable getMeasurable() {
-        return measurable;
     }
 
     public void measure(long constraints) {
@@ -365,7 +346,7 @@ public final class a {
             for (a child : children) {
                 measurables.add(child.measurable);
             }
-            jx p = policy != null ? policy : DefaultPolicy.INSTANCE;
+            jx p = policy != null ? policy : SimpleMeasurePolicy.single;
             result = p.b(scope, measurables, constraints);
         }
         StagePlaceable placeable = stage.placeable;
@@ -446,8 +427,6 @@ public final class a {
 
         @Override
         protected void placeAt(int x, int y) {
-            placedX = x;
-            placedY = y;
             Stage[] all = stages;
             if (index >= all.length || all[index].placeable != this) {
                 return;
@@ -461,30 +440,6 @@ public final class a {
             if (result != null) {
                 result.placeChildren();
             }
-        }
-    }
-
-    /** The policy used when none is set: children stacked at 0,0; the size is the largest child's. */
-    private static final class DefaultPolicy implements jx {
-        static final DefaultPolicy INSTANCE = new DefaultPolicy();
-
-        @Override
-        public kx b(app.ui.lx scope, List measurables, long constraints) {
-            List<Dimensions> placeables = new ArrayList<>(measurables.size());
-            int width = ConstraintUtils.minWidth(constraints);
-            int height = ConstraintUtils.minHeight(constraints);
-            for (Object m : measurables) {
-                Dimensions p = ((app.ui.gx) m).a(constraints);
-                placeables.add(p);
-                width = Math.max(width, p.width);
-                height = Math.max(height, p.height);
-            }
-            return scope.d0(width, height, Collections.emptyMap(), placeScope -> {
-                for (Dimensions p : placeables) {
-                    app.ui.PlaceScope.place((app.ui.PlaceScope) placeScope, p, 0, 0);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
         }
     }
 
@@ -534,8 +489,7 @@ public final class a {
 
         @Override
         public long getSize() {
-            return (Float.floatToRawIntBits((float) width) & 0xffffffffL) << 32
-                    | (Float.floatToRawIntBits((float) height) & 0xffffffffL);
+            return app.ui.Geometry.pack(width, height);
         }
 
         @Override

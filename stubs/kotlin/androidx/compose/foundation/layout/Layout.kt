@@ -95,11 +95,6 @@ fun Box(
     Layouts.box(currentComposer, modifier.dx, contentAlignment, propagateMinConstraints, withScope(BoxScope, content))
 }
 
-@Composable
-fun Spacer(modifier: Modifier) {
-    Layouts.spacer(currentComposer, modifier.dx)
-}
-
 typealias PaddingValues = app.ui.PaddingValues
 
 /** Compose stand-in: padding values of four sides in dp. */
@@ -123,9 +118,6 @@ fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all
 fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues =
     PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
 
-fun PaddingValues(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): PaddingValues =
-    PaddingValuesImpl(start, top, end, bottom)
-
 fun Modifier.padding(all: Dp): Modifier = dx.e(PaddingElement(all, all, all, all))
 
 fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier =
@@ -134,22 +126,10 @@ fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier =
 fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier =
     dx.e(PaddingElement(start, top, end, bottom))
 
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = dx.e(PaddingElement.of(paddingValues))
-
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = dx.e(FillElement.size(fraction))
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = dx.e(FillElement.width(fraction))
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = dx.e(FillElement.height(fraction))
-
 fun Modifier.size(size: Dp): Modifier = dx.e(SizeElement.size(size))
 
-fun Modifier.size(width: Dp, height: Dp): Modifier = dx.e(SizeElement.size(width, height))
-
-fun Modifier.width(width: Dp): Modifier = dx.e(SizeElement.width(width))
-
-fun Modifier.height(height: Dp): Modifier = dx.e(SizeElement.height(height))
-
 fun Modifier.widthIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = dx.e(SizeElement.widthIn(min, max))
-
-fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = dx.e(SizeElement.heightIn(min, max))

@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.dx
-import app.ui.BiasAlignment
 import app.ui.ListScope
 import app.ui.Lists
 
@@ -31,15 +30,9 @@ interface LazyItemScope {
 
 /** Compose stand-in: the receiver of LazyColumn's content (LazyListScope), adding to the Java stand-in's list scope. */
 class LazyListScope(val scope: ListScope) {
-    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-        scope.item(key, contentType, { _: Any?, composer: Any?, changed: Any? ->
+    fun item(content: @Composable LazyItemScope.() -> Unit) {
+        scope.item(null, null, { _: Any?, composer: Any?, changed: Any? ->
             ComposableLambda.call3(content, LazyItemScope, composer, changed as Int)
-        })
-    }
-
-    fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-        scope.items(count, key, null, { _: Any?, index: Any?, composer: Any?, changed: Any? ->
-            ComposableLambda.call4(itemContent, LazyItemScope, index, composer, changed as Int)
         })
     }
 }
@@ -47,10 +40,9 @@ class LazyListScope(val scope: ListScope) {
 /** One item per element of items; itemContent composes an element. */
 fun <T> LazyListScope.items(
     items: List<T>,
-    key: ((item: T) -> Any)? = null,
     itemContent: @Composable LazyItemScope.(item: T) -> Unit,
 ) {
-    scope.items(items, key, { _: Any?, item: Any?, composer: Any?, changed: Any? ->
+    scope.items(items, null, { _: Any?, item: Any?, composer: Any?, changed: Any? ->
         ComposableLambda.call4(itemContent, LazyItemScope, item, composer, changed as Int)
     })
 }
@@ -61,10 +53,9 @@ fun LazyColumn(
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues? = null,
     verticalArrangement: app.ui.Arrangement = Arrangement.Top,
-    horizontalAlignment: BiasAlignment = Alignment.Start,
     content: LazyListScope.() -> Unit,
 ) {
-    Lists.lazyColumn(currentComposer, modifier.dx, state, contentPadding, verticalArrangement, horizontalAlignment, { scope: Any? ->
+    Lists.lazyColumn(currentComposer, modifier.dx, state, contentPadding, verticalArrangement, Alignment.Start, { scope: Any? ->
         LazyListScope(scope as ListScope).content()
     })
 }

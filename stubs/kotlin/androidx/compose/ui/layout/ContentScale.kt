@@ -5,10 +5,5 @@ class ContentScale private constructor(val scale: app.ui.ContentScale) {
     companion object {
         val Crop = ContentScale(app.ui.ContentScale.CROP)
         val Fit = ContentScale(app.ui.ContentScale.FIT)
-        val FillBounds = ContentScale(app.ui.ContentScale.FILL_BOUNDS)
-        val FillWidth = ContentScale(app.ui.ContentScale.FILL_WIDTH)
-        val FillHeight = ContentScale(app.ui.ContentScale.FILL_HEIGHT)
-        val Inside = ContentScale(app.ui.ContentScale.INSIDE)
-        val None = ContentScale(app.ui.ContentScale.NONE)
     }
 }

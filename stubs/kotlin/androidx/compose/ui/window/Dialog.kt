@@ -8,8 +8,6 @@ import app.ui.Dialogs
 
 /** Compose stand-in: a dialog's options (DialogProperties); the Java stand-in's dialog ignores them. */
 class DialogProperties(
-    val dismissOnBackPress: Boolean = true,
-    val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
 )
 
