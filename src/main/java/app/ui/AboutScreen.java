@@ -79,18 +79,14 @@ public final class AboutScreen {
         Dx screen = SetupScreen.screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
-            Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
-                Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null,
-                        (Function2) (column, columnFlags) -> {
-                    SetupScreen.text("\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e41\u0e2d\u0e1b\u0e1e\u0e25\u0e34\u0e40\u0e04\u0e0a\u0e31\u0e19", BankScreens.colorWhite,
-                            15, FontWeight.BOLD, column);
-                    SetupScreen.text("v" + current.versionName + " (Build " + current.versionCode + ")", BankScreens.colorAccent, 13,
-                            FontWeight.SEMI_BOLD, column);
-                    SetupScreen.text(prefs.getServerUrl(), BankScreens.colorSecondary, 12, FontWeight.NORMAL, column);
-                    return Unit.INSTANCE;
-                });
+            SetupScreen.infoCard(fullWidth, (Function2) (column, columnFlags) -> {
+                SetupScreen.text("\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e41\u0e2d\u0e1b\u0e1e\u0e25\u0e34\u0e40\u0e04\u0e0a\u0e31\u0e19", BankScreens.colorWhite,
+                        15, FontWeight.BOLD, column);
+                SetupScreen.text("v" + current.versionName + " (Build " + current.versionCode + ")", BankScreens.colorAccent, 13,
+                        FontWeight.SEMI_BOLD, column);
+                SetupScreen.text(prefs.getServerUrl(), BankScreens.colorSecondary, 12, FontWeight.NORMAL, column);
                 return Unit.INSTANCE;
-            }, c, 0, 8);
+            }, c);
             if (latest != null) {
                 // The first commit's version card: the installed version against the server's newer one.
                 Cards.card(fullWidth, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null,

@@ -183,8 +183,8 @@ public final class BankScreens {
                             SetupScreen.label((String) option, colorSecondary), c, 0, 510);
                 }
             }
-            field(number, error, "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", fullWidth, c);
-            field(holder, error, "\u0e0a\u0e37\u0e48\u0e2d\u0e1a\u0e31\u0e0d\u0e0a\u0e35", fullWidth, c);
+            SetupScreen.field(number, error, "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
+            SetupScreen.field(holder, error, "\u0e0a\u0e37\u0e48\u0e2d\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
             String message = (String) error.getValue();
             if (message != null) {
                 SetupScreen.text(message, errorColor, 14, FontWeight.NORMAL, c);
@@ -250,13 +250,6 @@ public final class BankScreens {
     }
 
     /** An outlined one-line text field whose typing clears the error. */
-    static void field(ObservableState value, ObservableState error, String label, Dx modifier, Object composer) {
-        ((ComposerHandle) composer).startReplaceableGroup(label.hashCode());
-        World.textField((String) value.getValue(), new StateSetterLambda(value, error, 0), modifier, true, false, textStyle,
-                SetupScreen.label(label, hintColor), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
-                null, composer, 0, 0, 0, 0x7ffe00 & ~(1 << 17));
-        ((ComposerHandle) composer).end(false);
-    }
 
     public static void showAuthenticatedSetup(PrefsStore prefs, Route startSharing, Route stopSharing, Function0 onLogout,
             Object composer, int changed) {

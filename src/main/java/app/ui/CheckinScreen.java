@@ -58,9 +58,8 @@ public final class CheckinScreen {
             } else {
                 // A full cycle claimed: the next check-in starts a new one at day 1.
                 int claimedDays = data.canCheckinToday && data.checkinCycleDay >= 30 ? 0 : data.checkinCycleDay;
-                Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
-                        Closeable2.borderStroke(1, BankScreens.colorOutline), new RewardCalendarCard(claimedDays, data.canCheckinToday,
-                                claimedDays + 1, checkin, ComposeRuntime.context(c), data.dailyCheckinPoints), c, 0, 8);
+                SetupScreen.card(new RewardCalendarCard(claimedDays, data.canCheckinToday, claimedDays + 1, checkin,
+                        ComposeRuntime.context(c), data.dailyCheckinPoints), fullWidth, c);
                 SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
                         BankScreens.colorSecondary, 13, FontWeight.NORMAL, c);
                 boolean canWatch = data.adsWatchedToday < data.maxAdsPerDay;

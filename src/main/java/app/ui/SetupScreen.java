@@ -378,14 +378,9 @@ public final class SetupScreen {
         };
     }
 
-    private static void field(ObservableState value, ObservableState error, String label, boolean secret, Dx modifier, Object composer) {
+    static void field(ObservableState value, ObservableState error, String label, boolean secret, Dx modifier, Object composer) {
         ((ComposerHandle) composer).startReplaceableGroup(label.hashCode());
-        Function1 onValueChange = typed -> {
-            value.setValue(typed);
-            error.setValue(null);
-            return Unit.INSTANCE;
-        };
-        World.textField((String) value.getValue(), onValueChange, modifier, true, false, BankScreens.textStyle,
+        World.textField((String) value.getValue(), new StateSetterLambda(value, error, 0), modifier, true, false, BankScreens.textStyle,
                 label(label, BankScreens.hintColor), null, null, null, null, null, null, false, secret ? new PasswordMask() : null, null,
                 null, true, 1, 1, null, null, null, composer, 0, 0, 0, secret ? 0x7ffe00 & ~(1 << 14) & ~(1 << 17) : 0x7ffe00 & ~(1 << 17));
         ((ComposerHandle) composer).end(false);

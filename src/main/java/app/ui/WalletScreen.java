@@ -113,7 +113,7 @@ public final class WalletScreen {
                         SetupScreen.label(TextUtils2.isBlank(number) ? "\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23" : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23",
                                 BankScreens.colorWhite), c, 0, 504);
                 if (data != null) {
-                    BankScreens.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", fullWidth, c);
+                    SetupScreen.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", false, fullWidth, c);
                     Buttons.button(withdraw, fullWidth, true, null, null, null, null, null, null,
                             SetupScreen.label("\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
                 }
