@@ -18,7 +18,7 @@ public final class CheckinTest extends BackendTest {
 
     @Test
     public void checkInOnceADayAfterTheClip() {
-        server.backend.watchSeconds = 1;
+        server.backend.watchSeconds = 3;
         SignUpTest ui = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
         ui.waitFor(SignUpTest.SIGNED_IN);
 
@@ -30,10 +30,10 @@ public final class CheckinTest extends BackendTest {
                 "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19", CLIPS + "0/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
         assertFalse(ui.texts().contains(CLAIMED));
 
-        // The clip plays its second, then the check-in pays and the calendar marks day 1.
+        // The clip plays its seconds, then the check-in pays and the calendar marks day 1.
         DeviceSessionsTest.scrollTo(ui, CHECK_IN);
         ui.tap(CHECK_IN);
-        ui.waitFor("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b 1 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...");
+        ui.waitFor("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b 3 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...");
         WebView clip = player(ui);
         assertEquals("https://www.youtube.com/watch?v=jNQXAC9IVRw", shadowOf(clip).getLastLoadedUrl());
         ui.waitFor("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +10 \u0e41\u0e15\u0e49\u0e21");
