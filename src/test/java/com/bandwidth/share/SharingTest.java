@@ -119,6 +119,7 @@ public final class SharingTest extends BackendTest {
 
     /** Taps the start button, runs the service it started and waits for the dashboard to show it earning. */
     static ServiceController<ProxyTunnelService> startSharing(SignUpTest t) {
+        t.waitFor(SignUpTest.SIGNED_IN);
         t.waitFor(DashboardTest.START);
         DeviceSessionsTest.scrollTo(t, DashboardTest.START);
         t.tap(DashboardTest.START);
