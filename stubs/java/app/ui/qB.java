@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Compose stand-in: PaddingValues under its short name (start, top, end, bottom in dp). */
-public final class qB extends PaddingSpec {
+/** Compose stand-in: PaddingValues under its short names qB and pB (start, top, end, bottom in dp). */
+public final class qB extends PaddingSpec implements pB {
     public qB(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

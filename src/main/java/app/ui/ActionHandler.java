@@ -7,8 +7,10 @@ import kotlin.Unit;
 import android.content.Context;
 
 /**
- * Send button of the new-ticket form: checks the subject and detail, then launches a
- * CreateTicketTask with the chosen category and the attached picture, if any.
+ * Kind 0, the send button of the new-ticket form: checks the subject and detail, then launches a
+ * CreateTicketTask with the chosen category and the attached picture, if any. Kind 1, ContentSlot's
+ * home-screen load: fetches the announcements into the scaffold's list and unread count, a failure's
+ * message into its error state.
  */
 public final class ActionHandler extends LambdaBase implements Function0 {
     public final CoroutineScope scope;
@@ -21,6 +23,7 @@ public final class ActionHandler extends LambdaBase implements Function0 {
     public final MutableState attachment;
     public final Context context;
     public final Function1 onCreated;
+    public final int kind;
 
     public ActionHandler(CoroutineScope scope, MutableState error, MutableState subject, MutableState detail, MutableState loading, PrefsStore prefs, MutableState category, MutableState attachment, Context context, Function1 onCreated) {
         super(0);
@@ -34,10 +37,34 @@ public final class ActionHandler extends LambdaBase implements Function0 {
         this.attachment = attachment;
         this.context = context;
         this.onCreated = onCreated;
+        this.kind = 0;
+    }
+
+    public ActionHandler(Context context, Zg scope, py itemsState, HB unreadState, PrefsStore prefs, py errorState) {
+        super(0);
+        this.context = context;
+        this.scope = scope;
+        this.subject = itemsState;
+        this.detail = null;
+        this.prefs = prefs;
+        this.error = errorState;
+        this.loading = null;
+        this.category = null;
+        this.attachment = null;
+        this.onCreated = (Function1) data -> {
+            itemsState.setValue(((AnnouncementListData) data).announcements);
+            unreadState.setIntValue(((AnnouncementListData) data).unreadCount);
+            return Unit.INSTANCE;
+        };
+        this.kind = 1;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 1) {
+            AnnouncementUi.fetchAnnouncements(this.scope, this.prefs, this.onCreated, this.error);
+            return Unit.INSTANCE;
+        }
         this.error.setValue(null);
         String subjectText = StringUtils.trim((String) this.subject.getValue()).toString();
         String detailText = StringUtils.trim((String) this.detail.getValue()).toString();

@@ -4,14 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ContentSlot's remembered screen actions. Kinds 10 to 16, built as (dispatcher, stateHolder), are
- * the back of screens 5 to 11: the shown screen returns to the one that opened it. The forward
- * kinds 0 to 9 of screens 0 to 4 are not written yet and do nothing.
+ * ContentSlot's remembered screen actions. Kinds 0 to 9, built as (stateHolder, dispatcher), open a
+ * screen from screens 0 to 4 (TARGETS), keeping the shown one to return to; kinds 10 to 16, built
+ * as (dispatcher, stateHolder), are the back of screens 5 to 11: the shown screen returns to the
+ * one that opened it.
  */
 public final class ActionLambda extends LambdaBase implements Function0 {
     public final HB first;
     public final HB second;
     public final int kind;
+    /** The screen each forward kind opens: screen 2's bank button, screen 3's invite link, the account tab's rows, home's notices. */
+    static final int[] TARGETS = {5, 6, 5, 6, 8, 7, 11, 8, 9, 10};
 
     public ActionLambda(HB first, HB second, int kind) {
         super(0);
@@ -24,6 +27,8 @@ public final class ActionLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         if (this.kind >= 10) {
             this.second.setIntValue(this.first.h());
+        } else {
+            BankScreens.refresh(this.first, this.second, TARGETS[this.kind]);
         }
         return Unit.INSTANCE;
     }

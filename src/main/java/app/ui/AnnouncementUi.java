@@ -242,20 +242,27 @@ public final class AnnouncementUi {
      */
     static void loadAnnouncements(PrefsStore prefs, Object key, Function1 onLoaded, ObservableState error, Composer composer) {
         ComposeRuntime.launchedEffect(key, (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : ResultUtils.createFailure(cause);
-                if (fetched instanceof AnnouncementListData) {
-                    onLoaded.invoke(fetched);
-                    error.setValue(null);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
+            fetchAnnouncements((CoroutineScope) effectScope, prefs, onLoaded, error);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** Fetches the announcements in scope: the list goes to onLoaded, a failure's message into error (when given). */
+    static void fetchAnnouncements(CoroutineScope scope, PrefsStore prefs, Function1 onLoaded, MutableState error) {
+        Deferred fetch = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new AnnouncementsFetchCoroutine(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
+        fetch.invokeOnCompletion(cause -> {
+            Object fetched = cause == null ? ((CallResult) fetch.getCompleted()).value : ResultUtils.createFailure(cause);
+            if (fetched instanceof AnnouncementListData) {
+                onLoaded.invoke(fetched);
+                if (error != null) {
+                    error.setValue(null);
+                }
+            } else if (fetched instanceof Failure && error != null) {
+                error.setValue(((Failure) fetched).exception.getMessage());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

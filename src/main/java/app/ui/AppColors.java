@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 /**
  * The palette some screens read under this name: the same dark look as {@link BankScreens}
  * (white text, grey secondary, cyan accent, green success, slate outline).
@@ -19,5 +21,11 @@ public final class AppColors {
     public static final long closeButtonBorder = BankScreens.colorOutline;
 
     private AppColors() {
+    }
+
+    /** Starts sharing from the home and check-in screens' start buttons (ViewStateUpdater2 kinds 0 and 1). */
+    public static void startFlow(Context context, CallbackLambda onStart, MutableState tunnel, MutableState selection, MutableState enabled,
+            MutableState focus) {
+        onStart.invoke();
     }
 }

@@ -4,13 +4,18 @@ import java.util.List;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import com.bandwidth.share.service.ProxyTunnelService;
 
 /**
  * The app's screens and their shared palette and styles. The colours are one dark palette under
@@ -64,6 +69,10 @@ public final class BankScreens {
 
     /** Read only to load this class (DiscountTextUpdater). */
     public static final TextDefaults textDefaults = null;
+    /** Read only to load this class (ValueUpdateContinuation). */
+    public static final ScreenConfig config = null;
+    /** The height, in dp, that ContentSlot gives up of the scaffold's bottom padding on all screens but 7. */
+    public static final float iconSize = 24f;
 
     private BankScreens() {
     }
@@ -103,56 +112,69 @@ public final class BankScreens {
     }
 
     /**
-     * Fetches the dashboard again: the data into dashboard, its withdrawals into withdrawals and
-     * its saved bank account into the three bank states and the encrypted saved_bank_* settings,
-     * counting the loads; a failure's message goes into error.
+     * Loads the signed-in scaffold's states again: the dashboard into dashboard and its saved bank
+     * account into the three bank states (kept encrypted under saved_bank_*), the announcements into
+     * announcements with their unread count, then loaded set (SwitchLambda kind 2).
      */
-    public static void launchLinkFlow(CoroutineScope scope, PrefsStore prefs, MutableState dashboard, MutableState error,
-            MutableState withdrawals, ParcelableIntState loads, MutableState bankName, MutableState accountNumber,
+    public static void launchLinkFlow(CoroutineScope scope, PrefsStore prefs, MutableState dashboard, MutableState loaded,
+            MutableState announcements, ParcelableIntState unread, MutableState bankName, MutableState accountNumber,
             MutableState accountName) {
         Deferred fetch = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
         fetch.invokeOnCompletion(cause -> {
-            Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
+            Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : null;
             if (fetched instanceof DashboardData) {
                 DashboardData data = (DashboardData) fetched;
                 dashboard.setValue(data);
-                withdrawals.setValue(data.withdrawals);
                 bankName.setValue(data.bankName);
                 accountNumber.setValue(data.bankAccountNumber);
                 accountName.setValue(data.bankAccountName);
                 prefs.putSecureString("saved_bank_name", data.bankName);
                 prefs.putSecureString("saved_bank_account_number", data.bankAccountNumber);
                 prefs.putSecureString("saved_bank_account_name", data.bankAccountName);
-                loads.setIntValue(loads.getIntValue() + 1);
-            } else if (fetched instanceof Failure) {
-                error.setValue(((Failure) fetched).exception.getMessage());
             }
             return Unit.INSTANCE;
         });
+        AnnouncementUi.fetchAnnouncements(scope, prefs, new SwitchLambda(announcements, unread, loaded, 2), null);
     }
 
-    /** The bank picker: the server's supported banks, one button each; a tap hands the bank to onPick. */
-    public static void BankSelectionScreen(PrefsStore prefs, BankList onPick, Function0 onBack, Object composerArg, int changed) {
+    /** Opens screen on the scaffold: the shown screen becomes the one to return to. */
+    public static void refresh(ParcelableIntState shown, ParcelableIntState back, int screen) {
+        back.setIntValue(shown.getIntValue());
+        shown.setIntValue(screen);
+    }
+
+    /**
+     * ContentSlot's screen 9, change password: the first commit's change-password card
+     * (BankAccountCardContent: the current, new and confirming password, each with its show/hide
+     * toggle, sent through SubmitAction's checks and ChangePasswordTask's POST
+     * /api/v1/user/change-password); the server's refusal shows in the card, its confirmation goes to
+     * onChanged (FormNavigateAction).
+     */
+    public static void BankSelectionScreen(PrefsStore prefs, BankList onChanged, Function0 onBack, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1149863075);
-        ObservableState dashboard = SetupScreen.state(composer, null);
-        SetupScreen.loadDashboard(prefs, SetupScreen.state(composer, 0), dashboard, SetupScreen.state(composer, null), composer);
-        List banks = dashboard.getValue() == null ? AppGuard.bankNames : ((DashboardData) dashboard.getValue()).supportedBanks;
+        composer.startRestartGroup(-1149863073);
+        ObservableState current = SetupScreen.state(composer, "");
+        ObservableState fresh = SetupScreen.state(composer, "");
+        ObservableState confirm = SetupScreen.state(composer, "");
+        ObservableState loading = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState showCurrent = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState showFresh = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState showConfirm = SetupScreen.state(composer, Boolean.FALSE);
+        ColorScheme scope = (ColorScheme) ComposeRuntime.rememberCoroutineScope(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(10), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            SetupScreen.text("\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23", colorWhite, 22, FontWeight.BOLD, c);
-            for (Object bank : banks) {
-                Buttons.outlinedButton(new Route(() -> onPick.invoke(bank)), fullWidth, true, null, null, null, null, null, null,
-                        SetupScreen.label((String) bank, colorWhite), c, 0, 504);
-            }
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            SetupScreen.text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", colorWhite, 22, FontWeight.BOLD, c);
+            Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(colorSurface), null, null, new BankAccountCardContent(current,
+                    loading, showCurrent, error, fresh, showFresh, confirm, showConfirm, scope, prefs, (SubmitCallback) onChanged), c, 0, 8);
             SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope((Function2) (next, flags) -> {
-                BankSelectionScreen(prefs, onPick, onBack, next, changed | 1);
+                BankSelectionScreen(prefs, onChanged, onBack, next, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -200,6 +222,282 @@ public final class BankScreens {
         if (restart != null) {
             restart.updateScope((Function2) (next, flags) -> {
                 showBankAccountForm(prefs, banks, bankName, accountNumber, accountName, onSaved, onBack, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ContentSlot's screen 0, the home: the newest announcement, the points card (its links open
+     * screens through navigate), data shared and online time with their rates, the check-in and
+     * ticket counts, and the sharing card with its start (updater) and, while the service runs, its
+     * stop (the scaffold's confirmation through stopRequest).
+     */
+    public static void NotificationsSection(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean hidden, boolean enabled,
+            int unreadTickets, int unreadAnnouncements, List items, ActionHandler itemsAction, Function0 openAnnouncements, ToggleAction toggleHidden,
+            ViewStateUpdater2 updater, SwitchAction stopRequest, Function1 navigate, FormAction formAction, Function0 askLogout, Object composerArg,
+            int changed, int changed1) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863083);
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            AnnouncementUi.DashboardAnnouncements(prefs, items, openAnnouncements, c);
+            if (data == null) {
+                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                pointsCard(data, hidden, navigate, fullWidth, c);
+                Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
+                    // Data shared in MB and online time in hours, each with the rate it earns.
+                    usageCard("\u0e1b\u0e23\u0e34\u0e21\u0e32\u0e13\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e19\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
+                            String.format("%,.2f MB", data.totalBytesShared / (1024.0d * 1024.0d)),
+                            String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a +%.0f \u0e41\u0e15\u0e49\u0e21/GB", data.pointsPerGb), row);
+                    usageCard("\u0e40\u0e27\u0e25\u0e32\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e41\u0e2d\u0e1b\u0e2a\u0e30\u0e2a\u0e21",
+                            String.format("%,.1f \u0e0a\u0e21.", data.totalOnlineSeconds / 3600.0d),
+                            String.format("\u0e44\u0e14\u0e49 +%.1f \u0e41\u0e15\u0e49\u0e21/\u0e0a\u0e21.", data.pointsPerHour), row);
+                    return Unit.INSTANCE;
+                });
+                SetupScreen.infoCard(fullWidth, (Function2) (column, columnFlags) -> {
+                    SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
+                            colorWhite, 14, FontWeight.MEDIUM, column);
+                    SetupScreen.text("\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
+                            + data.openTicketCount + "/" + data.maxOpenTickets + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07", colorWhite, 14,
+                            FontWeight.MEDIUM, column);
+                    if (unreadTickets > 0) {
+                        SetupScreen.text("\u0e43\u0e2b\u0e21\u0e48 " + unreadTickets, ColorPink, 13, FontWeight.NORMAL, column);
+                    }
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            double perHour = data != null ? data.pointsPerHour : 0d;
+            SetupScreen.card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, updater), fullWidth, c);
+            if (sharing.isServiceRunning) {
+                Buttons.outlinedButton(stopRequest, fullWidth, true, null, null, null, null, null, null,
+                        SetupScreen.label("\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21", colorWhite), c, 0, 504);
+            }
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                NotificationsSection(prefs, sharing, data, hidden, enabled, unreadTickets, unreadAnnouncements, items, itemsAction, openAnnouncements,
+                        toggleHidden, updater, stopRequest, navigate, formAction, askLogout, next, changed | 1, changed1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The first commit's points card in a card: the balance against the minimum withdrawal and
+     * the monthly maximum, in baht at the dashboard's rate; its links open screens through navigate.
+     */
+    private static void pointsCard(DashboardData data, boolean hidden, Function1 navigate, Dx modifier, Object composer) {
+        double pointsPerThb = data.pointsPerThb > 0 ? data.pointsPerThb : 10.0d;
+        double balance = data.pointsBalance;
+        double threshold = data.minWithdrawPoints;
+        float fill = threshold > 0 ? (float) Math.min(1.0d, balance / threshold) : 1f;
+        PointsCard content = new PointsCard(navigate, hidden, balance, balance / pointsPerThb, data.maxWithdrawPoints,
+                data.maxWithdrawPoints / pointsPerThb, Math.max(0.0d, threshold - balance), threshold / pointsPerThb, threshold, fill,
+                data.totalPointsEarned, data, data.referralPointsEarned);
+        SetupScreen.card(content, modifier, composer);
+    }
+
+    /** One of the two usage cards in a row: a caption, the figure and the rate it earns. */
+    private static void usageCard(String caption, String value, String rate, Object composer) {
+        Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), colorSurface, 0L, 0f, 0f, null, (Function2) (card, flags) -> {
+            Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), new SpacedArrangement(2), null,
+                    (Function2) (column, columnFlags) -> {
+                SetupScreen.text(caption, colorPrimary, 11, FontWeight.NORMAL, column);
+                SetupScreen.text(value, colorWhite, 15, FontWeight.BOLD, column);
+                SetupScreen.text(rate, colorSecondary, 11, FontWeight.NORMAL, column);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 8);
+    }
+
+    /**
+     * ContentSlot's screen 2, the withdraw tab: the first commit's wallet, redeem and quota cards,
+     * the saved bank account (BankAccountContent, with its copy) or the button that opens the bank
+     * form (openForm), a withdrawal through WithdrawRequest (then refresh), and the withdrawals.
+     */
+    public static void BankAccountCard(PrefsStore prefs, DashboardData data, String bankName, String accountNumber, String accountName,
+            Function0 openForm, SubmitRegistration refresh, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863078);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState notice = SetupScreen.state(composer, null);
+        ObservableState amount = SetupScreen.state(composer, "");
+        CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
+        android.content.Context context = ComposeRuntime.context(composer);
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Function0 withdraw = new Route(() -> {
+            error.setValue(null);
+            notice.setValue(null);
+            double points;
+            try {
+                points = Double.parseDouble(((String) amount.getValue()).trim());
+            } catch (NumberFormatException e) {
+                points = 0;
+            }
+            Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new WithdrawRequest(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), points, null));
+            request.invokeOnCompletion(cause -> {
+                Object outcome = cause == null ? ResultBox.unbox(request.getCompleted()) : ResultUtils.createFailure(cause);
+                if (outcome instanceof WithdrawalItem) {
+                    amount.setValue("");
+                    WithdrawalItem sent = (WithdrawalItem) outcome;
+                    notice.setValue(String.format("\u0e2a\u0e48\u0e07\u0e04\u0e33\u0e02\u0e2d\u0e16\u0e2d\u0e19 %,.0f \u0e41\u0e15\u0e49\u0e21"
+                            + " (\u0e3f%,.2f) \u0e41\u0e25\u0e49\u0e27", sent.points, sent.thb));
+                    refresh.invoke();
+                } else if (outcome instanceof Failure) {
+                    error.setValue(((Failure) outcome).exception.getMessage());
+                }
+                return Unit.INSTANCE;
+            });
+        });
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally,
+                (Function2) (c, flags) -> {
+            SetupScreen.text("\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
+            if (data == null) {
+                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                String email = data.email;
+                SetupScreen.card(new WalletCard(email.isEmpty() ? "?" : email.substring(0, 1).toUpperCase(), email,
+                        (TunnelState) ProxyTunnelService.state.getValue(), false, data.pointsBalance, data.pointsBalance / data.pointsPerThb,
+                        data.referralCode, context), fullWidth, c);
+                SetupScreen.card(new RedeemCard(data.pointsBalance, data.minWithdrawPoints, data.maxWithdrawPoints, data.pointsPerThb,
+                        data.pointsBalance / data.pointsPerThb), fullWidth, c);
+                SetupScreen.card(new TrialStatusCard(data.withdrawalsUsed30d < data.maxWithdrawalsPerMonth, data.nextWithdrawDate,
+                        data.maxWithdrawPoints / data.pointsPerThb, data.maxWithdrawPoints, data.withdrawalsUsed30d,
+                        data.maxWithdrawalsPerMonth), fullWidth, c);
+            }
+            String number = accountNumber;
+            if (TextUtils2.isBlank(number)) {
+                SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                SetupScreen.card(new BankAccountContent(bankName, number, context, accountName), fullWidth, c);
+            }
+            Buttons.outlinedButton(openForm, fullWidth, true, null, null, null, null, null, null,
+                    SetupScreen.label(TextUtils2.isBlank(number) ? "\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23" : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23",
+                            BankScreens.colorWhite), c, 0, 504);
+            if (data != null) {
+                SetupScreen.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", false, fullWidth, c);
+                Buttons.button(withdraw, fullWidth, true, null, null, null, null, null, null,
+                        SetupScreen.label("\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
+            }
+            String message = (String) error.getValue();
+            if (message != null) {
+                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
+            }
+            String sent = (String) notice.getValue();
+            if (sent != null) {
+                SetupScreen.text(sent, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
+            }
+            SetupScreen.text("\u0e1b\u0e23\u0e30\u0e27\u0e31\u0e15\u0e34\u0e01\u0e32\u0e23\u0e16\u0e2d\u0e19", BankScreens.colorWhite, 16, FontWeight.BOLD, c);
+            for (Object item : data == null ? List.of() : data.withdrawals) {
+                WithdrawalItem withdrawal = (WithdrawalItem) item;
+                Layouts.row(c, fullWidth, Arrangement.SpaceBetween, BiasAlignment.CenterVertically, (Function2) (row, rowFlags) -> {
+                    SetupScreen.text(String.format("%s  %,.0f \u0e41\u0e15\u0e49\u0e21  \u0e3f%,.2f  %s", withdrawal.txCode, withdrawal.points,
+                            withdrawal.thb, withdrawal.status), BankScreens.colorSecondary, 13, FontWeight.NORMAL, row);
+                    // Kinds past 5 copy a withdrawal's id.
+                    Buttons.textButton(new ClipboardCopyAction(context, String.valueOf(withdrawal.id), 6), null, true, null, null, null,
+                            null, null, null, SetupScreen.label("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", BankScreens.colorAccent), row, 0, 510);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                BankAccountCard(prefs, data, bankName, accountNumber, accountName, openForm, refresh, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** ContentSlot's screen 1: the daily check-in with its clip (CheckinScreen). */
+    public static void ToggleRow(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean enabled, ViewStateUpdater2 updater,
+            SubmitRegistration refresh, Object composer, int changed) {
+        CheckinScreen.show(prefs, null, composer, changed);
+    }
+
+    /** ContentSlot's screen 3: the invite summary, whose link opens the invite page. */
+    public static void ReferralSection(TunnelState sharing, DashboardData data, ReferralAction stopRequest, Function0 openInvite, Object composerArg,
+            int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863084);
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            SetupScreen.text("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", colorWhite, 22, FontWeight.BOLD, c);
+            Buttons.textButton(openInvite, null, true, null, null, null, null, null, null,
+                    SetupScreen.label("\u0e14\u0e39\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19 >",
+                            colorSecondary), c, 0, 510);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                ReferralSection(sharing, data, stopRequest, openInvite, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * ContentSlot's screen 4, the account tab: the wallet card, the first commit's menu rows (bank
+     * account, invite, announcements; admin chat, devices, password), the about page and log-out.
+     */
+    public static void BankAccountSection(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean hidden, boolean enabled, String bankName,
+            String accountNumber, String accountName, int openTickets, int unreadTickets, int maxTickets, int unreadAnnouncements, Function0 openBank,
+            Function0 openInvite, Function0 openAnnouncements, Function0 openSupport, Function0 openDevices, Function0 openPassword,
+            Function0 contextAction, Function0 openAbout, Function0 askLogout, Object composerArg, int changed, int changed1, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863085);
+        android.content.Context context = ComposeRuntime.context(composer);
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            if (data != null) {
+                String email = data.email;
+                SetupScreen.card(new WalletCard(email.isEmpty() ? "?" : email.substring(0, 1).toUpperCase(), email, sharing, hidden, data.pointsBalance,
+                        data.pointsBalance / data.pointsPerThb, data.referralCode, context), fullWidth, c);
+                SetupScreen.card(new AccountMenuSection(!TextUtils2.isBlank(accountNumber), accountName, accountNumber, openBank,
+                        data.referralBonusPercent, data, openInvite, unreadAnnouncements, openAnnouncements), fullWidth, c);
+            }
+            SetupScreen.card(new AccountMenuSectionLambda(openTickets, maxTickets, unreadTickets, openSupport, openDevices, openPassword), fullWidth, c);
+            Buttons.outlinedButton(openAbout, fullWidth, true, null, null, null, null, null, null,
+                    SetupScreen.label("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite), c, 0, 504);
+            Buttons.outlinedButton(askLogout, fullWidth, true, null, null, null, null, null, null,
+                    SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", errorColor), c, 0, 504);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new DashboardRenderer(prefs, sharing, data, hidden, enabled, bankName, accountNumber, accountName, openTickets,
+                    unreadTickets, maxTickets, unreadAnnouncements, openBank, openInvite, openAnnouncements, openSupport, openDevices, openPassword,
+                    contextAction, openAbout, askLogout, changed, changed1, defaults));
+        }
+    }
+
+    /** ContentSlot's screen 6: the invite page (ReferralScreen). */
+    public static void ReferralContent(DashboardData data, PrefsStore prefs, Function0 onBack, Object composer, int changed) {
+        ReferralScreen.show(prefs, onBack, composer, changed);
+    }
+
+    /** ContentSlot's screen 10: the app's version and download link (AboutScreen) and its update (UpdateScreen). */
+    public static void AccountInfoScreen(PrefsStore prefs, DashboardData data, boolean enabled, ContextAction contextAction, Function0 onBack,
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863086);
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            AboutScreen.about(prefs, (Composer) c);
+            UpdateScreen.section(prefs, onBack, (Composer) c);
+            SetupScreen.backButton(onBack, c);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                AccountInfoScreen(prefs, data, enabled, contextAction, onBack, next, changed | 1);
                 return Unit.INSTANCE;
             });
         }
@@ -256,8 +554,121 @@ public final class BankScreens {
         SetupScreen.showAuthenticatedSetup(prefs, startSharing, stopSharing, onLogout, composer, changed);
     }
 
-    public static void BankTransferContent(PrefsStore prefs, Route startSharing, Route stopSharing, BankProfile onLogout, Object composer,
+    /**
+     * The signed-in app: ContentSlot in the scaffold's content, with the states it takes, and the
+     * bottom bar of its five tabs (IndexSelectAction kinds 7 to 11 send screens 0, 1, 3, 4 and 2).
+     * The states load again each time the shown screen changes; a ticket waiting to be opened (a
+     * notification's) opens screen 7 (ValueUpdateContinuation); the log-out and the stop of sharing
+     * are confirmed in the scaffold's dialogs.
+     */
+    public static void BankTransferContent(PrefsStore prefs, Route startSharing, Route stopSharing, BankProfile onLogout, Object composerArg,
             int changed) {
-        SetupScreen.showAuthenticatedSetup(prefs, startSharing, stopSharing, onLogout, composer, changed);
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863082);
+        android.content.Context context = ComposeRuntime.context(composer);
+        HB screen = (HB) SetupScreen.state(composer, 0);
+        HB back = (HB) SetupScreen.state(composer, 0);
+        HB unread = (HB) SetupScreen.state(composer, 0);
+        py tunnel = (py) SetupScreen.state(composer, ProxyTunnelService.state.getValue());
+        py dashboard = (py) SetupScreen.state(composer, null);
+        py hidden = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py enabled = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py items = (py) SetupScreen.state(composer, List.of());
+        py error = (py) SetupScreen.state(composer, null);
+        py selection = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py focus = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py stopAsked = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py hint = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py loaded = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py bank = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_name"));
+        py number = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_number"));
+        py holder = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_name"));
+        py logoutAsked = (py) SetupScreen.state(composer, Boolean.FALSE);
+        py ticketId = (py) SetupScreen.state(composer, null);
+        py announcementId = (py) SetupScreen.state(composer, null);
+        py tickets = (py) SetupScreen.state(composer, TicketSync.state.getValue());
+        Zg scope = (Zg) ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeRuntime.launchedEffect(screen.h(), (Function2) (effectScope, continuation) -> {
+            launchLinkFlow(scope, prefs, dashboard, loaded, items, unread, bank, number, holder);
+            return Unit.INSTANCE;
+        }, composer);
+        ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
+                tunnel.setValue(next);
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            FlowKt.launchIn(FlowKt.onEach(TicketSync.state, (Function2) (next, ignored) -> {
+                tickets.setValue(next);
+                BuildersKt.launch((CoroutineScope) effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ValueUpdateContinuation(tickets, ticketId, screen, back, null));
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            return Unit.INSTANCE;
+        }, composer);
+        TicketState ticketState = (TicketState) tickets.getValue();
+        ContentSlot content = new ContentSlot(screen, prefs, ticketState.unreadCount, unread.h(), ticketState.openCount, ticketState.maxOpenTickets,
+                new FrameContext(onLogout), tunnel, dashboard, hidden, enabled, items, context, scope, unread, error, back,
+                new ScreenCallback(startSharing), selection, focus, false, stopAsked, hint, loaded, bank, number, holder, logoutAsked,
+                ticketId, announcementId);
+        Function1 navigate = (Function1) ComposeRuntime.remember(composer, null, () -> new IndexChangeListener(screen, back, 0));
+        Layouts.column(composer, androidx.compose.foundation.layout.c.c, null, null, (Function2) (c, flags) -> {
+            Layouts.box(c, WeightModifiers.weight(), null, false, (Function2) (box, boxFlags) -> {
+                content.invoke(new qB(0f), box, 0);
+                return Unit.INSTANCE;
+            });
+            Surfaces.surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), RectangleShape.INSTANCE, colorSurface, 0L,
+                    0f, 0f, null, (Function2) (bar, barFlags) -> {
+                Layouts.row(bar, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), Arrangement.SpaceBetween,
+                        BiasAlignment.CenterVertically, (Function2) (row, rowFlags) -> {
+                    for (int kind = 7; kind <= 11; kind++) {
+                        tab(TAB_TITLES[kind - 7], new IndexSelectAction(kind, navigate), screen.h() == TAB_SCREENS[kind - 7], row);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, c, 0, 1);
+            return Unit.INSTANCE;
+        });
+        if (readFlag(logoutAsked)) {
+            confirm("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", new Route(() -> {
+                logoutAsked.setValue(Boolean.FALSE);
+                onLogout.invoke();
+            }), new Route(() -> logoutAsked.setValue(Boolean.FALSE)), composer);
+        }
+        if (readFlag(stopAsked)) {
+            confirm("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21", new Route(() -> {
+                stopAsked.setValue(Boolean.FALSE);
+                stopSharing.invoke();
+            }), new Route(() -> stopAsked.setValue(Boolean.FALSE)), composer);
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new RegistrationBlock(prefs, startSharing, stopSharing, onLogout, changed, 1));
+        }
+    }
+
+    /** The bottom bar's tabs in IndexSelectAction's kinds 7 to 11, and the screens they send. */
+    static final String[] TAB_TITLES = {"\u0e2b\u0e19\u0e49\u0e32\u0e41\u0e23\u0e01", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19",
+            "\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", "\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19",
+            "\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19"};
+    static final int[] TAB_SCREENS = {0, 1, 3, 4, 2};
+
+    private static void tab(String title, Function0 onClick, boolean selected, Object composer) {
+        Buttons.textButton(onClick, null, true, null, null, null, null, null, null,
+                SetupScreen.label(title, selected ? colorAccent : colorSecondary), composer, 0, 510);
+    }
+
+    /** The scaffold's confirmation dialog: the question, confirm and cancel. */
+    private static void confirm(String question, Function0 onConfirm, Function0 onDismiss, Object composer) {
+        Dialogs.alertDialog(onDismiss, dialogButton("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19", colorAccent, onConfirm), null,
+                dialogButton("\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01", colorSecondary, onDismiss), null, SetupScreen.label(question, colorWhite),
+                null, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    private static Function2 dialogButton(String title, long color, Function0 onClick) {
+        return (c, flags) -> {
+            Buttons.textButton(onClick, null, true, null, null, null, null, null, null, SetupScreen.label(title, color), c, 0, 510);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -223,7 +223,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         // The last argument is the only difference between this ViewStateUpdater
                         // (0) and the one in screen 1 (1). SwitchAction likewise takes 1 here and
                         // 0 in screen 3.
-                        ViewStateUpdater updater = new ViewStateUpdater(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 0);
+                        ViewStateUpdater2 updater = new ViewStateUpdater2(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 0);
                         SwitchAction switchAction = new SwitchAction(isCompact, appContext, textState, titleMutable, hintState, 1);
                         composer.a0(537583036);
                         Object second = composer.Q();
@@ -255,11 +255,11 @@ public final class ContentSlot extends Mt implements Function3 {
                         boolean enabled = (Boolean) enabledState.getValue();
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
                         py titleMutable = (py) titleState;
-                        ViewStateUpdater updater = new ViewStateUpdater(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 1);
+                        ViewStateUpdater2 updater = new ViewStateUpdater2(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 1);
                         Zg screenScope = (Zg) resolver;
                         // Screens 1 and 2 give FormSubmitAction the same states and scope,
                         // differing only in its last argument.
-                        BankScreens.ToggleRow(navigator, tunnelState, dashboardData, enabled, updater, new FormSubmitAction(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 0), composer,
+                        BankScreens.ToggleRow(navigator, tunnelState, dashboardData, enabled, updater, new SubmitRegistration(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 0), composer,
                                 520);
                         composer.u(false);
                         break;
@@ -280,7 +280,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         Function0 firstAction = (Function0) first;
                         composer.u(false);
                         Zg screenScope = (Zg) resolver;
-                        BankScreens.BankAccountCard(navigator, dashboardData, label, size, file, firstAction, new FormSubmitAction(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 1), composer,
+                        BankScreens.BankAccountCard(navigator, dashboardData, label, size, file, firstAction, new SubmitRegistration(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 1), composer,
                                 196680);
                         composer.u(false);
                         break;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 /** What the device sessions screen hands this device's own log-out to: its caller's sign-out. */
-public final class SessionsViewModel {
+public class SessionsViewModel {
     public final Function0 onSignedOut;
 
     public SessionsViewModel(Function0 onSignedOut) {

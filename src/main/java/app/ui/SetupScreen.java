@@ -17,8 +17,7 @@ import com.bandwidth.share.service.ProxyTunnelService;
 /**
  * The app's first screen: the log-in and sign-up form (server address, e-mail and password, and
  * for sign-up name and phone), submitted through ValidateAndSubmitAction, and the password reset
- * through ForgotPasswordRequest; once a session is saved, the dashboard home (DashboardFetcher's
- * figures, the sharing state with its start button, refresh and log-out).
+ * through ForgotPasswordRequest; once a session is saved, the signed-in app (BankScreens.BankTransferContent).
  */
 public final class SetupScreen {
     private SetupScreen() {
@@ -29,7 +28,6 @@ public final class SetupScreen {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1867405219);
         ObservableState signedIn = state(composer, !TextUtils2.isBlank(prefs.getDecryptedString("auth_token")));
-        ObservableState page = state(composer, 0);
         android.content.Context context = ComposeRuntime.context(composer);
         ComposeRuntime.launchedEffect(signedIn.getValue(), (Function2) (effectScope, continuation) -> {
             // Signed in (at start or by the form): the ticket websocket and the push token.
@@ -39,14 +37,14 @@ public final class SetupScreen {
             }
             return Unit.INSTANCE;
         }, composer);
-        if (BankScreens.isFlagSet(signedIn) && ((Integer) page.getValue()).intValue() != 0) {
-            subPage(prefs, page, new SessionsViewModel(new Route(() -> {
+        if (BankScreens.isFlagSet(signedIn)) {
+            composer.startReplaceableGroup(-1061734916);
+            BankScreens.BankTransferContent(prefs, startSharing, stopSharing, (BankProfile) () -> {
                 onLogout.invoke();
-                page.setValue(0);
                 signedIn.setValue(Boolean.FALSE);
-            })), composer);
-        } else if (BankScreens.isFlagSet(signedIn)) {
-            signedInContent(prefs, signedIn, page, startSharing, stopSharing, onLogout, composer);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
         } else {
             form(prefs, signedIn, composer);
         }
@@ -167,143 +165,6 @@ public final class SetupScreen {
         composer.end(false);
     }
 
-    /** The screen the dashboard's menu opened (page); back returns to the dashboard. */
-    private static void subPage(PrefsStore prefs, ObservableState page, SessionsViewModel sessions, Composer composer) {
-        composer.startReplaceableGroup(-1061734917);
-        Route back = new Route(() -> page.setValue(0));
-        BackDispatcher.backHandler(true, back, composer, 0, 0);
-        switch (((Integer) page.getValue()).intValue()) {
-            case 3: ChangePasswordScreen.show(prefs, back, composer, 0); break;
-            case 2: DeviceSessionsScreen.DeviceSessions(prefs, sessions, back, composer, 0); break;
-            case 1: CheckinScreen.show(prefs, back, composer, 0); break;
-            case 4: AnnouncementUi.AnnouncementsScreen(prefs, back, composer, 0); break;
-            case 5: SupportScreen.show(prefs, back, composer, 0); break;
-            case 6: ReferralScreen.show(prefs, back, composer, 0); break;
-            case 7: UpdateScreen.show(prefs, back, composer, 0); break;
-            case 8: WalletScreen.show(prefs, back, composer, 0); break;
-            case 9: AboutScreen.show(prefs, back, composer, 0); break;
-            default:
-                break;
-        }
-        composer.end(false);
-    }
-
-    /** The dashboard's menu: a button for each screen it opens. */
-    private static void menu(ObservableState page, Dx modifier, Object composer) {
-        menuButton("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", 1, page, modifier, composer);
-        menuButton("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a", 2, page, modifier, composer);
-        menuButton("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", 3, page, modifier, composer);
-        menuButton("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", 4, page, modifier, composer);
-        menuButton("\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19", 5, page, modifier, composer);
-        menuButton("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", 6, page, modifier, composer);
-        menuButton("\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b", 7, page, modifier, composer);
-        menuButton("\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e40\u0e07\u0e34\u0e19", 8, page, modifier, composer);
-        menuButton("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", 9, page, modifier, composer);
-    }
-
-    private static void menuButton(String title, int target, ObservableState page, Dx modifier, Object composer) {
-        Buttons.outlinedButton(new Route(() -> page.setValue(target)), modifier, true, null, null, null, null, null, null,
-                label(title, BankScreens.colorWhite), composer, 0, 504);
-    }
-
-    /**
-     * The dashboard home: the points card, data shared and online time, check-in and ticket
-     * counts as GET /api/v1/user/dashboard returns them (fetched again on refresh), and the
-     * sharing card (ReferralQuotaCard) with its start or stop button.
-     */
-    private static void signedInContent(PrefsStore prefs, ObservableState signedIn, ObservableState page, Route startSharing,
-            Route stopSharing, Function0 onLogout, Composer composer) {
-        composer.startReplaceableGroup(-1061734916);
-        ObservableState dashboard = state(composer, null);
-        ObservableState error = state(composer, null);
-        ObservableState refreshes = state(composer, 0);
-        ObservableState tunnel = state(composer, ProxyTunnelService.state.getValue());
-        loadDashboard(prefs, refreshes, dashboard, error, composer);
-        ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
-            FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
-                tunnel.setValue(next);
-                return Unit.INSTANCE;
-            }), (CoroutineScope) effectScope);
-            return Unit.INSTANCE;
-        }, composer);
-        DashboardData data = (DashboardData) dashboard.getValue();
-        TunnelState sharing = (TunnelState) tunnel.getValue();
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = screen(composer, 16);
-        Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            // The screen's actions above its cards: fetch again, and log out.
-            Layouts.row(c, fullWidth, Arrangement.SpaceBetween, null, (Function2) (row, rowFlags) -> {
-                Buttons.textButton(new Route(() -> refreshes.setValue(((Integer) refreshes.getValue()) + 1)), null, true, null, null, null,
-                        null, null, null, label("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a", BankScreens.colorSecondary), row, 0, 510);
-                Buttons.textButton(new Route(() -> {
-                    onLogout.invoke();
-                    signedIn.setValue(Boolean.FALSE);
-                }), null, true, null, null, null, null, null, null,
-                        label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", BankScreens.colorWhite), row, 0, 510);
-                return Unit.INSTANCE;
-            });
-            AnnouncementUi.DashboardAnnouncements(prefs, refreshes.getValue(), new Route(() -> page.setValue(4)), c);
-            String message = (String) error.getValue();
-            if (message != null) {
-                text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
-            }
-            if (data == null) {
-                text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
-            } else {
-                pointsCard(data, fullWidth, c);
-                Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
-                    // Data shared in MB and online time in hours, each with the rate it earns.
-                    usageCard("\u0e1b\u0e23\u0e34\u0e21\u0e32\u0e13\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e19\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
-                            String.format("%,.2f MB", data.totalBytesShared / (1024.0d * 1024.0d)),
-                            String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a +%.0f \u0e41\u0e15\u0e49\u0e21/GB", data.pointsPerGb), row);
-                    usageCard("\u0e40\u0e27\u0e25\u0e32\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e41\u0e2d\u0e1b\u0e2a\u0e30\u0e2a\u0e21",
-                            String.format("%,.1f \u0e0a\u0e21.", data.totalOnlineSeconds / 3600.0d),
-                            String.format("\u0e44\u0e14\u0e49 +%.1f \u0e41\u0e15\u0e49\u0e21/\u0e0a\u0e21.", data.pointsPerHour), row);
-                    return Unit.INSTANCE;
-                });
-                infoCard(fullWidth, (Function2) (column, columnFlags) -> {
-                    text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
-                            BankScreens.colorWhite, 14, FontWeight.MEDIUM, column);
-                    text("\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u2022 \u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e1b\u0e34\u0e14\u0e04\u0e38\u0e22 "
-                            + data.openTicketCount + "/" + data.maxOpenTickets + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07", BankScreens.colorWhite, 14,
-                            FontWeight.MEDIUM, column);
-                    if (data.unreadTicketCount > 0) {
-                        text("\u0e43\u0e2b\u0e21\u0e48 " + data.unreadTicketCount, BankScreens.ColorPink, 13, FontWeight.NORMAL, column);
-                    }
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            menu(page, fullWidth, c);
-            // The sharing card: its state and the start button; the stop button below it while the service runs.
-            double perHour = data != null ? data.pointsPerHour : 0d;
-            card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, startSharing), fullWidth, c);
-            if (sharing.isServiceRunning) {
-                Buttons.outlinedButton(stopSharing, fullWidth, true, null, null, null, null, null, null,
-                        label("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
-                                BankScreens.colorWhite), c, 0, 504);
-            }
-            return Unit.INSTANCE;
-        });
-        composer.end(false);
-    }
-
-    /**
-     * The first commit's points card in a card: the balance against the minimum withdrawal and
-     * the monthly maximum, in baht at the dashboard's rate.
-     */
-    private static void pointsCard(DashboardData data, Dx modifier, Object composer) {
-        double pointsPerThb = data.pointsPerThb > 0 ? data.pointsPerThb : 10.0d;
-        double balance = data.pointsBalance;
-        double threshold = data.minWithdrawPoints;
-        float fill = threshold > 0 ? (float) Math.min(1.0d, balance / threshold) : 1f;
-        // The action cards will open the wallet and bank screens; until those come in, taps do nothing.
-        Function1 onSelect = index -> Unit.INSTANCE;
-        PointsCard content = new PointsCard(onSelect, false, balance, balance / pointsPerThb, data.maxWithdrawPoints,
-                data.maxWithdrawPoints / pointsPerThb, Math.max(0.0d, threshold - balance), threshold / pointsPerThb, threshold, fill,
-                data.totalPointsEarned, data, data.referralPointsEarned);
-        card(content, modifier, composer);
-    }
-
     /** A first-commit card content in the dashboard's outlined card. */
     static void card(Object content, Dx modifier, Object composer) {
         Cards.card(modifier, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
@@ -314,20 +175,6 @@ public final class SetupScreen {
     static void infoCard(Dx modifier, Function2 content, Object composer) {
         Cards.card(modifier, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
             Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null, content);
-            return Unit.INSTANCE;
-        }, composer, 0, 8);
-    }
-
-    /** One of the two usage cards in a row: a caption, the figure and the rate it earns. */
-    private static void usageCard(String caption, String value, String rate, Object composer) {
-        Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, flags) -> {
-            Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), new SpacedArrangement(2), null,
-                    (Function2) (column, columnFlags) -> {
-                text(caption, BankScreens.colorPrimary, 11, FontWeight.NORMAL, column);
-                text(value, BankScreens.colorWhite, 15, FontWeight.BOLD, column);
-                text(rate, BankScreens.colorSecondary, 11, FontWeight.NORMAL, column);
-                return Unit.INSTANCE;
-            });
             return Unit.INSTANCE;
         }, composer, 0, 8);
     }
@@ -357,8 +204,11 @@ public final class SetupScreen {
         }, composer);
     }
 
-    /** The pages' back button. */
+    /** The pages' back button; the scaffold's tabs have none. */
     static void backButton(Function0 onBack, Object composer) {
+        if (onBack == null) {
+            return;
+        }
         Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
                 label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), composer, 0, 510);
     }

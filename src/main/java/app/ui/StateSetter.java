@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ContentSlot's remembered clearing of a pending id (kind 22: the ticket screen 7 opens, kind 23:
- * the item screen 8 opens): once the screen has opened it, the state goes back to null. ContentSlot's
- * flag kinds 21 and 24 are not written yet.
+ * ContentSlot's remembered state setters: kinds 21 and 24 (the account tab's and the home's log-out)
+ * raise the scaffold's log-out confirmation; kinds 22 and 23 clear a pending id once its screen has
+ * opened it (22: the ticket screen 7 opens, 23: the item screen 8 opens).
  */
 public final class StateSetter extends LambdaBase implements Function0 {
     public final py state;
@@ -20,7 +20,7 @@ public final class StateSetter extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.state.setValue(null);
+        this.state.setValue(this.kind == 21 || this.kind == 24 ? Boolean.TRUE : null);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The app-update page opened from the dashboard's menu: CheckAppVersion asks the server
+ * The update part of ContentSlot's screen 10: CheckAppVersion asks the server
  * (/api/v1/app/version) and UpdateManager keeps only a newer version (code > 13); the card shows
  * it in the update card (DownloadStatusScreen), whose buttons run UpdateManager.startDownloadJob (ApkUpdateDownloader:
  * progress, SHA-256, then verifyAndInstall's package/signature checks and the installer intent).
@@ -21,9 +21,8 @@ public final class UpdateScreen {
     private UpdateScreen() {
     }
 
-    public static void show(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1149863077);
+    /** Composes the update check, its card and the check-again button into the column of composer. */
+    static void section(PrefsStore prefs, Function0 onBack, Composer composer) {
         ObservableState info = SetupScreen.state(composer, null);
         ObservableState checked = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState error = SetupScreen.state(composer, null);
@@ -54,44 +53,30 @@ public final class UpdateScreen {
             return Unit.INSTANCE;
         }, composer);
         AppUpdateInfo update = (AppUpdateInfo) info.getValue();
-        Dx screen = SetupScreen.screen(composer, 24);
-        Layouts.column(composer, screen, new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            SetupScreen.text("\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
-            String message = (String) error.getValue();
-            if (message != null) {
-                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
-            }
-            if (!BankScreens.isFlagSet(checked)) {
-                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
-            } else if (update == null) {
-                if (message == null) {
-                    SetupScreen.text("\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27", BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
-                }
-            } else {
-                if (update.forceUpdate) {
-                    SetupScreen.text("\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15", BankScreens.errorColor, 13, FontWeight.NORMAL, c);
-                }
-                DownloadStatusScreen.DownloadStatusContent(update, (DownloadProgress) progress.getValue(), prefs.getServerUrl(), onBack, c, 0);
-            }
-            Buttons.textButton(new Route(() -> {
-                if (UpdateManager.downloadJob == null || !UpdateManager.downloadJob.isActive()) {
-                    UpdateManager.installStateFlow.setValue(InstallState.Idle.INSTANCE);
-                }
-                refreshes.setValue(((Integer) refreshes.getValue()) + 1);
-            }), null, true, null, null, null,
-                    null, null, null, SetupScreen.label("\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary), c, 0, 510);
-            if (update == null) {
-                SetupScreen.backButton(onBack, c);
-            }
-            return Unit.INSTANCE;
-        });
-        RestartScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.updateScope((Function2) (next, flags) -> {
-                show(prefs, onBack, next, changed | 1);
-                return Unit.INSTANCE;
-            });
+        SetupScreen.text("\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b", BankScreens.colorWhite, 22, FontWeight.BOLD, composer);
+        String message = (String) error.getValue();
+        if (message != null) {
+            SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, composer);
         }
+        if (!BankScreens.isFlagSet(checked)) {
+            SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, composer);
+        } else if (update == null) {
+            if (message == null) {
+                SetupScreen.text("\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27", BankScreens.colorSuccess, 14, FontWeight.NORMAL, composer);
+            }
+        } else {
+            if (update.forceUpdate) {
+                SetupScreen.text("\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15", BankScreens.errorColor, 13, FontWeight.NORMAL, composer);
+            }
+            DownloadStatusScreen.DownloadStatusContent(update, (DownloadProgress) progress.getValue(), prefs.getServerUrl(), onBack, composer, 0);
+        }
+        Buttons.textButton(new Route(() -> {
+            if (UpdateManager.downloadJob == null || !UpdateManager.downloadJob.isActive()) {
+                UpdateManager.installStateFlow.setValue(InstallState.Idle.INSTANCE);
+            }
+            refreshes.setValue(((Integer) refreshes.getValue()) + 1);
+        }), null, true, null, null, null,
+                null, null, null, SetupScreen.label("\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", BankScreens.colorSecondary), composer, 0, 510);
     }
 
     /** The update's state for the card: the download's step while it runs, else the install state. */

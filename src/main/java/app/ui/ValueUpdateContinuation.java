@@ -54,7 +54,7 @@ public final class ValueUpdateContinuation extends SuspendLambda implements Func
             // The shared flow is rewritten only while it still holds a pending value, so an
             // unchanged copy is never emitted.
             if (((SyncState) mutableStateFlow.getValue()).pendingValue != null) {
-                mutableStateFlow.updateState(null, SyncState.copy((SyncState) mutableStateFlow.getValue(), false, null, 0, 0, 0, null, null, 63));
+                mutableStateFlow.setValue(SyncState.copy((SyncState) mutableStateFlow.getValue(), false, null, 0, 0, 0, null, null, 63));
             }
             BankScreens.refresh(this.$onSuccess, this.$onFailure, 7);
         }

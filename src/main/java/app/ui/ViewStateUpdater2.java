@@ -14,6 +14,7 @@ public final class ViewStateUpdater2 extends LambdaBase implements Function0 {
     public final Object sixth;
 
     public ViewStateUpdater2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,7 +22,6 @@ public final class ViewStateUpdater2 extends LambdaBase implements Function0 {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
-        super(0);
     }
 
     /**

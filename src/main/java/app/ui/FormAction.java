@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ContentSlot's home-screen message handler: shows the message as a toast, then loads the dashboard
+ * and the announcements again into the scaffold's states (BankScreens.launchLinkFlow).
+ */
+public final class FormAction extends LambdaBase implements Function1 {
+    public final Context context;
+    public final Zg scope;
+    public final PrefsStore prefs;
+    public final py dataState;
+    public final py countState;
+    public final py itemsState;
+    public final HB unreadState;
+    public final py bankState;
+    public final py numberState;
+    public final py holderState;
+
+    public FormAction(Context context, Zg scope, PrefsStore prefs, py dataState, py countState, py itemsState, HB unreadState, py bankState,
+            py numberState, py holderState) {
+        super(1);
+        this.context = context;
+        this.scope = scope;
+        this.prefs = prefs;
+        this.dataState = dataState;
+        this.countState = countState;
+        this.itemsState = itemsState;
+        this.unreadState = unreadState;
+        this.bankState = bankState;
+        this.numberState = numberState;
+        this.holderState = holderState;
+    }
+
+    @Override
+    public final Object invoke(Object message) {
+        Toast.makeText(this.context, (String) message, Toast.LENGTH_LONG).show();
+        BankScreens.launchLinkFlow(this.scope, this.prefs, this.dataState, this.countState, this.itemsState, this.unreadState, this.bankState,
+                this.numberState, this.holderState);
+        return Unit.INSTANCE;
+    }
+}

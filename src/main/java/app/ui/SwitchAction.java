@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ContentSlot's stop-sharing request (kind 1 on the home screen, kind 0 on screen 3): while the
+ * tunnel service runs, it opens the scaffold's stop confirmation (textState).
+ */
+public final class SwitchAction extends LambdaBase implements Function0, ReferralAction {
+    public final boolean isCompact;
+    public final Context context;
+    public final py textState;
+    public final py tunnelState;
+    public final py hintState;
+    public final int kind;
+
+    public SwitchAction(boolean isCompact, Context context, py textState, py tunnelState, py hintState, int kind) {
+        super(0);
+        this.isCompact = isCompact;
+        this.context = context;
+        this.textState = textState;
+        this.tunnelState = tunnelState;
+        this.hintState = hintState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (((TunnelState) this.tunnelState.getValue()).isServiceRunning) {
+            this.textState.setValue(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** ContentSlot's show/hide-balance eye (kind 1): flips the hidden flag that the balance cards read. */
+public final class ToggleAction extends LambdaBase implements Function0 {
+    public final PrefsStore prefs;
+    public final py state;
+    public final int kind;
+
+    public ToggleAction(PrefsStore prefs, py state, int kind) {
+        super(0);
+        this.prefs = prefs;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+        return Unit.INSTANCE;
+    }
+}
