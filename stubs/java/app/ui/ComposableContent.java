@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function5;
  * (rememberComposableLambda's update), the scopes that ran the old one run again.
  */
 public class ComposableContent implements Function2, Function3, Function4, Function5, Af, ComposableLambda, Materializer,
-        SkippableContent, ModifierMaterializer, ContentMaterializer, MaterializedContent, ModifierContent, ContentBlock {
+        SkippableContent, ModifierMaterializer, ContentMaterializer, MaterializedContent, ModifierContent, ContentBlock,
+        SlotContent {
     public final int key;
     public final boolean tracked;
     private Object block;

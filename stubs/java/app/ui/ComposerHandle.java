@@ -83,7 +83,8 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
     /** Runs an invalid scope's body again in its place. */
     void recompose(RestartScope scope) {
         // Compiled bodies set the scope's block field directly; updateScope sets both.
-        kotlin.jvm.functions.Function2 body = scope.updateBlock != null ? scope.updateBlock : scope.block;
+        kotlin.jvm.functions.Function2 body = scope.updateBlock != null ? scope.updateBlock
+                : scope.block != null ? scope.block : scope.childNode;
         if (scope.disposed || body == null || !attached(scope.group)) {
             return;
         }

@@ -6,10 +6,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose stand-in: the restart scope of a restart group. The body registers in updateBlock (also
- * block) how to run it again; states read while it ran invalidate it when written.
+ * Compose stand-in: the restart scope of a restart group, on the first commit's RecomposeScopeImpl
+ * ({@link NodeState}). The body registers in updateBlock (also block or childNode) how to run it
+ * again; states read while it ran invalidate it when written.
  */
-public final class RestartScope implements androidx.compose.runtime.ScopeUpdateScope {
+public final class RestartScope extends NodeState implements androidx.compose.runtime.ScopeUpdateScope {
     public Function2 updateBlock;
     public Function2 block;
     final ComposerHandle composer;
@@ -20,6 +21,7 @@ public final class RestartScope implements androidx.compose.runtime.ScopeUpdateS
     boolean disposed;
 
     RestartScope(ComposerHandle composer, SlotGroup group) {
+        super(null);
         this.composer = composer;
         this.group = group;
     }

@@ -18,9 +18,9 @@ public final class ContentLambda4 extends LambdaBase implements Function2 {
     public final Function2 content;
 
     public ContentLambda4(Function2 content, int kind) {
+        super(2);
         this.kind = kind;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-public final class NodeState {
+public class NodeState {
     public gg handler;
     public M1 hitTester;
     public iy resolver;
