@@ -4,4 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /** Compose stand-in: a node factory (the createNode argument, ComposeUiNode.Constructor) under this file's name; see UiNodeFactory. */
 public interface JsonCodec extends Function0 {
+    /** The default of SharedDefaults' local, which nothing reads: no value. */
+    Function0 defaultFactory = () -> null;
 }
