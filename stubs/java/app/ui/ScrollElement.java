@@ -9,7 +9,7 @@ import java.util.Collections;
  * an unbounded max on the scrolled axis, takes at most the incoming size itself and places the
  * content moved back by state's value. Drags along the axis scroll it; the DOWN is not consumed
  * and a drag is only taken once it passes the touch slop (8 dp), so a tap inside still reaches a
- * clickable child.
+ * clickable child; content that fits leaves drags to the scroll around it.
  */
 public final class ScrollElement extends ModifierElement implements LayoutModifierElement, PointerModifierElement {
     private static final float TOUCH_SLOP_DP = 8f;
@@ -58,7 +58,7 @@ public final class ScrollElement extends ModifierElement implements LayoutModifi
         float pos = vertical ? event.getY() : event.getX();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                s.tracking = event.getX() >= 0 && event.getY() >= 0 && event.getX() < width && event.getY() < height;
+                s.tracking = s.canScroll() && event.getX() >= 0 && event.getY() >= 0 && event.getX() < width && event.getY() < height;
                 s.dragging = false;
                 s.downPos = pos;
                 s.lastPos = pos;

@@ -53,6 +53,11 @@ public final class ScrollState implements Target {
         return after - before;
     }
 
+    /** Whether there is anything to scroll: a scroll that can't move leaves a drag to its parent. */
+    boolean canScroll() {
+        return maxValue > 0;
+    }
+
     void setBounds(int maxValue, int viewportSize) {
         this.maxValue = Math.max(0, maxValue);
         this.viewportSize = viewportSize;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * made with an int; get/set) and the entry a {@link StateRegistry} gives for a registered provider
  * (made with the registry, key and provider; unregister removes the provider).
  */
-public final class ThreadPool implements RegistryEntry {
+public final class ThreadPool implements RegistryEntryImpl {
     private final ThreadLocal<Object> value = new ThreadLocal<>();
     private final StateRegistry registry;
     private final String key;

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /** Two announcements published on the server: the newest on the dashboard banner, and on the page newest first with their categories; the filter and reading one. */
 public final class AnnouncementsTest extends BackendTest {
-    static final String PAGE = "\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28";
+    static final String PAGE = "\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e02\u0e48\u0e32\u0e27\u0e2a\u0e32\u0e23 & \u0e01\u0e34\u0e08\u0e01\u0e23\u0e23\u0e21";
     static final String PROMO = "\u0e42\u0e1b\u0e23\u0e42\u0e21\u0e0a\u0e31\u0e19";
     static final String URGENT = "\u0e14\u0e48\u0e27\u0e19";
     static final String UNREAD = "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 ";
@@ -23,18 +23,17 @@ public final class AnnouncementsTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        // The dashboard's banner shows the newest announcement above the menu; a tap opens the page.
+        // The home's banner shows the newest announcement above the points card; a tap opens the page.
         t.waitFor("Maintenance tonight");
         List<String> home = t.texts();
         assertFalse(home.contains("Double points"));
-        assertTrue(home.toString(), home.indexOf("Maintenance tonight") < home.indexOf(PAGE));
+        assertTrue(home.toString(), home.indexOf("Maintenance tonight") < home.indexOf(SignUpTest.SIGNED_IN));
         t.tap("Maintenance tonight");
         t.waitFor(UNREAD + "2");
         t.tap("\u0e01\u0e25\u0e31\u0e1a");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        DeviceSessionsTest.scrollTo(t, PAGE);
-        t.tap(PAGE);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, PAGE);
         t.waitFor("Maintenance tonight");
         List<String> texts = t.texts();
         int newest = texts.indexOf("Maintenance tonight");

@@ -22,7 +22,6 @@ import server.ApkBuilder;
 /** The update page and its card: no update for the same version, a foreign package or signer refused, then a newer version downloaded, verified and handed to the installer. */
 @Config(shadows = {ApkParsingShadows.PreadApkData.class, ApkParsingShadows.ParsedSigningInfo.class})
 public final class AppUpdateTest extends BackendTest {
-    static final String MENU = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b";
     static final String LATEST = "\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27";
     static final String AGAIN = "\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
     static final String DOWNLOAD = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b\u0e17\u0e31\u0e19\u0e17\u0e35 (";
@@ -40,12 +39,12 @@ public final class AppUpdateTest extends BackendTest {
         server.backend.publishApk(13, "1.3", ApkBuilder.build("com.bandwidth.share", 13, "1.3"), "Same", false);
         SignUpTest t = SignUpTest.signUp(server.url(), "Uma", "uma@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
-        DeviceSessionsTest.scrollTo(t, MENU);
-        t.tap(MENU);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, AboutTest.ABOUT);
         t.waitFor(LATEST);
 
         // A newer version whose APK is another package: refused.
         server.backend.publishApk(14, "1.4", ApkBuilder.build("com.example.other", 14, "1.4"), "Faster sharing", true);
+        DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.4");
         DashboardTest.assertShown(t, "Faster sharing", "Build 14", "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e1a\u0e23\u0e32\u0e27\u0e4c\u0e40\u0e0b\u0e2d\u0e23\u0e4c", "\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15");
@@ -55,6 +54,7 @@ public final class AppUpdateTest extends BackendTest {
         DashboardTest.assertShown(t, "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
         // The app's package signed with another key: refused by the signature check.
         server.backend.publishApk(15, "1.5", ApkBuilder.build("com.bandwidth.share", 15, "1.5", new HeldCertificate.Builder().rsa2048().build()), "", false);
+        DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.5");
         t.tap(DOWNLOAD + "1.5)");
@@ -63,6 +63,7 @@ public final class AppUpdateTest extends BackendTest {
 
         // The app's own newer APK: progress while it downloads, then verified and the installer opened.
         server.backend.publishApk(16, "1.6", ApkBuilder.build("com.bandwidth.share", 16, "1.6"), "Stable", false);
+        DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.6");
         t.tap(DOWNLOAD + "1.6)");
@@ -74,8 +75,9 @@ public final class AppUpdateTest extends BackendTest {
         assertEquals("content://com.bandwidth.share.fileprovider/updates/update-16.apk", installer.getDataString());
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // "Later" returns to the account tab that opened the page.
         t.tap("\u0e44\u0e27\u0e49\u0e20\u0e32\u0e22\u0e2b\u0e25\u0e31\u0e07");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        t.waitFor(DeviceSessionsTest.LOG_OUT);
     }
 
     /** Waits for a shown text that matches regex. */

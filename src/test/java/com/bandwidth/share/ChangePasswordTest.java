@@ -1,10 +1,13 @@
 package com.bandwidth.share;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** A signed-up user changes the password: the form's checks, the server's refusal, then the new password logs in and the old doesn't. */
 public final class ChangePasswordTest extends BackendTest {
-    static final String CHANGE = "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
+    static final String CHANGE = "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35";
     static final String CURRENT = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
     static final String NEW = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
     static final String CONFIRM = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
@@ -17,8 +20,7 @@ public final class ChangePasswordTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        DeviceSessionsTest.scrollTo(t, CHANGE);
-        t.tap(CHANGE);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, CHANGE);
         t.waitFor(CURRENT);
         // The form's own check: a confirmation that differs sends nothing (the old password still works below).
         t.type(CURRENT, "secret123");
@@ -33,10 +35,11 @@ public final class ChangePasswordTest extends BackendTest {
         t.waitFor("The current password is wrong");
         t.type(CURRENT, "secret123");
         t.tap(SAVE);
-        t.waitFor("Password changed");
+        // The confirmation is a toast, and the account tab shows again.
+        t.waitFor(DeviceSessionsTest.LOG_OUT);
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
 
-        t.tap("\u0e01\u0e25\u0e31\u0e1a");
-        t.tap("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a");
+        DeviceSessionsTest.logOut(t);
         t.type(EMAIL, "eve@example.com");
         t.type(PASSWORD, "secret123");
         t.tap(SignUpTest.LOG_IN, 1);

@@ -23,8 +23,7 @@ public final class CheckinTest extends BackendTest {
         ui.waitFor(SignUpTest.SIGNED_IN);
 
         // Day 1 is today's cell, nothing claimed yet.
-        DeviceSessionsTest.scrollTo(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
-        ui.tap("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
+        DeviceSessionsTest.open(ui, DeviceSessionsTest.CHECK_IN);
         ui.waitFor("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49");
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 2", "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 30", "+10",
                 "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19", CLIPS + "0/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");

@@ -25,7 +25,9 @@ public final class DashboardTest extends BackendTest {
         post(token, "/api/v1/user/checkin", new JSONObject().put("watch_token", watch.getString("watch_token")).put("device_id", "test"));
         post(token, "/api/v1/user/tickets/create", new JSONObject().put("subject", "Points").put("detail", "Where are my points?"));
 
-        ui.tap("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
+        // The scaffold loads its figures again when another screen shows.
+        DeviceSessionsTest.open(ui, DeviceSessionsTest.CHECK_IN);
+        DeviceSessionsTest.open(ui, DeviceSessionsTest.HOME);
         ui.waitFor("10.00 \u0e41\u0e15\u0e49\u0e21");
         assertShown(ui, "10.00", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", tickets(1), START);
     }

@@ -27,6 +27,12 @@ import okhttp3.Response;
 public final class DeviceSessionsTest extends BackendTest {
     static final String MENU = "\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
     static final String LOG_OUT = "\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a";
+    /** The bottom bar's tabs: home, check-in, invite, my account, withdraw. */
+    static final String HOME = "\u0e2b\u0e19\u0e49\u0e32\u0e41\u0e23\u0e01";
+    static final String CHECK_IN = "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19";
+    static final String INVITE = "\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19";
+    static final String ACCOUNT = "\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19";
+    static final String WITHDRAW = "\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19";
 
     @Test
     public void listBothDevicesEndTheOtherThenLogOut() throws Exception {
@@ -37,8 +43,7 @@ public final class DeviceSessionsTest extends BackendTest {
         String login = "{\"email\":\"fon@example.com\",\"password\":\"secret123\",\"device_id\":\"tab-2\",\"device_model\":\"Galaxy Tab\"}";
         String tabletToken = new JSONObject(call("/api/v1/auth/login", null, login)).getString("access_token");
 
-        scrollTo(t, MENU);
-        t.tap(MENU);
+        open(t, ACCOUNT, MENU);
         t.waitFor("Galaxy Tab");
         List<String> texts = t.texts();
         assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e19\u0e35\u0e49"));
@@ -56,6 +61,22 @@ public final class DeviceSessionsTest extends BackendTest {
         tapInDialog(LOG_OUT);
         t.waitFor("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?");
         assertTrue(t.activity.prefs.getDecryptedString("auth_token").isEmpty());
+    }
+
+    /** Opens a screen as a user does: the bottom bar's tab, then each row or link on the way, scrolled into view. */
+    static void open(SignUpTest t, String tab, String... taps) {
+        t.tap(tab, SignUpTest.count(t, tab) - 1);
+        for (String text : taps) {
+            t.waitFor(text);
+            scrollTo(t, text);
+            t.tap(text);
+        }
+    }
+
+    /** Logs out from the account tab, confirmed in the scaffold's dialog. */
+    static void logOut(SignUpTest t) {
+        open(t, ACCOUNT, LOG_OUT);
+        tapInDialog("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19");
     }
 
     /** Swipes the page up, as a finger would, until the text is in view. */

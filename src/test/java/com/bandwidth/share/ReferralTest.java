@@ -20,8 +20,7 @@ public final class ReferralTest extends BackendTest {
     public void codeIsCopiedAndAFriendSigningUpWithItIsCounted() throws Exception {
         SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
-        DeviceSessionsTest.scrollTo(t, INVITE);
-        t.tap(INVITE);
+        DeviceSessionsTest.open(t, INVITE, "\u0e14\u0e39\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19 >");
         t.waitFor(friends(0));
         List<String> texts = t.texts();
         String code = texts.get(texts.indexOf("\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13") + 1);

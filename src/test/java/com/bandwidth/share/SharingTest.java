@@ -30,7 +30,7 @@ import com.bandwidth.share.service.ProxyTunnelService;
 
 /** Sharing from the dashboard: the service relays the backend's connections for points; a VPN network stops it. */
 public final class SharingTest extends BackendTest {
-    static final String STOP = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
+    static final String STOP = "\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
     static final String EARNING = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
     static final String READY = "\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
 
@@ -57,16 +57,17 @@ public final class SharingTest extends BackendTest {
                     "GET /\n".getBytes(StandardCharsets.UTF_8), 10_000);
             assertArrayEquals(page, reply);
         }
-        for (int i = 0; i < 5; i++) {
-            DeviceSessionsTest.finger(t.activity.host, t.activity.host.getWidth() / 2f, t.activity.host.getHeight() * 0.3f, t.activity.host.getHeight() * 0.8f);
-        }
-        t.tap("\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
+        // The scaffold loads its figures again when another screen shows.
+        DeviceSessionsTest.open(t, DeviceSessionsTest.CHECK_IN);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.HOME);
         t.waitFor("1.00 MB");
         // Two points for the hour online and the share's 1 MB, plus the seconds the tunnel was open before the hour.
         assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.matches("2\\.0[1-9] \u0e41\u0e15\u0e49\u0e21")));
         assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.startsWith("\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 1.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c ")));
+        // Stop, confirmed in the scaffold's dialog.
         DeviceSessionsTest.scrollTo(t, STOP);
         t.tap(STOP);
+        DeviceSessionsTest.tapInDialog("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19");
         service.withIntent(shadowOf(app(t)).getNextStartedService()).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();

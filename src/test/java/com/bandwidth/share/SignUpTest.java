@@ -49,7 +49,7 @@ public final class SignUpTest extends BackendTest {
         waitFor(SIGNED_IN);
         assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
 
-        tap("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a");
+        DeviceSessionsTest.logOut(this);
         assertTrue(activity.prefs.getDecryptedString("auth_token").isEmpty());
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "wrong-pass");
@@ -132,6 +132,14 @@ public final class SignUpTest extends BackendTest {
 
     void tap(String text) {
         tap(text, 0);
+    }
+
+    /** How many nodes show text. */
+    static int count(SignUpTest t, String text) {
+        idle();
+        List<a> nodes = new ArrayList<>();
+        find(t.activity.host.getRoot(), text, new ArrayList<>(), nodes);
+        return Math.max(1, nodes.size());
     }
 
     /** Taps the middle of the index-th node showing text, as a finger would. */

@@ -41,7 +41,7 @@ import app.ui.TicketSync;
 
 /** Support: a new ticket with its first message, the ticket list, and a staff reply arriving live in the open thread. */
 public final class SupportTicketsTest extends BackendTest {
-    static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19";
+    static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 / \u0e41\u0e08\u0e49\u0e07\u0e1b\u0e31\u0e0d\u0e2b\u0e32";
     static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
     static final String LIMIT = "You already have 2 open tickets";
     @AfterClass
@@ -54,8 +54,7 @@ public final class SupportTicketsTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Fah", "fah@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
 
-        DeviceSessionsTest.scrollTo(t, SUPPORT);
-        t.tap(SUPPORT);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, SUPPORT);
         t.waitFor("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket");
         t.tap(NEW_TICKET);
         // Back closes the new-ticket dialog; it opens again from its button.
@@ -102,8 +101,7 @@ public final class SupportTicketsTest extends BackendTest {
     public void staffReplyWithThreadClosedRaisesNotification() {
         SignUpTest t = SignUpTest.signUp(server.url(), "Nok", "nok@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
-        DeviceSessionsTest.scrollTo(t, SUPPORT);
-        t.tap(SUPPORT);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, SUPPORT);
         t.tap(NEW_TICKET);
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Late payout");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "My payout is late");

@@ -21,8 +21,7 @@ public final class WalletTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Wan", "wan@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
         server.backend.recordSharing("wan@example.com", 0, 3600L * 7500);
-        DeviceSessionsTest.scrollTo(t, WALLET);
-        t.tap(WALLET);
+        DeviceSessionsTest.open(t, WITHDRAW);
         t.waitFor("15000.00 \u0e41\u0e15\u0e49\u0e21");
         t.tap("\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23");
         t.tap(BANK);

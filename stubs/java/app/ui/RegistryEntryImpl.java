@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: a registry entry under the name the saveable holder casts it to (ThreadPool gives it). */
+public interface RegistryEntryImpl extends RegistryEntry {
+}
