@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * 58 x 40 dp inside the content padding. Disabled buttons take the disabled colours and ignore
  * touches. All take (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
  * interactionSource, content, composer, changed, defaults), where content is a
- * Function3(RowScope, composer, changed) and defaults bit i set = argument i not given.
+ * Function3(RowScope (WeightModifiers), composer, changed) and defaults bit i set = argument i not given.
  */
 public final class Buttons {
     public static final int FILLED = 0;
@@ -41,8 +41,10 @@ public final class Buttons {
                 .e(new ClickableElement(on, onClick)).e(new MinTouchTarget(48f));
         Dx rowModifier = new DefaultMinSizeElement(ButtonDefaultsHolder.MIN_WIDTH, ButtonDefaultsHolder.MIN_HEIGHT)
                 .e(PaddingElement.of(padding));
+        // The content's RowScope is WeightModifiers, the name the first commit's button contents cast it to.
         Function2 row = (comp, ignored) -> {
-            Layouts.row(comp, rowModifier, Arrangement.Center, BiasAlignment.CenterVertically, content);
+            Layouts.row(comp, rowModifier, Arrangement.Center, BiasAlignment.CenterVertically,
+                    Layouts.adapt(WeightModifiers.INSTANCE, content));
             return kotlin.Unit.INSTANCE;
         };
         Surfaces.layout(composer, outer, s, c.containerColor(on), c.contentColor(on), b,

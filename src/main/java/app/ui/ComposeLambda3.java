@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable contents over one state: kind 4 the sharing card's connected body, kinds 10 to 12 a show/hide toggle of a Boolean state, 13 the error text a state holds. */
-public final class ComposeLambda3 extends LambdaBase implements Function2 {
+/** Composable contents over one state: kind 2 the registered count of a RegistrationStatus, 4 the sharing card's connected body, kinds 10 to 12 a show/hide toggle of a Boolean state, 13 the error text a state holds. */
+public class ComposeLambda3 extends LambdaBase implements Function2 {
     public final MutableState state;
     public final int kind;
 
@@ -26,7 +26,13 @@ public final class ComposeLambda3 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (kind == 4) {
+        if (kind == 2) {
+            RegistrationStatus quota = (RegistrationStatus) state.getValue();
+            Layouts.column(composer, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 6), null, null, (Function2) (c, flags) -> {
+                SetupScreen.text(String.format("%,d/%,d", quota.registered, quota.limit), BankScreens.colorSecondary, 11, FontWeight.BOLD, c);
+                return Unit.INSTANCE;
+            });
+        } else if (kind == 4) {
             TunnelState tunnel = (TunnelState) state.getValue();
             Layouts.column(composer, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), null, null, (Function2) (c, flags) -> {
                 SetupScreen.text("IP: " + tunnel.publicIp, BankScreens.colorWhite, 13, FontWeight.NORMAL, c);

@@ -1,21 +1,9 @@
 package app.ui;
 
-/** The server's registration quota shown before sign-up; loaded is false until the server answered. */
-public final class RegistrationQuota {
-    public final boolean loaded;
-    public final boolean hasLimit;
-    public final boolean full;
-    public final int registered;
-    public final int limit;
-    public final int remaining;
-
+/** The registration quota under the name FetchPendingReferral builds it with ({@link RegistrationStatus}). */
+public final class RegistrationQuota extends RegistrationStatus {
     public RegistrationQuota(boolean loaded, boolean hasLimit, boolean full, int registered, int limit, int remaining) {
-        this.loaded = loaded;
-        this.hasLimit = hasLimit;
-        this.full = full;
-        this.registered = registered;
-        this.limit = limit;
-        this.remaining = remaining;
+        super(loaded, hasLimit, full, registered, limit, remaining);
     }
 
     /** Kotlin's default-argument form: the counts whose bits (8, 16, 32) are set in mask are 0. */

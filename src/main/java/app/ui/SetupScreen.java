@@ -2,12 +2,14 @@ package app.ui;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -77,6 +79,11 @@ public final class SetupScreen {
         ObservableState notice = state(composer, null);
         ObservableState invite = state(composer, prefs.getLockedInviteCode());
         ObservableState inviteLocked = state(composer, !prefs.getLockedInviteCode().isEmpty());
+        ObservableState quota = state(composer, new PendingReferralResult().quota);
+        ObservableState full = state(composer, Boolean.FALSE);
+        ObservableState sending = state(composer, Boolean.FALSE);
+        ParcelableIntState countdown = (ParcelableIntState) state(composer, 0);
+        countDown(countdown, composer);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         boolean register = BankScreens.isFlagSet(registerMode);
         boolean busy = BankScreens.isFlagSet(loading);
@@ -90,34 +97,46 @@ public final class SetupScreen {
             validate.invoke();
         });
         if (register) {
-            // The invite recorded for this network (opened invite link) fills and locks the code.
+            // The server's registration quota, and the invite recorded for this network (opened invite link) fills and locks the code.
             ComposeRuntime.launchedEffect(serverUrl.getValue(), (Function2) (effectScope, continuation) -> {
                 Deferred lookup = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new FetchPendingReferral((String) serverUrl.getValue(), null));
                 lookup.invokeOnCompletion(cause -> {
                     Object found = cause == null ? lookup.getCompleted() : null;
-                    if (found instanceof PendingReferralResult && !((PendingReferralResult) found).referralCode.isEmpty()) {
-                        invite.setValue(((PendingReferralResult) found).referralCode);
-                        inviteLocked.setValue(Boolean.TRUE);
-                        prefs.setLockedInviteCode(((PendingReferralResult) found).referralCode);
+                    if (found instanceof PendingReferralResult) {
+                        PendingReferralResult result = (PendingReferralResult) found;
+                        quota.setValue(result.quota);
+                        full.setValue(result.registrationFull);
+                        if (!result.referralCode.isEmpty()) {
+                            invite.setValue(result.referralCode);
+                            inviteLocked.setValue(Boolean.TRUE);
+                            prefs.setLockedInviteCode(result.referralCode);
+                        }
                     }
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
             }, composer);
         }
+        // The reset button waits out the cooldown the server gives with a sent link or a refusal.
         Function0 reset = new Route(() -> {
             error.setValue(null);
-            notice.setValue(null);
+            sending.setValue(Boolean.TRUE);
             prefs.setServerUrl((String) serverUrl.getValue());
             Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new ForgotPasswordRequest(prefs.getServerUrl(), (String) email.getValue(), null));
             request.invokeOnCompletion(cause -> {
                 Object outcome = cause == null ? ((Outcome) request.getCompleted()).value : ResultUtils.createFailure(cause);
+                sending.setValue(Boolean.FALSE);
                 if (outcome instanceof ResetLinkSent) {
                     notice.setValue(((ResetLinkSent) outcome).message);
+                    countdown.setIntValue(((ResetLinkSent) outcome).cooldownSeconds);
                 } else {
-                    error.setValue(((Failure) outcome).exception.getMessage());
+                    Throwable failure = ((Failure) outcome).exception;
+                    error.setValue(failure.getMessage());
+                    if (failure instanceof CooldownError) {
+                        countdown.setIntValue(((CooldownError) failure).cooldownSeconds);
+                    }
                 }
                 return Unit.INSTANCE;
             });
@@ -127,6 +146,15 @@ public final class SetupScreen {
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             text(register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
                     BankScreens.colorWhite, 24, FontWeight.BOLD, c);
+            // The server's quota: the registration-full card, or the slots left while it has a limit.
+            RegistrationStatus slots = (RegistrationStatus) quota.getValue();
+            if (register && BankScreens.isFlagSet(full)) {
+                card(new StatusMessageContent(slots.limit > 0 ? String.format(" (%,d/%,d)", slots.registered, slots.limit) : "", 0), fullWidth, c);
+            } else if (register && slots.hasLimit && slots.limit > 0) {
+                float taken = Math.min(1f, (float) slots.registered / slots.limit);
+                card(new RewardPanel(taken >= 0.8f, (MutableState) quota, taken,
+                        Gradients.linear(java.util.List.of(BankScreens.ColorIndigo, BankScreens.colorAccent))), fullWidth, c);
+            }
             field(serverUrl, error, "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", false, fullWidth, c);
             if (register) {
                 field(name, error, "\u0e0a\u0e37\u0e48\u0e2d", false, fullWidth, c);
@@ -147,10 +175,8 @@ public final class SetupScreen {
             if (sent != null) {
                 text(sent, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
             }
-            Buttons.button(submit, fullWidth, !busy, null, null, null, null, null, null,
-                    label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23..."
-                            : register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
-                            BankScreens.colorWhite), c, 0, 504);
+            Buttons.button(submit, fullWidth, !busy, null, ButtonDefaultsHolder.buttonColors(BankScreens.colorWhite, 0L, 0L, 14), null, null,
+                    null, null, new BankInfoContent(loading, registerMode, full, 0), c, 0, 488);
             Buttons.textButton(new Route(() -> {
                 registerMode.setValue(!register);
                 error.setValue(null);
@@ -159,12 +185,30 @@ public final class SetupScreen {
                             : "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? \u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01",
                             BankScreens.colorAccent), c, 0, 510);
             if (!register) {
-                Buttons.textButton(reset, null, !busy, null, null, null, null, null, null,
-                        label("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?", BankScreens.colorSecondary), c, 0, 510);
+                Buttons.textButton(reset, null, !busy && !BankScreens.isFlagSet(sending) && countdown.getIntValue() <= 0, null, null, null,
+                        null, null, null, new BankInfoContent(sending, countdown, notice), c, 0, 510);
             }
             return Unit.INSTANCE;
         });
         composer.end(false);
+    }
+
+    /** Counts seconds down by one a second while above 0 (the reset button's cooldown). */
+    private static void countDown(ParcelableIntState seconds, Composer composer) {
+        int left = seconds.getIntValue();
+        ComposeRuntime.launchedEffect(left, (Function2) (effectScope, continuation) -> {
+            if (left > 0) {
+                Deferred tick = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (Function2) (s, c) -> DelayKt.delay(1000L, (Continuation) c));
+                tick.invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        seconds.setIntValue(left - 1);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /** The screen the dashboard's menu opened (page); back returns to the dashboard. */

@@ -12,8 +12,10 @@ import android.view.MotionEvent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import androidx.compose.ui.node.a;
 import app.ui.ModifierElement;
@@ -30,27 +32,49 @@ import org.json.JSONObject;
 public final class SignUpTest extends BackendTest {
     static final String LOG_IN = "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
     static final String SIGN_UP = "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01";
+    static final String TO_SIGN_UP = "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP;
+    /** BankInfoContent 0's submit label in sign-up mode. */
+    static final String REGISTER = "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e41\u0e25\u0e30\u0e40\u0e23\u0e34\u0e48\u0e21\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19";
+    static final String SERVER = "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c";
     static final String SIGNED_IN = "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
     MainActivity activity;
 
+    /** The stand-in's quota shows on sign-up (two slots left, then full); sign-up and log-in reach the dashboard. */
     @Test
-    public void signUpThenLogOutAndLogIn() {
+    public void signUpThenLogOutAndLogIn() throws Exception {
+        int registered = registered();
+        server.backend.registrationLimit = registered + 2;
+        try {
+            signUpLogOutAndLogIn(registered);
+        } finally {
+            server.backend.registrationLimit = 0;
+        }
+    }
+
+    private void signUpLogOutAndLogIn(int registered) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
-        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        tap(TO_SIGN_UP);
+        type(SERVER, server.url());
+        waitFor("\ud83d\udd25 \u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2d\u0e35\u0e01 2 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e38\u0e14\u0e17\u0e49\u0e32\u0e22");
         type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
         type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "short");
-        tap(SIGN_UP, 1);
+        tap(REGISTER);
         waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        tap(SIGN_UP, 1);
+        tap(REGISTER);
         waitFor(SIGNED_IN);
         assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
 
         tap("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a");
         assertTrue(activity.prefs.getDecryptedString("auth_token").isEmpty());
+        server.backend.registrationLimit = registered + 1;
+        tap(TO_SIGN_UP);
+        waitFor(String.format("\ud83d\udeab \u0e1c\u0e39\u0e49\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27 (%d/%d)",
+                registered + 1, registered + 1));
+        waitFor("\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27 (\u0e1b\u0e34\u0e14\u0e23\u0e31\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e0a\u0e31\u0e48\u0e27\u0e04\u0e23\u0e32\u0e27)");
+        tap("\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? " + LOG_IN);
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "wrong-pass");
         tap(LOG_IN, 1);
@@ -72,36 +96,45 @@ public final class SignUpTest extends BackendTest {
         }
         browser.newCall(new Request.Builder().url(server.url() + "/invite/" + code).build()).execute().close();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
-        tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
+        type(SERVER, server.url());
+        tap(TO_SIGN_UP);
         waitFor(code);
         type("\u0e0a\u0e37\u0e48\u0e2d", "Cat");
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "cat@example.com");
         type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        tap(SIGN_UP, 1);
+        tap(REGISTER);
         waitFor(SIGNED_IN);
         assertEquals(code, activity.prefs.getLockedInviteCode());
     }
 
+    /** The link-sent message, then the button counts the cooldown down; sent again early, the server's wait counts down anew. */
     @Test
-    public void passwordResetShowsTheLinkSentMessage() {
+    public void passwordResetCountsDownBeforeItCanBeSentAgain() {
+        String resendIn = "\u0e2a\u0e48\u0e07\u0e0b\u0e49\u0e33\u0e44\u0e14\u0e49\u0e43\u0e19\u0e2d\u0e35\u0e01 ";
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", server.url());
+        type(SERVER, server.url());
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "bob@example.com");
-        tap("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?");
+        tap("\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2d\u0e35\u0e40\u0e21\u0e25");
         waitFor("If bob@example.com has an account, a reset link was sent to it");
+        waitFor(resendIn + "60 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(resendIn + "59 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        tap("\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
+        waitFor(text -> text.startsWith("Please wait "));
+        waitFor(text -> text.startsWith(resendIn));
     }
 
     /** Starts the app and signs up name with email and the password secret123 on the server at url, as a user types it. */
     static SignUpTest signUp(String url, String name, String email) {
         SignUpTest t = new SignUpTest();
         t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        t.tap("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP);
-        t.type("\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c", url);
+        t.tap(TO_SIGN_UP);
+        t.type(SERVER, url);
         t.type("\u0e0a\u0e37\u0e48\u0e2d", name);
         t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", email);
         t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        t.tap(SIGN_UP, 1);
+        t.tap(REGISTER);
         return t;
     }
 
@@ -168,12 +201,24 @@ public final class SignUpTest extends BackendTest {
     }
 
     void waitFor(String text) {
+        waitFor(text::equals);
+        assertTrue(text + " not in " + texts(), texts().contains(text));
+    }
+
+    void waitFor(Predicate<String> shown) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!texts().contains(text) && System.currentTimeMillis() < end) {
+        while (texts().stream().noneMatch(shown) && System.currentTimeMillis() < end) {
             idle();
             SystemClock.sleep(20);
         }
-        assertEquals(text, texts().contains(text) ? text : texts().toString());
+        assertTrue(texts().toString(), texts().stream().anyMatch(shown));
+    }
+
+    /** The accounts the stand-in holds, as its quota answer counts them. */
+    static int registered() throws Exception {
+        try (Response quota = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/v1/auth/pending-referral").build()).execute()) {
+            return new JSONObject(quota.body().string()).getJSONObject("registration_quota").getInt("display_registered");
+        }
     }
 
     static void idle() {

@@ -1,0 +1,20 @@
+package app.ui;
+
+/** The server's registration quota shown before sign-up; loaded is false until the server answered. */
+public class RegistrationStatus {
+    public final boolean loaded;
+    public final boolean hasLimit;
+    public final boolean full;
+    public final int registered;
+    public final int limit;
+    public final int remainingSlots;
+
+    public RegistrationStatus(boolean loaded, boolean hasLimit, boolean full, int registered, int limit, int remainingSlots) {
+        this.loaded = loaded;
+        this.hasLimit = hasLimit;
+        this.full = full;
+        this.registered = registered;
+        this.limit = limit;
+        this.remainingSlots = remainingSlots;
+    }
+}
