@@ -54,7 +54,7 @@ public final class DeviceSessionsTest extends BackendTest {
         // This device logs out from its own row and lands on the log-in form with the session cleared.
         t.tap(LOG_OUT);
         tapInDialog(LOG_OUT);
-        t.waitFor("\u0e25\u0e37\u0e21\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19?");
+        t.waitFor(SignUpTest.RESET);
         assertTrue(t.activity.prefs.getDecryptedString("auth_token").isEmpty());
     }
 

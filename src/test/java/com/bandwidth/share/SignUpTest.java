@@ -36,6 +36,8 @@ public final class SignUpTest extends BackendTest {
     /** BankInfoContent 0's submit label in sign-up mode. */
     static final String REGISTER = "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e41\u0e25\u0e30\u0e40\u0e23\u0e34\u0e48\u0e21\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19";
     static final String SERVER = "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c";
+    /** BankInfoContent 1's reset label before a link was sent. */
+    static final String RESET = "\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2d\u0e35\u0e40\u0e21\u0e25";
     static final String SIGNED_IN = "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
     MainActivity activity;
 
@@ -114,7 +116,7 @@ public final class SignUpTest extends BackendTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(SERVER, server.url());
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "bob@example.com");
-        tap("\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2d\u0e35\u0e40\u0e21\u0e25");
+        tap(RESET);
         waitFor("If bob@example.com has an account, a reset link was sent to it");
         waitFor(resendIn + "60 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
