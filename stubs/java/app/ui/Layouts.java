@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Compose stand-in: the layout composables Row, Column, Box and Spacer, each one node emitted
  * with {@link ComposeRuntime#emitNode}. content may be a Function3(scope, composer, changed),
- * given the Row/Column/Box scope, or a Function2(composer, changed); null means no children.
+ * given the Row/Column/Box scope (a Row's is the first commit's WeightModifiers.INSTANCE, which its
+ * button contents cast it to), or a Function2(composer, changed); null means no children.
  */
 public final class Layouts {
     private Layouts() {
@@ -18,7 +19,7 @@ public final class Layouts {
 
     public static void row(Object composer, Dx modifier, Object arrangement, Object alignment, Object content) {
         ComposeRuntime.emitNode(composer, orEmpty(modifier), RowColumnPolicy.row(arrangement, alignment),
-                adapt(RowScope.INSTANCE, content));
+                adapt(WeightModifiers.INSTANCE, content));
     }
 
     public static void column(Object composer, Dx modifier, Object arrangement, Object alignment, Object content) {

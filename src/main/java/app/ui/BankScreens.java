@@ -88,6 +88,11 @@ public final class BankScreens {
                 }));
     }
 
+    /** The log-out button's mark: ColorDot's dot of the colour, size dp across. */
+    public static void ColoredBar(long color, int size, Object composer, int changed) {
+        DeviceSessionsScreen.ColorDot(color, size, (UiComposer) composer, changed);
+    }
+
     /** Whether a Boolean state is on (readFlag under the name these screens use). */
     public static boolean isFlagSet(ObservableState state) {
         return readFlag(state);

@@ -696,6 +696,8 @@ public abstract class DeviceSessionsScreen {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DATE_FORMATTER;
     public static final long ColorLight = TEXT_PRIMARY;
     public static final long ColorSecondaryText = TEXT_SECONDARY;
+    public static final long ColorAccent = TEXT_SECONDARY;
+    public static final long ColorWarning = BankScreens.ColorHighlight;
 
     /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0, ScreenRestart here) calls it. */
     public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {

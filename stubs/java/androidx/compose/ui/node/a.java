@@ -304,8 +304,7 @@ public final class a {
             // Keep the last known position and size, so a node is drawn where it was until the next pass.
             stages[0].offsetX = old[0].offsetX;
             stages[0].offsetY = old[0].offsetY;
-            stages[0].placeable.width = old[0].placeable.width;
-            stages[0].placeable.height = old[0].placeable.height;
+            stages[0].placeable.setSize(old[0].placeable.width, old[0].placeable.height);
         }
         parentDataValid = false;
     }
@@ -353,8 +352,8 @@ public final class a {
         placeable.result = result;
         placeable.measuredWidth = result.getWidth();
         placeable.measuredHeight = result.getHeight();
-        placeable.width = ConstraintUtils.constrainWidth(constraints, placeable.measuredWidth);
-        placeable.height = ConstraintUtils.constrainHeight(constraints, placeable.measuredHeight);
+        placeable.setSize(ConstraintUtils.constrainWidth(constraints, placeable.measuredWidth),
+                ConstraintUtils.constrainHeight(constraints, placeable.measuredHeight));
         return placeable;
     }
 
