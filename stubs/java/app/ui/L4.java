@@ -23,6 +23,11 @@ public final class L4 {
         ComposerOps.applyKeyHash(hash, composer, value, setter);
     }
 
+    /** An outlined string template: builder, then a, then b. */
+    public static String n(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
     /** One step of a data class hashCode: (accumulated + value) * multiplier. */
     public static int b(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;

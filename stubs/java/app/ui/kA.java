@@ -1,8 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /** Compose stand-in: an R8-merged holder of UI helpers under its short name. */
 public final class kA {
     private kA() {
+    }
+
+    /** Composer.materialize(modifier): the stand-in's modifiers hold no composed factories (see q), so the chain is the node's as it is. */
+    public static Dx E(Object composer, Dx modifier) {
+        return modifier;
+    }
+
+    /** Modifier.composed(factory): the stand-in runs no modifier factories, so the modifier stays as given. */
+    public static Dx q(Dx modifier, Function3 factory) {
+        return modifier;
     }
 
     /** BorderStroke(width dp, color). */

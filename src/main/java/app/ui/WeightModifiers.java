@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightModifiers {
+public final class WeightModifiers implements eH {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
     public static ModifierChain weight() {

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose stand-in: the text field magnifier's centre (kind 17 of its R8 class), from the selection
+ * manager and the magnifier's size; without a selection it is unspecified.
+ */
+public final class S0 implements Function0 {
+    public final tO manager;
+    public final py size;
+
+    public S0(tO manager, int kind, py size) {
+        this.manager = manager;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke() {
+        return new OffsetValue(Geometry.UNSPECIFIED);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Compose stand-in: the magnifier's size callback: the size (packed dp floats, boxed) goes into the state as an {@link ls} in px. */
+public final class xO implements Function1 {
+    public final uj density;
+    public final py size;
+
+    public xO(uj density, py size, int kind) {
+        this.density = density;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke(Object dpSize) {
+        long packed = (Long) dpSize;
+        long width = Math.round(Float.intBitsToFloat((int) (packed >> 32)) * density.c());
+        long height = Math.round(Float.intBitsToFloat((int) packed) * density.c());
+        size.setValue(new ls(width << 32 | height & 0xffffffffL));
+        return Unit.INSTANCE;
+    }
+}
