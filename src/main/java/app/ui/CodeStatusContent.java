@@ -212,7 +212,7 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                     RoundedShape cardShape = RoundedShapes.createRoundedShape(20);
                     // The card body is this class with $t = 1 and the same captured values, so
                     // both levels render from identical inputs.
-                    ComposableLambdaImpl cardContent = KeyUtils.p(itemComposer, 1622205215, new CodeStatusContent(this.$sent, this.$sentCount, this.$totalCount, this.$sendingState, 1));
+                    ComposableContent cardContent = KeyUtils.p(itemComposer, 1622205215, new CodeStatusContent(this.$sent, this.$sentCount, this.$totalCount, this.$sendingState, 1));
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     ComposeHelpers.b(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), cardShape, backgroundColor, null, border, cardContent, itemComposer, 196614, 8);
                     break;
