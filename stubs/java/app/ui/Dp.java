@@ -5,6 +5,11 @@ public final class Dp {
     private Dp() {
     }
 
+    /** Invalid applier (never the case here). */
+    public static void fail() {
+        ComposerOps.invalidApplier();
+    }
+
     /** Modifier.clip(shape). */
     public static ModifierChain clip(Dx modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);

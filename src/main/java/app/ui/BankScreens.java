@@ -88,6 +88,11 @@ public final class BankScreens {
                 }));
     }
 
+    /** A sub-page's back arrow (RowContent's header row): a text button that runs onBack while enabled. */
+    public static void selectionMark(boolean enabled, Function0 onBack, Object composer, int changed, int defaults) {
+        StaticContent.textButton("\u2190", colorWhite, enabled, onBack, composer);
+    }
+
     /** The log-out button's mark: ColorDot's dot of the colour, size dp across. */
     public static void ColoredBar(long color, int size, Object composer, int changed) {
         DeviceSessionsScreen.ColorDot(color, size, (UiComposer) composer, changed);

@@ -2,8 +2,12 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** A callback whose body kind picks; kind 6 is the update card's install-permission button (second is its PermissionLauncher). */
+/**
+ * A callback whose body kind picks; kind 6 is the update card's install-permission button (second is its PermissionLauncher),
+ * kind 18 a chat picture's tap (first, a Function1, gets the {@link Entry}'s picture id).
+ */
 public final class FunctionalCallback extends LambdaBase implements Function0 {
     public final Object first;
     public final int kind;
@@ -20,6 +24,8 @@ public final class FunctionalCallback extends LambdaBase implements Function0 {
     public final Object invoke() {
         if (kind == 6) {
             ((PermissionLauncher) second).launch();
+        } else if (kind == 18) {
+            ((Function1) first).invoke(((Entry) second).preview);
         }
         return Unit.INSTANCE;
     }

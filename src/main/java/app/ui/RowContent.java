@@ -15,7 +15,7 @@ public final class RowContent extends LambdaBase implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean selected;
-    public final AnyFunction callback;
+    public final kotlin.Function callback;
     public final String title;
     public final String subtitle;
 
@@ -36,7 +36,7 @@ public final class RowContent extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         boolean z = this.selected;
-        AnyFunction callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object obj3 = this.content;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         // Any kind other than 0 takes the entry-preview branch.

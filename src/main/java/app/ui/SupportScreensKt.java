@@ -22,12 +22,22 @@ public final class SupportScreensKt {
     public static final long ColorSuccess = SupportScreensKtKt.getColorSuccess();
     public static final long ColorDanger = SupportScreensKtKt.getColorDanger();
     public static final long ColorBorder = SupportScreensKtKt.getColorBorder();
+    /** A chat bubble's text colour: dark on the user's own (selected) bubble, white on the admin's. */
+    public static final long selectedColor = ColorSurfaceDark;
+    public static final long defaultColor = ColorWhite;
 
     private SupportScreensKt() {
     }
 
     public static void ShowTicketList(PrefsStore prefs, Long ticketId, Function0 onTicket, Function0 onBack, Object composer, int changed) {
         SupportScreensKtKt.ShowTicketList(prefs, ticketId, onTicket, onBack, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** A ticket picture (ShowImageAttachment: url, cache key, file name) in modifier; a null scale with defaults bit 16 crops. */
+    public static void showPreview(String url, String cacheKey, String fileName, Dx modifier, Object scale, Object composer, int changed,
+            int defaults) {
+        SupportScreensKtKt.ShowImageAttachment(url, cacheKey, fileName, modifier, (androidx.compose.ui.layout.ContentScale) scale,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
     public static Object readUriContent(Context context, Uri uri, Continuation continuation) {

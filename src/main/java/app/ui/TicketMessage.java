@@ -1,7 +1,7 @@
 package app.ui;
 
 /** One message in a support ticket's thread; senderRole is "user" or "admin". */
-public final class TicketMessage {
+public final class TicketMessage extends Entry {
     public final long id;
     public final long ticketId;
     public final String senderRole;
@@ -12,6 +12,7 @@ public final class TicketMessage {
     public final String createdAt;
 
     public TicketMessage(long id, long ticketId, String senderRole, String senderName, String message, String imageId, boolean isRead, String createdAt) {
+        super(imageId, message);
         this.id = id;
         this.ticketId = ticketId;
         this.senderRole = senderRole;
