@@ -86,4 +86,9 @@ public abstract class ComposeHelpers {
         }
         return line;
     }
+
+    /** The (modifier, content) composable of ContentLambda3's kind 0, which no file constructs: a plain box around the content. */
+    public static void render(Modifier modifier, ComposableContent content, Object composer, int changed) {
+        Layouts.box(composer, modifier, null, false, content);
+    }
 }

@@ -40,8 +40,9 @@ public final class CoroutineLauncher {
         return LazyKt.lazy(initializer);
     }
 
+    /** lazy(NONE): a {@link LazyImpl}. */
     public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+        return new LazyImpl<>(initializer);
     }
 
     public static <T> Lazy<T> launch(Function0<? extends T> initializer) {

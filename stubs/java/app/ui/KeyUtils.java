@@ -20,4 +20,9 @@ public final class KeyUtils {
     public static ComposableContent rememberComposableLambda(Object composer, int key, Object block) {
         return ComposerOps.composableLambda(composer, key, block);
     }
+
+    /** A key event's Key: its key code in the upper 32 bits. */
+    public static long getKey(android.view.KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
 }

@@ -72,4 +72,38 @@ public final class MathUtils {
     public static boolean joinEquals(int a, int b) {
         return a == b;
     }
+
+    /** A new empty file in the cache directory for a font copy, or null (TypefaceCompatUtil.getTempFile). */
+    public static java.io.File getTempFile(android.content.Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (java.io.IOException e) {
+                // try the next name
+            }
+        }
+        return null;
+    }
+
+    /** Copies a raw resource into file; false when it fails (TypefaceCompatUtil.copyToFile). */
+    public static boolean copyToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id);
+                java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) != -1;) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

@@ -1,13 +1,11 @@
 package app.ui;
 
-/** Compose stand-in: rememberUpdatedState: a remembered state set to the latest value on every composition. */
+/** Compose stand-in: rememberUpdatedState under this file's name; forwards to the first commit's {@link ComposeSupport#rememberValue}. */
 public final class StateHelpers {
     private StateHelpers() {
     }
 
     public static StateHolder rememberUpdated(Object value, Object composer) {
-        StateHolder state = (StateHolder) ComposeRuntime.remember(composer, null, () -> ComposeRuntime.mutableStateOf(value));
-        state.setValue(value);
-        return state;
+        return (StateHolder) ComposeSupport.rememberValue(value, (Composer) composer);
     }
 }

@@ -260,4 +260,14 @@ public final class BankScreens {
             int changed) {
         SetupScreen.showAuthenticatedSetup(prefs, startSharing, stopSharing, onLogout, composer, changed);
     }
+
+    /**
+     * The two rows ContentWrapper restarts (modes 0 and 1). The first commit holds neither their
+     * bodies nor a call of them, and no file builds a ContentWrapper: they compose nothing.
+     */
+    public static void primaryRow(long firstValue, long secondValue, Object composer, int changed) {
+    }
+
+    public static void secondaryRow(long firstValue, long secondValue, Object composer, int changed) {
+    }
 }
