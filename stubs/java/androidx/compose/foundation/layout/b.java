@@ -15,9 +15,9 @@ public final class b {
     private b() {
     }
 
-    /** PaddingValues(all). */
-    public static qB a(float all) {
-        return new qB(all);
+    /** PaddingValues(bottom = dp): its one caller, ComposeLayouts, keeps AlertDialog's icon, title and text paddings. */
+    public static qB a(float bottom) {
+        return new qB(0f, 0f, 0f, bottom);
     }
 
     /** calculateStartPadding(layoutDirection). */
