@@ -13,13 +13,13 @@ public final class ParamsContent extends LambdaBase implements Function2 {
     public final int changedFlags;
 
     public ParamsContent(Function1 primary, Modifier modifier, Function1 secondary, Function1 tertiary, Function1 extra, int changedFlags) {
+        super(2);
         this.primary = primary;
         this.modifier = modifier;
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.extra = extra;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     /**
