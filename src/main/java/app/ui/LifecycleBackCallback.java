@@ -21,7 +21,7 @@ public final class LifecycleBackCallback implements LifecycleEventObserver {
             case 0:
                 BackDispatcher dispatcher = (BackDispatcher) this.first;
                 Checks.checkNotNullParameter(dispatcher, "$dispatcher");
-                Host host = (Host) this.second;
+                android.app.Activity host = (android.app.Activity) this.second;
                 Checks.checkNotNullParameter(host, "this$0");
                 if (event == LifecycleEvent.ON_CREATE) {
                     OnBackInvokedDispatcher backDispatcher = Api34Impl.INSTANCE.getDispatcher(host);
