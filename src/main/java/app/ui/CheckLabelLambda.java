@@ -10,10 +10,10 @@ public final class CheckLabelLambda extends LambdaBase implements Function2 {
     public final String label;
 
     public CheckLabelLambda(String label, int kind, boolean selected) {
+        super(2);
         this.kind = kind;
         this.selected = selected;
         this.label = label;
-        super(2);
     }
 
     @Override
