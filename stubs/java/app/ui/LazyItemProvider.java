@@ -62,7 +62,7 @@ public final class LazyItemProvider implements ItemProvider {
     }
 
     /** The key of an item whose interval gives none: its index. */
-    public static final class DefaultKey {
+    public static class DefaultKey {
         public final int index;
 
         public DefaultKey(int index) {

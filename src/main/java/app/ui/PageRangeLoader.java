@@ -24,18 +24,18 @@ public final class PageRangeLoader extends LambdaBase implements Function1 {
 	@Override
 	public final Object invoke(Object arg) {
 		IndexedSlice slice = (IndexedSlice) arg;
-		Function1 supplier = ((SourceHolder) slice.content).keyProvider;
+		Function1 supplier = ((SourceHolder) slice.source).keyProvider;
 		// Clamp to the overlap. For example, range 3..9 with slice start 5 and size 10 gives pages
 		// 5..min(9, 14), which is 5..9.
-		int page = Math.max(this.firstPage, slice.start);
-		int last = Math.min(this.lastPage, slice.size + slice.start - 1);
+		int page = Math.max(this.firstPage, slice.startIndex);
+		int last = Math.min(this.lastPage, slice.size + slice.startIndex - 1);
 		if (page <= last) {
 			while (true) {
 				Object raw = null;
 				if (supplier != null) {
 					// The supplier is indexed relative to slice.start. A null supplier or null key
 					// falls back to a PageBlock for that page.
-					raw = supplier.invoke(page - slice.start);
+					raw = supplier.invoke(page - slice.startIndex);
 				}
 
 				Object item;
