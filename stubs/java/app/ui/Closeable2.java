@@ -63,4 +63,9 @@ public final class Closeable2 {
         }
         return node.owner;
     }
+
+    /** An operation's parameter index equals another. */
+    public static boolean sameIndex(int a, int b) {
+        return a == b;
+    }
 }

@@ -84,4 +84,14 @@ public final class ComposerKt {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** An operation's parameter index equals another. */
+    public static boolean intEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** An operation's parameter index equals another. */
+    public static boolean sameParameter(int a, int b) {
+        return a == b;
+    }
 }

@@ -9,4 +9,9 @@ public final class ComposerUtils {
     public static void I() {
         ComposerOps.invalidApplier();
     }
+
+    /** An operation's parameter index equals another. */
+    public static boolean y(int a, int b) {
+        return a == b;
+    }
 }

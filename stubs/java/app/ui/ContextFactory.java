@@ -14,4 +14,13 @@ public final class ContextFactory {
     public static CompletableJob get() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** The slot table's anchor search; see SlotTableHelpers. */
+    public static int search(java.util.ArrayList anchors, int location, int size) {
+        return SlotTableHelpers.search(anchors, location, size);
+    }
+
+    public static int groupSize(int[] groups, int address) {
+        return SlotTableHelpers.groupSize(groups, address);
+    }
 }

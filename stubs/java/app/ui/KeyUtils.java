@@ -20,4 +20,24 @@ public final class KeyUtils {
     public static ComposableContent rememberComposableLambda(Object composer, int key, Object block) {
         return ComposerOps.composableLambda(composer, key, block);
     }
+
+    /** removeCurrentGroup: removes the writer's current group and its slots. */
+    public static void perform(Measurer writer, RememberManager rememberManager) {
+        int group = writer.currentGroup;
+        int size = SlotTableHelpers.groupSize(writer.groups, group);
+        int dataStart = writer.dataIndex(writer.groups, group);
+        int dataEnd = writer.dataIndex(writer.groups, group + size);
+        writer.removeGroups(group, size);
+        writer.removeSlots(dataStart, dataEnd - dataStart, group - 1);
+    }
+
+    /** composeImmediateRuntimeError: throws. */
+    public static void fail(String message) {
+        zt.q(message);
+    }
+
+    /** throwIllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

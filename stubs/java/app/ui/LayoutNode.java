@@ -11,4 +11,15 @@ public class LayoutNode implements ApplierAll {
     public LayoutNode(androidx.compose.ui.node.a root) {
         this.root = root;
     }
+
+    /** The node the applier is at: the stand-in's applier stays at the root. */
+    @Override
+    public Object current() {
+        return root;
+    }
+
+    @Override
+    public void move(int from, int to, int count) {
+        root.move(from, to, count);
+    }
 }

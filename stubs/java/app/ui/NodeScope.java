@@ -6,7 +6,7 @@ package app.ui;
  * linear layout's slice to place (startIndex..endIndex, crossSize, positions), and one selectable
  * text's selection info (raw offsets, its {@link TextLayoutData}, its id).
  */
-public final class NodeScope {
+public final class NodeScope implements sp {
     public final int[] ints;
     public final Object[] objects;
     public int startIndex;
@@ -48,5 +48,16 @@ public final class NodeScope {
     /** The selection anchor at offset in this selectable. */
     public SelectionAnchor anchorAt(int offset) {
         return new SelectionAnchor(((TextLayoutData) layoutResult).directionAt(offset), offset, selectableId);
+    }
+
+    /** Object argument index, under its short name. */
+    @Override
+    public Object d(int index) {
+        return objects[index];
+    }
+
+    /** Int argument index, under its short name. */
+    public int c(int index) {
+        return ints[index];
     }
 }

@@ -9,4 +9,9 @@ public final class kA {
     public static BorderStrokeImpl b(float widthDp, long color) {
         return new BorderStrokeImpl(widthDp, color);
     }
+
+    /** An operation's parameter index equals another. */
+    public static boolean x(int a, int b) {
+        return a == b;
+    }
 }

@@ -9,4 +9,9 @@ public final class zt {
     public static ComposableContent p(Object composer, int key, Object block) {
         return ComposerOps.composableLambda(composer, key, block);
     }
+
+    /** composeImmediateRuntimeError: throws. */
+    public static void q(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
 }

@@ -3,9 +3,9 @@ package app.ui;
 public final class AnchorLayoutSpec extends Parameter {
 
     @Override
-    public final void emit(NodeScope nodeScope, Applier2 applier, Measurer measurer, HttpRequest2 other) {
-        Anchor anchorPoint = (Anchor) nodeScope.getObject(1);
-        SlotSource source = (SlotSource) nodeScope.getObject(0);
+    public final void emit(NodeScope nodeScope, Applier applier, Measurer measurer, RememberManager other) {
+        SlotTable anchorPoint = (SlotTable) nodeScope.getObject(1);
+        Anchor source = (Anchor) nodeScope.getObject(0);
         measurer.start();
         measurer.put(anchorPoint, anchorPoint.resolve(source));
         measurer.finish();

@@ -13,7 +13,7 @@ public final class CopyOperation extends Parameter {
     }
 
     @Override
-    public final void emit(NodeScope nodeScope, LayoutNode layoutNode, Measurer measurer, RememberTracker rememberTracker) {
+    public final void emit(NodeScope nodeScope, Applier layoutNode, Measurer measurer, RememberManager rememberTracker) {
         layoutNode.move(nodeScope.getInt(0), nodeScope.getInt(1), nodeScope.getInt(2));
     }
 

@@ -8,7 +8,7 @@ public final class DefaultEffect extends EffectOperation {
     public static final DefaultEffect DEFAULT = new DefaultEffect(0, 0, 3);
 
     @Override
-    public final void emit(EventContext eventContext, LayoutNode node, Measurer measurer, HttpRequest2 request) {
+    public final void emit(NodeScope eventContext, Applier node, Measurer measurer, RememberManager request) {
         KeyUtils.perform(measurer, request);
     }
 

@@ -4,7 +4,7 @@ public final class DistanceMode extends Parameter {
     public static final DistanceMode instance = new DistanceMode(1, 0, 2);
 
     @Override
-    public final void emit(EventContext context, NodeApplier applier, Measurer measurer, HttpRequest2 request) {
+    public final void emit(NodeScope context, Applier applier, Measurer measurer, RememberManager request) {
         measurer.a(context.c(0));
     }
 

@@ -9,7 +9,7 @@ public final class ValueBlockSlot extends Parameter {
 	public static final ValueBlockSlot instance = new ValueBlockSlot(0, 2, 1);
 
 	@Override
-	public final void emit(NodeScope scope, LayoutNode applier, Measurer measurer, HttpRequest2 request) {
+	public final void emit(NodeScope scope, Applier applier, Measurer measurer, RememberManager request) {
 		Object value = scope.get(0);
 		Function2 block = (Function2) scope.get(1);
 		Object current = applier.current();
