@@ -34,7 +34,7 @@ public final class DisposableAction implements DisposableEffectResult {
             // then the state is cleared so a second dispose does nothing.
             if (value != null) {
                 CancelEvent parent = new CancelEvent(value);
-                EventSink style = (EventSink) factory;
+                InteractionSource style = (InteractionSource) factory;
                 if (style != null) {
                     style.tryEmit(parent);
                 }
