@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * label accessibility services show (named action by the callers; may be null) and the callback
  * that performs it, returning whether it was handled.
  */
-public final class ActionEntry {
+public class ActionEntry {
     public final String action;
     public final Function0 callback;
 

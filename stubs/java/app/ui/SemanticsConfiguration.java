@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Compose stand-in: the semantics properties set on a node (SemanticsConfiguration): key to value. */
-public final class SemanticsConfiguration {
+public final class SemanticsConfiguration implements HeaderSink {
     private final Map<SemanticsKey, Object> values = new LinkedHashMap<>();
 
     public void set(SemanticsKey key, Object value) {
@@ -18,5 +18,10 @@ public final class SemanticsConfiguration {
     /** The value for key, or null when not set. */
     public Object getOrNull(SemanticsKey key) {
         return values.get(key);
+    }
+
+    @Override
+    public void put(SemanticsKey key, Object value) {
+        set(key, value);
     }
 }

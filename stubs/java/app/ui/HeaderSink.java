@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Compose stand-in: what semantics are set on (SemanticsPropertyReceiver); SemanticsConfiguration is one. */
+public interface HeaderSink {
+    void put(SemanticsKey key, Object value);
+}
