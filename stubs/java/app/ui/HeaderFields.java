@@ -7,8 +7,8 @@ public final class HeaderFields {
     private HeaderFields() {
     }
 
-    /** Sets the role (its number). */
+    /** Sets the role. */
     public static void setType(HeaderSink receiver, int role) {
-        receiver.put(ROLE, role);
+        receiver.put(ROLE, new SemanticRole(role));
     }
 }

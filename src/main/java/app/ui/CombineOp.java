@@ -42,8 +42,8 @@ public final class CombineOp extends LambdaBase implements Function2 {
             // Kinds 0, 1, 3, 4 and 14 return the first argument. The second is only cast, so a
             // null second argument throws for kinds 0, 3 and 4.
             case 0: {
-                RoleValue role = (RoleValue) obj;
-                int value = ((RoleValue) obj2).value;
+                SemanticRole role = (SemanticRole) obj;
+                int value = ((SemanticRole) obj2).type;
                 return role;
             }
             case 1: {

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: the scope a Saver saves in (SaverScope). */
+public interface SaverScope {
+}
