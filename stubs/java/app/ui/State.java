@@ -4,5 +4,8 @@ package app.ui;
 public interface State {
     Object getValue();
 
-    void setValue(Object value);
+    /** A State is read-only; the state types that are also mutable implement this. */
+    default void setValue(Object value) {
+        throw new IllegalStateException("This state is read-only");
+    }
 }

@@ -6,14 +6,14 @@ package app.ui
  */
 class DerivedStateImpl(
     val calculation: Function0<Any?>,
-    val policy: MutationPolicy<Any?>?,
-) : FlagHolder<Any?, ResultRecord>(), State<Any?> {
+    val policy: MutationPolicy?,
+) : TrackedState(), State {
 
     var currentRecord: ResultRecord = ResultRecord()
 
-    override fun getFirstStateRecord(): Node<Any?, ResultRecord> = currentRecord
+    override fun getFirstStateRecord(): Node = currentRecord
 
-    override fun setFirstStateRecord(value: Node<Any?, ResultRecord>) {
+    override fun setFirstStateRecord(value: Node) {
         this.currentRecord = value as ResultRecord
     }
 

@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Compose stand-in: told when a derived state's calculation starts and is done (DerivedStateObserver). */
+public interface DerivedObserver {
+    void start();
+
+    void done();
+}
