@@ -14,6 +14,14 @@ import java.util.List;
  * outlined string template; R8 merged Compose helpers into the same class (BaseEvent extends it).
  */
 public abstract class ComposeHelpers {
+    /**
+     * currentValueOf(local) from a modifier node: the stand-in's nodes are not tied to the
+     * composition's locals, so the local's default.
+     */
+    public static Object resolve(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

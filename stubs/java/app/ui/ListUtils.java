@@ -13,6 +13,9 @@ import java.util.List;
  * same class.
  */
 public final class ListUtils {
+    /** LocalDensity, as the magnifier's observer reads it. */
+    public static final CompositionLocal density = UiLocals.density;
+
     private ListUtils() {
     }
 

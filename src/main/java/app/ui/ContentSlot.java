@@ -201,7 +201,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         List items = (List) itemsState.getValue();
                         Zg screenScope = (Zg) resolver;
                         py errorState = this.errorState;
-                        // ActionHandler, ToggleAction, ViewStateUpdater, SwitchAction and
+                        // ActionHandler, ToggleAction, ViewStateUpdater2, SwitchAction and
                         // FormAction are built again on every pass, so they always see this
                         // instance's current fields. Only the objects obtained through
                         // composer.Q() are reused.
@@ -220,7 +220,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         ToggleAction toggleAction = new ToggleAction(navigator, loadingState, 1);
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
                         py titleMutable = (py) titleState;
-                        // The last argument is the only difference between this ViewStateUpdater
+                        // The last argument is the only difference between this ViewStateUpdater2
                         // (0) and the one in screen 1 (1). SwitchAction likewise takes 1 here and
                         // 0 in screen 3.
                         ViewStateUpdater2 updater = new ViewStateUpdater2(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 0);

@@ -15,8 +15,8 @@ implements Function0 {
     public final ViewHolderNode owner;
 
     public ViewStateUpdater(ViewHolderNode owner, int mode) {
-        this.mode = mode;
         super(0);
+        this.mode = mode;
         this.owner = owner;
     }
 
