@@ -12,9 +12,9 @@ public abstract class Mt extends Lambda {
         super(arity);
     }
 
-    /** The two-argument invoke under its short name, which restart lambdas such as DashboardRenderer override. */
+    /** Function2's invoke under the R8 name (lp.m) that some subclasses implement; invoke forwards to it. */
     public Object m(Object first, Object second) {
-        throw new UnsupportedOperationException();
+        throw new AbstractMethodError("m");
     }
 
     public Object invoke(Object first, Object second) {
