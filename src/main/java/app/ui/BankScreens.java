@@ -191,8 +191,11 @@ public final class BankScreens {
     }
 
     /**
-     * The bank account form: the bank (one of banks) with the account number and the holder's
-     * name, saved through SubmitRegistration's bank mode; onSaved takes the saved account.
+     * ContentSlot's screen 5, the bank account: the saved one (BankAccountContent, with its copy) and
+     * the edit button (ButtonContent 27); with none saved, or while editing, the form: the bank (one
+     * of banks, each a BankOptionCard), the account number and the holder's name, saved through
+     * SubmitRegistration's bank mode, whose success goes to onSaved (BankAccountCardContent 1), and
+     * the cancel of an edit (ButtonContent 28).
      */
     public static void showBankAccountForm(PrefsStore prefs, List banks, String bankName, String accountNumber, String accountName,
             BankAccountCardContent onSaved, Function0 onBack, Object composerArg, int changed) {
@@ -203,28 +206,39 @@ public final class BankScreens {
         ObservableState holder = SetupScreen.state(composer, accountName);
         ObservableState error = SetupScreen.state(composer, null);
         ObservableState loading = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState editing = SetupScreen.state(composer, Boolean.FALSE);
         ColorScheme scope = (ColorScheme) ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        boolean saved = !TextUtils2.isBlank(accountNumber);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", colorWhite, 22, FontWeight.BOLD, c);
-            SetupScreen.text((String) bank.getValue(), colorAccent, 18, FontWeight.BOLD, c);
-            for (Object option : banks) {
-                if (!option.equals(bank.getValue())) {
-                    Buttons.textButton(new Route(() -> bank.setValue(option)), null, true, null, null, null, null, null, null,
-                            SetupScreen.label((String) option, colorSecondary), c, 0, 510);
+            if (saved && !isFlagSet(editing)) {
+                Cards.card(fullWidth, ShapeDefaults.rounded(16), colorSurface, 0L, 0f, 0f, null,
+                        new BankAccountContent(bankName, accountNumber, context, accountName), c, 0, 8);
+                Buttons.outlinedButton(new Route(() -> editing.setValue(Boolean.TRUE)), fullWidth, true, null, null, null, null, null, null,
+                        ButtonContent.OutlinedButtonG, c, 0, 504);
+            } else {
+                for (Object option : banks) {
+                    boolean chosen = option.equals(bank.getValue());
+                    BankOptionCard((Modifier) fullWidth, (String) option, chosen ? colorAccent : colorSecondary, onAccentColor, colorSurface,
+                            TransactionType.BANK, 28, chosen, new Route(() -> bank.setValue(option)), c, 0, 0);
+                }
+                SetupScreen.field(number, error, "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
+                SetupScreen.field(holder, error, "\u0e0a\u0e37\u0e48\u0e2d\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
+                String message = (String) error.getValue();
+                if (message != null) {
+                    SetupScreen.text(message, errorColor, 14, FontWeight.NORMAL, c);
+                }
+                boolean busy = isFlagSet(loading);
+                Buttons.button(new SubmitRegistration(scope, error, bank, number, holder, loading, prefs, context, onSaved), fullWidth, !busy,
+                        null, null, null, null, null, null, SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01..."
+                                : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e1a\u0e31\u0e0d\u0e0a\u0e35", colorWhite), c, 0, 504);
+                if (saved) {
+                    Buttons.textButton(new Route(() -> editing.setValue(Boolean.FALSE)), null, true, null, null, null, null, null, null,
+                            ButtonContent.TextButtonG, c, 0, 510);
                 }
             }
-            SetupScreen.field(number, error, "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
-            SetupScreen.field(holder, error, "\u0e0a\u0e37\u0e48\u0e2d\u0e1a\u0e31\u0e0d\u0e0a\u0e35", false, fullWidth, c);
-            String message = (String) error.getValue();
-            if (message != null) {
-                SetupScreen.text(message, errorColor, 14, FontWeight.NORMAL, c);
-            }
-            boolean busy = isFlagSet(loading);
-            Buttons.button(new SubmitRegistration(scope, error, bank, number, holder, loading, prefs, context, onSaved), fullWidth, !busy,
-                    null, null, null, null, null, null, SetupScreen.label(busy ? "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01..."
-                            : "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e1a\u0e31\u0e0d\u0e0a\u0e35", colorWhite), c, 0, 504);
             SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
@@ -234,6 +248,29 @@ public final class BankScreens {
                 showBankAccountForm(prefs, banks, bankName, accountNumber, accountName, onSaved, onBack, next, changed | 1);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * One bank of the form's choice: IconCanvas's icon of type (size dp; color, accent and highlight)
+     * beside the title, outlined in color while selected; a tap runs onClick. SectionRowLambda
+     * restarts it.
+     */
+    public static void BankOptionCard(Modifier modifier, String title, long color, long accent, long highlight, TransactionType type,
+            int size, boolean selected, Function0 onClick, Object composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863087);
+        Shape shape = ShapeDefaults.rounded(12);
+        Dx card = androidx.compose.foundation.layout.b.f(DrawModifiers.border(DrawModifiers.background(
+                androidx.compose.foundation.a.f(modifier, true, onClick, 0), colorSurface, shape), 1, selected ? color : colorOutline, shape), 12);
+        Layouts.row(composer, card, new SpacedArrangement(12), BiasAlignment.CenterVertically, (Function2) (r, flags) -> {
+            Effects.canvas(androidx.compose.foundation.layout.c.i(ModifierCompanion.INSTANCE, size), new IconCanvas(type, color, accent, highlight), r, 0);
+            SetupScreen.text(title, selected ? color : colorWhite, 15, FontWeight.MEDIUM, r);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new SectionRowLambda(modifier, title, color, accent, highlight, type, size, selected, onClick, changed, defaults));
         }
     }
 
@@ -326,23 +363,25 @@ public final class BankScreens {
     }
 
     /**
-     * ContentSlot's screen 2, the withdraw tab: the first commit's wallet, redeem and quota cards,
-     * the saved bank account (BankAccountContent, with its copy) or the button that opens the bank
-     * form (openForm), a withdrawal through WithdrawRequest (then refresh), and the withdrawals.
+     * ContentSlot's screen 2, the withdraw tab: the first commit's redeem card (balance, range, rate)
+     * and monthly quota card, the saved account (BankInfoContent 3) or the no-account card with its
+     * button to the bank form (ScreenContentLambda 4, openForm), the amount and the confirmation
+     * button (CodeStatusContent 0) sending WithdrawRequest (then refresh), and the withdrawals; the
+     * placeholder rows while the dashboard loads.
      */
     public static void BankAccountCard(PrefsStore prefs, DashboardData data, String bankName, String accountNumber, String accountName,
             Function0 openForm, SubmitRegistration refresh, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863078);
         ObservableState error = SetupScreen.state(composer, null);
-        ObservableState notice = SetupScreen.state(composer, null);
+        ObservableState sending = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState amount = SetupScreen.state(composer, "");
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Function0 withdraw = new Route(() -> {
             error.setValue(null);
-            notice.setValue(null);
+            sending.setValue(Boolean.TRUE);
             double points;
             try {
                 points = Double.parseDouble(((String) amount.getValue()).trim());
@@ -353,11 +392,9 @@ public final class BankScreens {
                     new WithdrawRequest(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), points, null));
             request.invokeOnCompletion(cause -> {
                 Object outcome = cause == null ? ResultBox.unbox(request.getCompleted()) : ResultUtils.createFailure(cause);
+                sending.setValue(Boolean.FALSE);
                 if (outcome instanceof WithdrawalItem) {
                     amount.setValue("");
-                    WithdrawalItem sent = (WithdrawalItem) outcome;
-                    notice.setValue(String.format("\u0e2a\u0e48\u0e07\u0e04\u0e33\u0e02\u0e2d\u0e16\u0e2d\u0e19 %,.0f \u0e41\u0e15\u0e49\u0e21"
-                            + " (\u0e3f%,.2f) \u0e41\u0e25\u0e49\u0e27", sent.points, sent.thb));
                     refresh.invoke();
                 } else if (outcome instanceof Failure) {
                     error.setValue(((Failure) outcome).exception.getMessage());
@@ -369,41 +406,31 @@ public final class BankScreens {
                 (Function2) (c, flags) -> {
             SetupScreen.text("\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite, 22, FontWeight.BOLD, c);
             if (data == null) {
-                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
+                primaryRow(colorSurface, colorOutline, c, 0);
+                secondaryRow(colorSurface, colorOutline, c, 0);
             } else {
-                String email = data.email;
-                SetupScreen.card(new WalletCard(email.isEmpty() ? "?" : email.substring(0, 1).toUpperCase(), email,
-                        (TunnelState) ProxyTunnelService.state.getValue(), false, data.pointsBalance, data.pointsBalance / data.pointsPerThb,
-                        data.referralCode, context), fullWidth, c);
+                boolean quotaLeft = data.withdrawalsUsed30d < data.maxWithdrawalsPerMonth;
                 SetupScreen.card(new RedeemCard(data.pointsBalance, data.minWithdrawPoints, data.maxWithdrawPoints, data.pointsPerThb,
                         data.pointsBalance / data.pointsPerThb), fullWidth, c);
-                SetupScreen.card(new TrialStatusCard(data.withdrawalsUsed30d < data.maxWithdrawalsPerMonth, data.nextWithdrawDate,
-                        data.maxWithdrawPoints / data.pointsPerThb, data.maxWithdrawPoints, data.withdrawalsUsed30d,
-                        data.maxWithdrawalsPerMonth), fullWidth, c);
-            }
-            String number = accountNumber;
-            if (TextUtils2.isBlank(number)) {
-                SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
-            } else {
-                SetupScreen.card(new BankAccountContent(bankName, number, context, accountName), fullWidth, c);
-            }
-            Buttons.outlinedButton(openForm, fullWidth, true, null, null, null, null, null, null,
-                    SetupScreen.label(TextUtils2.isBlank(number) ? "\u0e40\u0e1e\u0e34\u0e48\u0e21\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23" : "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23",
-                            BankScreens.colorWhite), c, 0, 504);
-            if (data != null) {
-                SetupScreen.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", false, fullWidth, c);
-                Buttons.button(withdraw, fullWidth, true, null, null, null, null, null, null,
-                        SetupScreen.label("\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19", BankScreens.colorWhite), c, 0, 504);
+                SetupScreen.card(new TrialStatusCard(quotaLeft, data.nextWithdrawDate, data.maxWithdrawPoints / data.pointsPerThb,
+                        data.maxWithdrawPoints, data.withdrawalsUsed30d, data.maxWithdrawalsPerMonth), fullWidth, c);
+                if (TextUtils2.isBlank(accountNumber)) {
+                    SetupScreen.card(new ScreenContentLambda(4, openForm), fullWidth, c);
+                } else {
+                    SetupScreen.card(new BankInfoContent(bankName, accountNumber, accountName, 3), fullWidth, c);
+                    SetupScreen.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", false, fullWidth, c);
+                    Buttons.button(withdraw, fullWidth, quotaLeft && !isFlagSet(sending), null, ButtonDefaults.a(colorSecondary, 0L, 0L, c, 14), null, null, null, null,
+                            new CodeStatusContent(quotaLeft, data.withdrawalsUsed30d, data.maxWithdrawalsPerMonth, sending, 0), c, 0, 504);
+                }
             }
             String message = (String) error.getValue();
             if (message != null) {
                 SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
             }
-            String sent = (String) notice.getValue();
-            if (sent != null) {
-                SetupScreen.text(sent, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
-            }
             SetupScreen.text("\u0e1b\u0e23\u0e30\u0e27\u0e31\u0e15\u0e34\u0e01\u0e32\u0e23\u0e16\u0e2d\u0e19", BankScreens.colorWhite, 16, FontWeight.BOLD, c);
+            if (data != null && data.withdrawals.isEmpty()) {
+                SetupScreen.card(ButtonContent.CardInfoText, fullWidth, c);
+            }
             for (Object item : data == null ? List.of() : data.withdrawals) {
                 WithdrawalItem withdrawal = (WithdrawalItem) item;
                 Layouts.row(c, fullWidth, Arrangement.SpaceBetween, BiasAlignment.CenterVertically, (Function2) (row, rowFlags) -> {
@@ -683,12 +710,27 @@ public final class BankScreens {
     }
 
     /**
-     * The two rows ContentWrapper restarts (modes 0 and 1). The first commit holds neither their
-     * bodies nor a call of them, and no file builds a ContentWrapper: they compose nothing.
+     * The withdraw tab's placeholders while the dashboard loads, filled with color and outlined with
+     * outline: a card-high bar (primaryRow) and a line (secondaryRow). ContentWrapper restarts them
+     * (modes 0 and 1).
      */
-    public static void primaryRow(long firstValue, long secondValue, Object composer, int changed) {
+    public static void primaryRow(long color, long outline, Object composer, int changed) {
+        placeholder(0, 1f, 96, color, outline, composer, changed);
     }
 
-    public static void secondaryRow(long firstValue, long secondValue, Object composer, int changed) {
+    public static void secondaryRow(long color, long outline, Object composer, int changed) {
+        placeholder(1, 0.6f, 16, color, outline, composer, changed);
+    }
+
+    private static void placeholder(int mode, float width, float height, long color, long outline, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863088 - mode);
+        Shape shape = ShapeDefaults.rounded(12);
+        Layouts.box(composer, DrawModifiers.border(DrawModifiers.background(androidx.compose.foundation.layout.c.f(
+                androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, width), height), color, shape), 1, outline, shape));
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ContentWrapper(changed, mode, color, outline));
+        }
     }
 }
