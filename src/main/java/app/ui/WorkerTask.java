@@ -17,6 +17,11 @@ public final class WorkerTask implements Runnable {
         this.current = current;
     }
 
+    /** A reply that runs the callback once on the thread it is posted to (CallableRunner's kind 3). */
+    public WorkerTask(CallbackLambda callback, int kind, Object result) {
+        this(null, callback::invoke);
+    }
+
     @Override
     public void run() {
         int fairness = 0;
@@ -26,7 +31,7 @@ public final class WorkerTask implements Runnable {
             } catch (Throwable e) {
                 CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
             }
-            Runnable next = owner.pollTask();
+            Runnable next = owner == null ? null : owner.pollTask();
             if (next == null) {
                 return;
             }
