@@ -11,7 +11,7 @@ import kotlin.Unit;
  * run returns.
  */
 public final class ActionInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ActionHandler action;
+    public final UpdateAction action;
 
     public ActionInvoker(UpdateAction updateAction, Continuation continuation) {
         super(2, continuation);

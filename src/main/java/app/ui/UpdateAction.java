@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An action that ActionInvoker's coroutine runs once. */
+public interface UpdateAction extends Runnable {
+}
