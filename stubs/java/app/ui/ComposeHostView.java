@@ -159,4 +159,23 @@ public class ComposeHostView extends ViewGroup implements NodeOwner {
     public float getDensity() {
         return getResources().getDisplayMetrics().density;
     }
+
+    /**
+     * The members of an AndroidView's holder (AndroidViewHolder) that LayoutUpdateAction reads:
+     * the host runs no update block of its own, so none is pending.
+     */
+    public boolean updatePending;
+
+    public kotlin.jvm.functions.Function0 getUpdate() {
+        return () -> kotlin.Unit.INSTANCE;
+    }
+
+    public androidx.compose.ui.node.a getLayoutNode() {
+        return root;
+    }
+
+    /** The observer that runs a holder's update block (getSnapshotObserver). */
+    public static StateObserver updaterOf(ComposeHostViewImpl view) {
+        return new StateObserver(null);
+    }
 }

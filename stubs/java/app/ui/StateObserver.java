@@ -17,4 +17,9 @@ public final class StateObserver {
     public void c(Object scope, Function1 onChanged, Function0 block) {
         block.invoke();
     }
+
+    /** observeReads(scope, onChanged, block) under the name LayoutUpdateAction calls. */
+    public void dispatch(Object scope, Function1 onChanged, Function0 block) {
+        c(scope, onChanged, block);
+    }
 }

@@ -627,4 +627,9 @@ public final class a {
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + "(children=" + children.size() + ")";
     }
+
+    /** Draws the node again (invalidateLayer). */
+    public void invalidateLayer() {
+        requestDraw();
+    }
 }
