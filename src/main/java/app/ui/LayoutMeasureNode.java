@@ -8,7 +8,7 @@ public final class LayoutMeasureNode extends MeasureNodeBase {
     public final MeasureWrapper wrapper;
 
     @Override
-    public final LayoutResult measure(final LayoutScope measureScope, final List list, final long n) {
+    public final MeasureResult measure(final LayoutScope measureScope, final List list, final long n) {
         // Copy layout direction, density and font scale into the layout state
         final MeasureWrapper wrapper = this.wrapper;
         wrapper.layoutState.layoutDirection = measureScope.getLayoutDirection();
@@ -24,7 +24,7 @@ public final class LayoutMeasureNode extends MeasureNodeBase {
             // Zeroed first so the count read after invoke covers only this call.
             wrapper.callCount = 0;
             final LayoutConstraints constraints = new LayoutConstraints(n);
-            final LayoutResult measureResult = (LayoutResult) this.policy
+            final MeasureResult measureResult = (MeasureResult) this.policy
                     .invoke(wrapper.scope, constraints);
             final int callCount = wrapper.callCount;
 
@@ -32,7 +32,7 @@ public final class LayoutMeasureNode extends MeasureNodeBase {
         }
 
         wrapper.passCount = 0;
-        final LayoutResult measureResult = (LayoutResult) this.policy
+        final MeasureResult measureResult = (MeasureResult) this.policy
                 .invoke(layoutState, new LayoutConstraints(n));
         final int passCount = wrapper.passCount;
 

@@ -632,4 +632,7 @@ public final class a {
     public void invalidateLayer() {
         requestDraw();
     }
+
+    /** The lookahead root (lookaheadRoot); the stand-in has no lookahead, so it stays null. */
+    public a root;
 }
