@@ -36,7 +36,7 @@ public final class DrawScopeAction extends DelegatingCoroutineBase implements Fu
         PlacementScope scope = (PlacementScope) obj;
         Constraints layoutDirection = density.getLayoutDirection();
         // The state value is read per call, so placement follows changes made after construction.
-        StateValue stateValue = state.value;
+        StateValue stateValue = (StateValue) state.getValue();
         int width = DrawScopeAction.this.width;
         int height = DrawScopeAction.this.height;
         PlacementHelper.place(scope, DrawScopeAction.this.painter, DrawScopeAction.this.alignment, layoutDirection, width, height, stateValue);
