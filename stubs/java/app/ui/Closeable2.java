@@ -63,4 +63,9 @@ public final class Closeable2 {
         }
         return node.owner;
     }
+
+    /** Compose's lerp of two ints at fraction, rounded. */
+    public static int lerp(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
 }
