@@ -12,4 +12,9 @@ public final class ji {
     public static ComposableContent C(Dx modifier) {
         return Materializers.of(modifier);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults (mask 7: all): the default spring. */
+    public static AnimationSpecs Q(float dampingRatio, Object visibilityThreshold, int mask) {
+        return AnimationSpecs.DEFAULT_SPRING;
+    }
 }

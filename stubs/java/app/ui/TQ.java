@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: an animation spec (AnimationSpec) under its short name. */
+public interface TQ extends BaseInterface {
+}
