@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
-public interface MutableState extends State, ValueState {
+public interface MutableState extends State, ValueState, ValueRef {
     Object getValue();
 
     void setValue(Object value);

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Compose stand-in: a content draw scope (ContentDrawScope) under the name some files use. */
-public interface NodeDrawScope extends ContentDrawScope {
+public interface NodeDrawScope extends ContentDrawScope, DrawingScope {
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * in the same container. The recycler's indicatorToRipple and rippleToIndicator maps are kept as
  * exact inverses: each put or remove touches both.
  */
-public final class RippleIndicationNode extends ModifierNodeBase implements RememberListener {
+public final class RippleIndicationNode extends IndicationNode implements RememberListener {
     public final ViewGroup container;
     public final ValueSource color;
     public final ValueSource alpha;
@@ -159,14 +159,14 @@ public final class RippleIndicationNode extends ModifierNodeBase implements Reme
         int radiusInPx;
         // Size and radius are stored here for later acquireRipple calls, which run outside
         // drawing.
-        this.size = drawScope.drawContext.getSize();
+        this.size = drawScope.getSize();
         float currentRadius = this.radius;
         // A NaN radius means the ripple radius is derived from the bounds and the bounded flag.
         if (Float.isNaN(currentRadius)) {
-            long containerSize = drawScope.drawContext.getSize();
+            long containerSize = drawScope.getSize();
             radiusInPx = ComposeUtils.roundToInt(RippleRadius.endRadius(drawScope, this.bounded, containerSize));
         } else {
-            radiusInPx = drawScope.drawContext.roundToPx(currentRadius);
+            radiusInPx = drawScope.roundToPx(currentRadius);
         }
         this.radiusPx = radiusInPx;
         long colorValue = ((ColorValue) this.color.getValue()).packedValue;
@@ -174,11 +174,11 @@ public final class RippleIndicationNode extends ModifierNodeBase implements Reme
         // Content is drawn first, then the state layer, then the ripple on top.
         drawScope.drawContent();
         drawStateLayer(drawScope, currentRadius, colorValue);
-        DrawCanvas canvas = drawScope.drawContext.canvasHolder.getCanvas();
+        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
         boolean isRippleHolderVisible = ((Boolean) this.visible.getValue()).booleanValue();
         RippleHostView hostView = (RippleHostView) this.rippleInstance.getValue();
         if (hostView != null) {
-            hostView.setRippleProperties(drawScope.drawContext.getSize(), this.radiusPx, colorValue, pressedAlpha);
+            hostView.setRippleProperties(drawScope.getSize(), this.radiusPx, colorValue, pressedAlpha);
             hostView.draw(CanvasAdapter.nativeCanvas(canvas));
         }
     }
