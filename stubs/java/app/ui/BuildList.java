@@ -9,4 +9,16 @@ public final class BuildList {
     public static BorderStrokeImpl borderStroke(float widthDp, long color) {
         return new BorderStrokeImpl(widthDp, color);
     }
+
+    /**
+     * The path of a vector's path nodes (List<PathNode>.toPath) into target. The stand-in draws
+     * no vector images and knows no node commands, so only an empty list makes a path (an empty one).
+     */
+    public static ComposePath toPath(java.util.List nodes, ComposePath target) {
+        if (!nodes.isEmpty()) {
+            throw new UnsupportedOperationException("The Compose stand-in draws no vector path nodes");
+        }
+        target.androidPath.rewind();
+        return target;
+    }
 }
