@@ -25,4 +25,24 @@ public final class KeyUtils {
     public static long getKey(android.view.KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** Paints a multi-paragraph's paragraphs one below the other with brush (drawParagraphs). */
+    public static void paint(ParagraphLayout paragraphs, DrawTarget canvas, BrushSpec brush, float alpha, ShadowSpec shadow,
+            DecorationSpec decoration, StyleSpec style, int mask) {
+        for (Object item : paragraphs.lines) {
+            B3 paragraph = ((ParagraphInfo) item).paragraph;
+            paragraph.paintWithBrush(canvas, brush, alpha, shadow, decoration, style, mask);
+            canvas.translate(0f, paragraph.height());
+        }
+    }
+
+    /** A key event's type (KeyEventType): 2 down, 1 up, 0 unknown. */
+    public static int getEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static boolean typeEquals(int type, int other) {
+        return type == other;
+    }
 }

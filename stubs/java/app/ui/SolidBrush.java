@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: a one-color brush (SolidColor). */
-public class SolidBrush implements PaintBrush {
+public class SolidBrush implements PaintBrush, SolidBrushSpec {
     public final long color;
 
     public SolidBrush(long color) {
