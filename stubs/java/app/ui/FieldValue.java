@@ -35,4 +35,9 @@ public final class FieldValue {
     public String toString() {
         return "FieldValue(text='" + text + "', selection=" + TextRanges.start(selection) + ".." + TextRanges.end(selection) + ")";
     }
+
+    /** copy(value, text, selection) with the composition defaulted (mask 4). */
+    public static FieldValue copy(FieldValue value, String text, long selection, int mask) {
+        return new FieldValue(new StyledText(text), selection);
+    }
 }

@@ -152,7 +152,7 @@ implements Function1 {
                             consumed.value = true;
                             KeyCommandAction commandAction = new KeyCommandAction(command, textInputState, consumed);
                             LayoutResult layout = textInputState.layoutState.getLayout();
-                            TextValue value = textInputState.value;
+                            FieldValue value = textInputState.value;
                             OffsetMapping offsetMapping = textInputState.offsetMapping;
                             CommandContext context = new CommandContext(value, offsetMapping, layout, selectionState);
                             commandAction.invoke(context);
@@ -160,7 +160,7 @@ implements Function1 {
                             // differs, so a command that changes nothing causes no update.
                             if (!TextRanges.rangesEqual(context.selection, value.selection) || !Checks.equal(context.text, value.text)) {
                                 long selection = context.selection;
-                                TextValue newValue = TextValue.copy(value, context.text, selection, 4);
+                                FieldValue newValue = FieldValue.copy(value, context.text, selection, 4);
                                 textInputState.onValueChange.invoke(newValue);
                             }
                             UndoTracker undoTracker = textInputState.undoTracker;
