@@ -68,4 +68,9 @@ public final class Closeable2 {
     public static boolean sameIndex(int a, int b) {
         return a == b;
     }
+
+    /** Compose's lerp of two ints at fraction, rounded. */
+    public static int lerp(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
 }

@@ -626,4 +626,12 @@ public final class a {
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + "(children=" + children.size() + ")";
     }
+
+    /** Draws the node again (invalidateLayer). */
+    public void invalidateLayer() {
+        requestDraw();
+    }
+
+    /** The lookahead root (lookaheadRoot); the stand-in has no lookahead, so it stays null. */
+    public a root;
 }
