@@ -191,14 +191,16 @@ public final class AnnouncementUi {
     }
 
     /**
-     * The dashboard's latest announcement: items[index]'s card under a heading, a tap handing it to
-     * onAction; with more than one, a button to the next (onChange).
+     * The home's latest announcement: items[index]'s card under a heading, a tap handing it to
+     * onAction; with more than one, a button to the next (onChange). ContentRecomposer restarts it.
      */
     public static void LatestAnnouncementSection(PrefsStore prefs, List items, int index, Function1 onAction, Function0 onChange,
-            Object composer, int changed) {
+            Object composerArg, int changed) {
         if (items.isEmpty()) {
             return;
         }
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863061);
         Announcement latest = (Announcement) items.get(index % items.size());
         Layouts.column(composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), new SpacedArrangement(6), null,
                 (Function2) (column, flags) -> {
@@ -210,30 +212,10 @@ public final class AnnouncementUi {
             }
             return Unit.INSTANCE;
         });
-    }
-
-    /**
-     * The dashboard's banner: the announcements fetched by AnnouncementsFetchCoroutine (again when
-     * refreshKey changes) and LatestAnnouncementSection with the newest one; a tap calls onOpen.
-     */
-    public static void DashboardAnnouncements(PrefsStore prefs, Object refreshKey, Function0 onOpen, Object composerArg) {
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceableGroup(-1408357154);
-        ObservableState list = SetupScreen.state(composer, null);
-        ObservableState index = SetupScreen.state(composer, 0);
-        loadAnnouncements(prefs, refreshKey, (Function1) fetched -> {
-            list.setValue(fetched);
-            index.setValue(0);
-            return Unit.INSTANCE;
-        }, SetupScreen.state(composer, null), composer);
-        AnnouncementListData data = (AnnouncementListData) list.getValue();
-        if (data != null) {
-            LatestAnnouncementSection(prefs, data.announcements, (Integer) index.getValue(), (Function1) item -> {
-                onOpen.invoke();
-                return Unit.INSTANCE;
-            }, new Route(() -> index.setValue(((Integer) index.getValue()) + 1)), composer, 0);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ContentRecomposer(prefs, items, index, onAction, onChange, changed, 0));
         }
-        composer.end(false);
     }
 
     /**

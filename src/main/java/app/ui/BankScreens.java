@@ -97,9 +97,11 @@ public final class BankScreens {
                 }));
     }
 
-    /** A sub-page's back arrow (RowContent's header row): a text button that runs onBack while enabled. */
+    /** A sub-page's back arrow (RowContent's header row): a text button that runs onBack; a tab's header (not enabled) has none. */
     public static void selectionMark(boolean enabled, Function0 onBack, Object composer, int changed, int defaults) {
-        StaticContent.textButton("\u2190", colorWhite, enabled, onBack, composer);
+        if (enabled) {
+            StaticContent.textButton("\u2190", colorWhite, true, onBack, composer);
+        }
     }
 
     /** The log-out button's mark: ColorDot's dot of the colour, size dp across. */
@@ -238,10 +240,13 @@ public final class BankScreens {
     }
 
     /**
-     * ContentSlot's screen 0, the home: the newest announcement, the points card (its links open
-     * screens through navigate), data shared and online time with their rates, the check-in and
-     * ticket counts, and the sharing card with its start (updater) and, while the service runs, its
-     * stop (the scaffold's confirmation through stopRequest).
+     * ContentSlot's screen 0, the home: the header (RowContent) with the balance's show/hide
+     * (toggleHidden) and the reload (formAction), the newest announcement (its tap opens the list),
+     * the points card (its links open screens through navigate), data shared and online time
+     * (DataUsageContent), the check-in and ticket counts, the network's state when it earns nothing
+     * (ScreenContentLambda kind 2) or shares a Wi-Fi (ButtonContent 15), the sharing card with its
+     * start (updater) and, while the service runs, its pause (the scaffold's stop confirmation
+     * through stopRequest). The announcements load on entering (PointsRefresher).
      */
     public static void NotificationsSection(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean hidden, boolean enabled,
             int unreadTickets, int unreadAnnouncements, List items, ActionHandler itemsAction, Function0 openAnnouncements, ToggleAction toggleHidden,
@@ -249,21 +254,32 @@ public final class BankScreens {
             int changed, int changed1) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863083);
+        ComposeRuntime.launchedEffect(Unit.INSTANCE, new PointsRefresher(itemsAction, null), composer);
+        ObservableState shown = SetupScreen.state(composer, 0);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Function2 actions = (Function2) (row, rowFlags) -> {
+            Buttons.textButton(toggleHidden, null, true, null, null, null, null, null, null, new StatusTextContent(2, hidden), row, 0, 510);
+            Buttons.textButton(new Route(() -> formAction.invoke(null)), null, true, null, null, null, null, null, null, ButtonContent.TextButtonD,
+                    row, 0, 510);
+            return Unit.INSTANCE;
+        };
         Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            AnnouncementUi.DashboardAnnouncements(prefs, items, openAnnouncements, c);
+            new RowContent(actions, false, null, ComposeRuntime.context(c).getString(com.bandwidth.share.R.string.app_name),
+                    data != null ? data.email : null).invoke(c, 0);
+            AnnouncementUi.LatestAnnouncementSection(prefs, items, (Integer) shown.getValue(), (Function1) item -> {
+                openAnnouncements.invoke();
+                return Unit.INSTANCE;
+            }, new Route(() -> shown.setValue(((Integer) shown.getValue()) + 1)), c, 0);
             if (data == null) {
                 SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", colorSecondary, 14, FontWeight.NORMAL, c);
             } else {
                 pointsCard(data, hidden, navigate, fullWidth, c);
                 Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
                     // Data shared in MB and online time in hours, each with the rate it earns.
-                    usageCard("\u0e1b\u0e23\u0e34\u0e21\u0e32\u0e13\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e19\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21",
-                            String.format("%,.2f MB", data.totalBytesShared / (1024.0d * 1024.0d)),
-                            String.format("\u0e42\u0e1a\u0e19\u0e31\u0e2a +%.0f \u0e41\u0e15\u0e49\u0e21/GB", data.pointsPerGb), row);
-                    usageCard("\u0e40\u0e27\u0e25\u0e32\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e41\u0e2d\u0e1b\u0e2a\u0e30\u0e2a\u0e21",
-                            String.format("%,.1f \u0e0a\u0e21.", data.totalOnlineSeconds / 3600.0d),
-                            String.format("\u0e44\u0e14\u0e49 +%.1f \u0e41\u0e15\u0e49\u0e21/\u0e0a\u0e21.", data.pointsPerHour), row);
+                    Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), colorSurface, 0L, 0f, 0f, null,
+                            new DataUsageContent(data.totalBytesShared / (1024.0d * 1024.0d), data, 0), row, 0, 8);
+                    Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), colorSurface, 0L, 0f, 0f, null,
+                            new DataUsageContent(data.totalOnlineSeconds / 3600.0d, data, 1), row, 0, 8);
                     return Unit.INSTANCE;
                 });
                 SetupScreen.infoCard(fullWidth, (Function2) (column, columnFlags) -> {
@@ -278,11 +294,16 @@ public final class BankScreens {
                     return Unit.INSTANCE;
                 }, c);
             }
+            if (!sharing.ispAllowed || sharing.suspended) {
+                SetupScreen.card(new ScreenContentLambda(2, sharing), fullWidth, c);
+            }
+            if (sharing.duplicateIp) {
+                SetupScreen.card(ButtonContent.CardWithWarning, fullWidth, c);
+            }
             double perHour = data != null ? data.pointsPerHour : 0d;
             SetupScreen.card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, updater), fullWidth, c);
             if (sharing.isServiceRunning) {
-                Buttons.outlinedButton(stopRequest, fullWidth, true, null, null, null, null, null, null,
-                        SetupScreen.label("\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21", colorWhite), c, 0, 504);
+                Buttons.textButton(stopRequest, null, true, null, null, null, null, null, null, ButtonContent.TextButtonE, c, 0, 510);
             }
             return Unit.INSTANCE;
         });
@@ -309,20 +330,6 @@ public final class BankScreens {
                 data.maxWithdrawPoints / pointsPerThb, Math.max(0.0d, threshold - balance), threshold / pointsPerThb, threshold, fill,
                 data.totalPointsEarned, data, data.referralPointsEarned);
         SetupScreen.card(content, modifier, composer);
-    }
-
-    /** One of the two usage cards in a row: a caption, the figure and the rate it earns. */
-    private static void usageCard(String caption, String value, String rate, Object composer) {
-        Cards.card(WeightModifiers.weight(), ShapeDefaults.rounded(14), colorSurface, 0L, 0f, 0f, null, (Function2) (card, flags) -> {
-            Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12), new SpacedArrangement(2), null,
-                    (Function2) (column, columnFlags) -> {
-                SetupScreen.text(caption, colorPrimary, 11, FontWeight.NORMAL, column);
-                SetupScreen.text(value, colorWhite, 15, FontWeight.BOLD, column);
-                SetupScreen.text(rate, colorSecondary, 11, FontWeight.NORMAL, column);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer, 0, 8);
     }
 
     /**
@@ -426,22 +433,92 @@ public final class BankScreens {
         }
     }
 
-    /** ContentSlot's screen 1: the daily check-in with its clip (CheckinScreen). */
+    /**
+     * ContentSlot's screen 1, earning: the check-in's 30-day calendar (RewardCalendarCard) and the
+     * clip card (DiscountCard), both of which start the clip that pays the check-in (AppColors.chart;
+     * a reward loads the dashboard again through refresh), and the sharing card with its start
+     * (updater).
+     */
     public static void ToggleRow(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean enabled, ViewStateUpdater2 updater,
-            SubmitRegistration refresh, Object composer, int changed) {
-        CheckinScreen.show(prefs, null, composer, changed);
+            SubmitRegistration refresh, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863080);
+        ObservableState watching = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState notice = SetupScreen.state(composer, null);
+        boolean busy = isFlagSet(watching);
+        ClaimCallback checkin = new ClaimCallback(() -> {
+            if (!busy && data != null) {
+                error.setValue(null);
+                notice.setValue(null);
+                watching.setValue(Boolean.TRUE);
+            }
+        });
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            new RowContent(null, false, null, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", null).invoke(c, 0);
+            if (data == null) {
+                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", colorSecondary, 14, FontWeight.NORMAL, c);
+            } else {
+                // A full cycle claimed: the next check-in starts a new one at day 1.
+                int claimedDays = data.canCheckinToday && data.checkinCycleDay >= 30 ? 0 : data.checkinCycleDay;
+                SetupScreen.card(new RewardCalendarCard(claimedDays, data.canCheckinToday, claimedDays + 1, checkin, ComposeRuntime.context(c),
+                        data.dailyCheckinPoints), fullWidth, c);
+                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 " + data.totalCheckinDays + " \u0e27\u0e31\u0e19",
+                        colorSecondary, 13, FontWeight.NORMAL, c);
+                boolean canWatch = data.adsWatchedToday < data.maxAdsPerDay;
+                Cards.card(androidx.compose.foundation.a.f(fullWidth, canWatch && !busy, checkin, 0), ShapeDefaults.rounded(16),
+                        CardColors.of(colorSurface), null, null, new DiscountCard(canWatch, data.dailyCheckinPoints, data.adsWatchedToday,
+                                data.maxAdsPerDay), c, 0, 24);
+                AppColors.chart(prefs, data.youtubeVideoUrl, data.youtubeWatchSeconds, data.dailyCheckinPoints, busy, (ChartCallback) reward -> {
+                    new DiscountTextUpdater(((Number) reward).doubleValue(), (MutableState) notice).invoke();
+                    refresh.invoke();
+                    return Unit.INSTANCE;
+                }, (ChartFormatter) message -> {
+                    error.setValue(message);
+                    return Unit.INSTANCE;
+                }, new Route(() -> watching.setValue(Boolean.FALSE)), c, 0);
+            }
+            String message = (String) error.getValue();
+            if (message != null) {
+                SetupScreen.text(message, errorColor, 14, FontWeight.NORMAL, c);
+            }
+            String reward = (String) notice.getValue();
+            if (reward != null) {
+                SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +" + reward + " \u0e41\u0e15\u0e49\u0e21",
+                        colorSuccess, 15, FontWeight.BOLD, c);
+            }
+            double perHour = data != null ? data.pointsPerHour : 0d;
+            SetupScreen.card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, updater), fullWidth, c);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (next, flags) -> {
+                ToggleRow(prefs, sharing, data, enabled, updater, refresh, next, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
-    /** ContentSlot's screen 3: the invite summary, whose link opens the invite page. */
+    /**
+     * ContentSlot's screen 3, the invite tab: the friends invited and the points they brought
+     * (CardTextContent 0 and 1), and the link to the invite page with the code (ButtonContent 23,
+     * openInvite).
+     */
     public static void ReferralSection(TunnelState sharing, DashboardData data, ReferralAction stopRequest, Function0 openInvite, Object composerArg,
             int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863084);
-        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            SetupScreen.text("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", colorWhite, 22, FontWeight.BOLD, c);
-            Buttons.textButton(openInvite, null, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e14\u0e39\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19 >",
-                            colorSecondary), c, 0, 510);
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            new RowContent(null, false, null, TAB_TITLES[2], null).invoke(c, 0);
+            Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
+                SetupScreen.card(new CardTextContent(data, 0), WeightModifiers.weight(), row);
+                SetupScreen.card(new CardTextContent(data, 1), WeightModifiers.weight(), row);
+                return Unit.INSTANCE;
+            });
+            Buttons.outlinedButton(openInvite, fullWidth, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonF, c, 0, 504);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -646,10 +723,10 @@ public final class BankScreens {
             }), new Route(() -> logoutAsked.setValue(Boolean.FALSE)), composer);
         }
         if (readFlag(stopAsked)) {
-            confirm("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21", new Route(() -> {
-                stopAsked.setValue(Boolean.FALSE);
-                stopSharing.invoke();
-            }), new Route(() -> stopAsked.setValue(Boolean.FALSE)), composer);
+            stopConfirmation(stopAsked, stopSharing, composer);
+        }
+        if (readFlag(selection)) {
+            batteryPrompt(context, selection, focus, startSharing, composer);
         }
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -673,6 +750,61 @@ public final class BankScreens {
         Dialogs.alertDialog(onDismiss, dialogButton("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19", colorAccent, onConfirm), null,
                 dialogButton("\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01", colorSecondary, onDismiss), null, SetupScreen.label(question, colorWhite),
                 null, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The stop of sharing asked (asked): the confirm button counts STOP_WAIT seconds down before it
+     * stops (ScreenContentLambda kind 3), the other keeps earning (ButtonContent 11).
+     */
+    private static void stopConfirmation(py asked, Route stopSharing, Composer composer) {
+        composer.startReplaceableGroup(-1149863062);
+        HB wait = (HB) SetupScreen.state(composer, STOP_WAIT);
+        SetupScreen.countDown(wait, composer);
+        Function0 keep = new Route(() -> asked.setValue(Boolean.FALSE));
+        Function0 stop = new Route(() -> {
+            asked.setValue(Boolean.FALSE);
+            stopSharing.invoke();
+        });
+        Dialogs.alertDialog(keep, (Function2) (c, flags) -> {
+            Buttons.textButton(stop, null, wait.h() <= 0, null, null, null, null, null, null, new ScreenContentLambda(3, wait), c, 0, 506);
+            return Unit.INSTANCE;
+        }, null, dialogButton(ButtonContent.ButtonC, keep), null, null, null, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        composer.end(false);
+    }
+
+    /** Seconds the stop confirmation waits before it can be confirmed. */
+    static final int STOP_WAIT = 5;
+
+    /**
+     * The battery prompt before sharing starts (AppColors.startFlow, selection): the hint card
+     * (ButtonContent 14); its first button opens the system's request to run unrestricted, both
+     * then start sharing, and the prompt counts as answered (focus).
+     */
+    private static void batteryPrompt(android.content.Context context, py selection, py focus, Route startSharing, Composer composer) {
+        Function0 start = new Route(() -> {
+            selection.setValue(Boolean.FALSE);
+            focus.setValue(Boolean.TRUE);
+            startSharing.invoke();
+        });
+        Function0 settings = new Route(() -> {
+            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                    android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            start.invoke();
+        });
+        Dialogs.alertDialog(new Route(() -> selection.setValue(Boolean.FALSE)), dialogButton(ButtonContent.ButtonE, settings), null,
+                dialogButton(ButtonContent.ButtonH, start), null, null, (Function2) (c, flags) -> {
+            SetupScreen.card(ButtonContent.CardWithDivider, null, c);
+            return Unit.INSTANCE;
+        }, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+    }
+
+    /** A dialog's filled button with a first-commit label (ButtonContent), on the grey the sharing card's start button has. */
+    private static Function2 dialogButton(ButtonContent label, Function0 onClick) {
+        return (c, flags) -> {
+            Buttons.button(onClick, null, true, null, ButtonDefaults.colors(colorSecondary, 0L, 0L, c, 14), null, null, null, null, label, c, 0,
+                    488);
+            return Unit.INSTANCE;
+        };
     }
 
     private static Function2 dialogButton(String title, long color, Function0 onClick) {

@@ -18,6 +18,7 @@ public final class ChartLambda extends LambdaBase implements Function2 {
 
     public ChartLambda(PrefsStore store, String label, int position, double value, boolean highlighted, ChartCallback firstAction,
             ChartFormatter secondAction, Function0 callback, int changedFlags) {
+        super(2);
         this.store = store;
         this.label = label;
         this.position = position;
@@ -27,7 +28,6 @@ public final class ChartLambda extends LambdaBase implements Function2 {
         this.secondAction = secondAction;
         this.callback = callback;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     /**

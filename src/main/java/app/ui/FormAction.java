@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ContentSlot's home-screen message handler: shows the message as a toast, then loads the dashboard
- * and the announcements again into the scaffold's states (BankScreens.launchLinkFlow).
+ * ContentSlot's home-screen reload (its header's refresh): loads the dashboard, the bank account
+ * and the announcements again into the scaffold's states (BankScreens.launchLinkFlow); a message,
+ * when one is given, shows first as a toast.
  */
 public final class FormAction extends LambdaBase implements Function1 {
     public final Context context;
@@ -39,7 +40,9 @@ public final class FormAction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object message) {
-        Toast.makeText(this.context, (String) message, Toast.LENGTH_LONG).show();
+        if (message != null) {
+            Toast.makeText(this.context, (String) message, Toast.LENGTH_LONG).show();
+        }
         BankScreens.launchLinkFlow(this.scope, this.prefs, this.dataState, this.countState, this.itemsState, this.unreadState, this.bankState,
                 this.numberState, this.holderState);
         return Unit.INSTANCE;

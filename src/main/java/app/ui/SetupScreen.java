@@ -191,8 +191,8 @@ public final class SetupScreen {
         composer.end(false);
     }
 
-    /** Counts seconds down by one a second while above 0 (the reset button's cooldown). */
-    private static void countDown(ParcelableIntState seconds, Composer composer) {
+    /** Counts seconds down by one a second while above 0 (the reset button's cooldown, the stop confirmation's wait). */
+    static void countDown(ParcelableIntState seconds, Composer composer) {
         int left = seconds.getIntValue();
         ComposeRuntime.launchedEffect(left, (Function2) (effectScope, continuation) -> {
             if (left > 0) {

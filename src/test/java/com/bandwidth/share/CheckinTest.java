@@ -9,10 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** The daily check-in page: watch the clip and check in, see the reward and day 1 claimed; a second try the same day is refused. */
+/** The check-in tab: today's cell plays the clip and checks in, the reward and day 1 claimed show; the next day's cell refuses the same day. */
 public final class CheckinTest extends BackendTest {
-    static final String CHECK_IN = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e41\u0e25\u0e49\u0e27\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19";
+    static final String TODAY = "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49";
     static final String CLAIMED = "\u0e23\u0e31\u0e1a\u0e41\u0e25\u0e49\u0e27";
     static final String CLIPS = "\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e43\u0e19\u0e41\u0e2d\u0e1b\u0e44\u0e21\u0e48\u0e01\u0e35\u0e48\u0e27\u0e34\u0e19\u0e32\u0e17\u0e35 \u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21\u0e40\u0e02\u0e49\u0e32\u0e01\u0e23\u0e30\u0e40\u0e1b\u0e4b\u0e32\u0e17\u0e31\u0e19\u0e17\u0e35 (";
 
@@ -24,14 +25,13 @@ public final class CheckinTest extends BackendTest {
 
         // Day 1 is today's cell, nothing claimed yet.
         DeviceSessionsTest.open(ui, DeviceSessionsTest.CHECK_IN);
-        ui.waitFor("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49");
+        ui.waitFor(TODAY);
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 2", "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 30", "+10",
                 "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19", CLIPS + "0/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
         assertFalse(ui.texts().contains(CLAIMED));
 
         // The clip plays its seconds, then the check-in pays and the calendar marks day 1.
-        DeviceSessionsTest.scrollTo(ui, CHECK_IN);
-        ui.tap(CHECK_IN);
+        ui.tap(TODAY);
         ui.waitFor("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b 3 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35...");
         WebView clip = player(ui);
         assertEquals("https://www.youtube.com/watch?v=jNQXAC9IVRw", shadowOf(clip).getLastLoadedUrl());
@@ -39,14 +39,14 @@ public final class CheckinTest extends BackendTest {
         ui.waitFor(CLAIMED);
         DashboardTest.assertShown(ui, "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 1", "\u2705",
                 "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", CLIPS + "1/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
-        assertFalse(ui.texts().contains("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49"));
+        assertFalse(ui.texts().contains(TODAY));
         assertTrue(shadowOf(clip).wasDestroyCalled());
         assertNull(player(ui));
 
-        // A second check-in the same day: the server refuses the clip.
-        DeviceSessionsTest.scrollTo(ui, CHECK_IN);
-        ui.tap(CHECK_IN);
-        ui.waitFor("Today's clips are used up, come back tomorrow");
+        // A second check-in the same day: the next day's cell says to come back tomorrow.
+        ui.tap("\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 2");
+        assertEquals("\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49",
+                ShadowToast.getTextOfLatestToast());
         DashboardTest.assertShown(ui, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", CLIPS + "1/1 \u0e04\u0e23\u0e31\u0e49\u0e07)");
     }
 

@@ -7,8 +7,9 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The dashboard after sign-up shows the figures the backend stand-in computes, and a server-side change after refresh. */
+/** The home after sign-up shows the figures the backend stand-in computes, a server-side change after its refresh, and its card links. */
 public final class DashboardTest extends BackendTest {
+    static final String REFRESH = "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a";
     static final String START = "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34";
 
     @Test
@@ -25,11 +26,17 @@ public final class DashboardTest extends BackendTest {
         post(token, "/api/v1/user/checkin", new JSONObject().put("watch_token", watch.getString("watch_token")).put("device_id", "test"));
         post(token, "/api/v1/user/tickets/create", new JSONObject().put("subject", "Points").put("detail", "Where are my points?"));
 
-        // The scaffold loads its figures again when another screen shows.
-        DeviceSessionsTest.open(ui, DeviceSessionsTest.CHECK_IN);
-        DeviceSessionsTest.open(ui, DeviceSessionsTest.HOME);
+        // The header's refresh loads the figures again.
+        ui.tap(REFRESH);
         ui.waitFor("10.00 \u0e41\u0e15\u0e49\u0e21");
         assertShown(ui, "10.00", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 1 \u0e27\u0e31\u0e19", tickets(1), START);
+
+        // The points card's links: the points earned open the check-in tab, the baht badge the withdraw tab.
+        DeviceSessionsTest.scrollTo(ui, "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
+        ui.tap("\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
+        ui.waitFor("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19");
+        DeviceSessionsTest.open(ui, DeviceSessionsTest.HOME, "\u0e3f1.00");
+        ui.waitFor("\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13");
     }
 
     static String tickets(int open) {

@@ -79,9 +79,12 @@ public final class DeviceSessionsTest extends BackendTest {
         tapInDialog("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19");
     }
 
-    /** Swipes the page up, as a finger would, until the text is in view. */
+    /** Swipes the page up (or down, for a text above it), as a finger would, until the text is in view. */
     static void scrollTo(SignUpTest t, String text) {
         ComposeHostView host = t.activity.host;
+        for (int i = 0; i < 5 && node(host, text).positionInRoot()[1] < 0; i++) {
+            finger(host, host.getWidth() / 2f, host.getHeight() * 0.3f, host.getHeight() * 0.8f);
+        }
         for (int i = 0; i < 5 && node(host, text).positionInRoot()[1] + node(host, text).getHeight() > host.getHeight() * 0.9f; i++) {
             finger(host, host.getWidth() / 2f, host.getHeight() * 0.8f, host.getHeight() * 0.3f);
         }

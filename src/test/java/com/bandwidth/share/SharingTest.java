@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,7 +31,10 @@ import com.bandwidth.share.service.ProxyTunnelService;
 
 /** Sharing from the dashboard: the service relays the backend's connections for points; a VPN network stops it. */
 public final class SharingTest extends BackendTest {
-    static final String STOP = "\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
+    /** The home's pause, the stop confirmation's button (its wait in brackets), the battery prompt's start. */
+    static final String PAUSE = "\u0e1e\u0e31\u0e01\u0e01\u0e32\u0e23\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e0a\u0e31\u0e48\u0e27\u0e04\u0e23\u0e32\u0e27";
+    static final String CONFIRM_STOP = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
+    static final String START_NOW = "\u0e40\u0e02\u0e49\u0e32\u0e43\u0e08\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e23\u0e34\u0e48\u0e21\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e40\u0e25\u0e22";
     static final String EARNING = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
     static final String READY = "\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
 
@@ -57,17 +61,21 @@ public final class SharingTest extends BackendTest {
                     "GET /\n".getBytes(StandardCharsets.UTF_8), 10_000);
             assertArrayEquals(page, reply);
         }
-        // The scaffold loads its figures again when another screen shows.
-        DeviceSessionsTest.open(t, DeviceSessionsTest.CHECK_IN);
-        DeviceSessionsTest.open(t, DeviceSessionsTest.HOME);
+        DeviceSessionsTest.scrollTo(t, DashboardTest.REFRESH);
+        t.tap(DashboardTest.REFRESH);
         t.waitFor("1.00 MB");
         // Two points for the hour online and the share's 1 MB, plus the seconds the tunnel was open before the hour.
         assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.matches("2\\.0[1-9] \u0e41\u0e15\u0e49\u0e21")));
         assertTrue(t.texts().toString(), t.texts().stream().anyMatch(text -> text.startsWith("\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 1.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c ")));
-        // Stop, confirmed in the scaffold's dialog.
-        DeviceSessionsTest.scrollTo(t, STOP);
-        t.tap(STOP);
-        DeviceSessionsTest.tapInDialog("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19");
+        // Pause, confirmed in the scaffold's dialog once its wait has counted down.
+        DeviceSessionsTest.scrollTo(t, PAUSE);
+        t.tap(PAUSE);
+        DeviceSessionsTest.tapInDialog(CONFIRM_STOP + " (\u0e23\u0e2d 5 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35)");
+        assertTrue(t.activity.prefs.isSharingEnabled());
+        for (int second = 0; second < 5; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        DeviceSessionsTest.tapInDialog(CONFIRM_STOP);
         service.withIntent(shadowOf(app(t)).getNextStartedService()).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         service.destroy();
@@ -125,6 +133,11 @@ public final class SharingTest extends BackendTest {
         DeviceSessionsTest.scrollTo(t, DashboardTest.START);
         t.tap(DashboardTest.START);
         Intent intent = shadowOf(app(t)).getNextStartedService();
+        if (intent == null) {
+            // The first start asks for the battery setting; starting without it is one of its buttons.
+            DeviceSessionsTest.tapInDialog(START_NOW);
+            intent = shadowOf(app(t)).getNextStartedService();
+        }
         assertNotNull(intent);
         ServiceController<ProxyTunnelService> service = Robolectric.buildService(ProxyTunnelService.class, intent).create().startCommand(0, 1);
         assertTrue(shadowOf(service.get()).isLastForegroundNotificationAttached());
