@@ -148,4 +148,8 @@ public final class Checks {
         return c.contains(SemanticsProperties.PageUp) || c.contains(SemanticsProperties.PageDown)
                 || c.contains(SemanticsProperties.PageLeft) || c.contains(SemanticsProperties.PageRight);
     }
+
+    /** ComposableLambdaImpl's kind 11 (a library composable no file builds, body not held): composes nothing. */
+    public static void scopedItem(Scope scope, ItemDefinition item, Payload payload, Composer composer, int changed) {
+    }
 }

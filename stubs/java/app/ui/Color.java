@@ -43,4 +43,15 @@ public final class Color {
     public static void provideValues(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
         ComposeRuntime.provide(values, content, composer, changed);
     }
+
+    /**
+     * Two library composables that ComposableLambdaImpl restarts (its default kind and kind 3). No
+     * file builds those kinds and the first commit holds neither body: they compose nothing.
+     */
+    public static void paint(Payload payload, Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    }
+
+    public static void handlerContent(kotlin.jvm.functions.Function1 handler, Modifier modifier, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed) {
+    }
 }

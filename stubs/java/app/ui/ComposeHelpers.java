@@ -91,4 +91,15 @@ public abstract class ComposeHelpers {
     public static void render(Modifier modifier, ComposableContent content, Object composer, int changed) {
         Layouts.box(composer, modifier, null, false, content);
     }
+
+    /** ComposableLambdaImpl's kind 2 (a library composable no file builds): the content. */
+    public static void clockContent(Clock clock, ClockStyle style, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** ComposableLambdaImpl's kind 1: Dialog(onDismissRequest, properties, content). */
+    public static void callbackContent(kotlin.jvm.functions.Function0 onDismissRequest, ComposeContent properties, ComposableContent content,
+            Composer composer, int changed) {
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
 }

@@ -25,4 +25,9 @@ public final class KeyUtils {
     public static long getKey(android.view.KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** ComposableLambdaImpl's kind 10 (a library composable no file builds): the content in a box with the modifier. */
+    public static void keyBindingContent(Modifier modifier, KeyBinding binding, ComposableContent content, Composer composer, int changed) {
+        Layouts.box(composer, modifier, null, false, content);
+    }
 }

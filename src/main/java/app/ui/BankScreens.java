@@ -183,10 +183,7 @@ public final class BankScreens {
         });
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope((Function2) (next, flags) -> {
-                BankSelectionScreen(prefs, onChanged, onBack, next, changed | 1);
-                return Unit.INSTANCE;
-            });
+            restart.updateScope(new ComposableLambdaImpl(prefs, onChanged, onBack, changed, 5));
         }
     }
 
@@ -511,6 +508,13 @@ public final class BankScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The (String, String, Function0) screen that ComposableLambdaImpl's kind 6 restarts. No file
+     * builds that kind and the first commit holds no body for it: it composes nothing.
+     */
+    public static void ServerUrlDialog(String first, String second, Function0 onAction, Object composer, int changed) {
     }
 
     /**

@@ -20,8 +20,8 @@ implements Function2 {
     public final int changedFlags;
 
     public ComposableLambdaImpl(Object first, Object second, Object third, int changedFlags, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -29,8 +29,8 @@ implements Function2 {
     }
 
     public ComposableLambdaImpl(Object first, Object third, Function0 second, int changedFlags, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.first = first;
         this.third = third;
         this.second = second;
@@ -42,8 +42,8 @@ implements Function2 {
      * casts in case 7.
      */
     public ComposableLambdaImpl(DashboardData dashboard, PrefsStore prefs, Function0 callback, int changedFlags) {
-        this.kind = 7;
         super(2);
+        this.kind = 7;
         this.third = dashboard;
         this.first = prefs;
         this.second = callback;
@@ -54,8 +54,8 @@ implements Function2 {
      * content goes to first and callback to second, matching the casts in case 1.
      */
     public ComposableLambdaImpl(Function0 callback, ComposeContent content, ComposableContent body, int changedFlags) {
-        this.kind = 1;
         super(2);
+        this.kind = 1;
         this.second = callback;
         this.first = content;
         this.third = body;

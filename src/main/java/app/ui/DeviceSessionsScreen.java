@@ -526,7 +526,7 @@ public abstract class DeviceSessionsScreen {
         // invalidated.
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestart((Object) prefsStore, (Object) sessionsViewModel, (Object) onBack, changed, 0);
+            scopeUpdate.block = new ComposableLambdaImpl((Object) prefsStore, (Object) sessionsViewModel, (Object) onBack, changed, 0);
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class DeviceSessionsScreen {
     public static final long ColorWarning = BankScreens.ColorHighlight;
     public static final long logoutTextColor = RED;
 
-    /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0, ScreenRestart here) calls it. */
+    /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0) calls it. */
     public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {
         DeviceSessions(prefsStore, (SessionsViewModel) sessionsViewModel, onBack, composer, changed);
     }

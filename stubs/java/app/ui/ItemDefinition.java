@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: an opaque argument of the library composable ComposableLambdaImpl's kind 11 restarts; no file builds that kind. */
+public interface ItemDefinition {
+}
