@@ -126,4 +126,8 @@ public final class Buttons {
             return Float.hashCode(size);
         }
     }
+
+    /** ContentSlot2 kind 1's popup host; no file builds that kind and the first commit holds no body: it composes nothing. */
+    public static void overlayHost(OverlayHolder holder, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    }
 }

@@ -152,4 +152,8 @@ public final class Checks {
     /** ComposableLambdaImpl's kind 11 (a library composable no file builds, body not held): composes nothing. */
     public static void scopedItem(Scope scope, ItemDefinition item, Payload payload, Composer composer, int changed) {
     }
+
+    /** ContentSlot2 kind 1's binding of its overlay to an anchor; no file builds that kind: nothing is bound. */
+    public static void bindOverlay(OverlaySpec spec, OverlayState state, OverlayHolder holder, Composer composer, int changed) {
+    }
 }

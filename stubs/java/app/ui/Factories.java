@@ -28,4 +28,9 @@ public final class Factories {
     public static ComposePath newPath() {
         return Paths.create();
     }
+
+    /** Animatable(initialValue) (the stand-in runs no animations: the value stays put). */
+    public static AnimatedFloat animatedFloat(float initialValue) {
+        return new AnimatedFloat(initialValue);
+    }
 }

@@ -4,5 +4,5 @@ package app.ui;
  * Compose stand-in: MutableInteractionSource, where a component reports its interactions (press,
  * focus, drag) for others to read; a text field takes one, which the stand-in doesn't read.
  */
-public final class InteractionSource {
+public final class InteractionSource implements ey {
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
-public interface MutableValue {
+public interface MutableValue extends ValueState {
     Object getValue();
 
     void setValue(Object value);

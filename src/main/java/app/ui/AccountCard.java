@@ -283,7 +283,7 @@ public final class AccountCard extends Mt implements Function3 {
                     XG surfaceShape = YG.b(f);
                     // The full-width surface under the header gets the same LicenseInfo through
                     // CardLambdas.
-                    DM.a(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, zt.p(composer, 1289845163, new CardLambdas(licenseInfo, 1)), composer, 12583302, 120);
+                    DM.a(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, zt.p(composer, 1289845163, new ServerInfoContent(licenseInfo, 1)), composer, 12583302, 120);
                     us.k(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;

@@ -452,7 +452,9 @@ public final class BankScreens {
 
     /**
      * ContentSlot's screen 4, the account tab: the wallet card, the first commit's menu rows (bank
-     * account, invite, announcements; admin chat, devices, password), the about page and log-out.
+     * account, invite, announcements; admin chat, devices, password), the battery hint (ButtonContent
+     * 14) with its button (ButtonContent 18, ContextAction kind 1), the about page and log-out
+     * (ButtonContent 24, asking through askLogout).
      */
     public static void BankAccountSection(PrefsStore prefs, TunnelState sharing, DashboardData data, boolean hidden, boolean enabled, String bankName,
             String accountNumber, String accountName, int openTickets, int unreadTickets, int maxTickets, int unreadAnnouncements, Function0 openBank,
@@ -471,10 +473,11 @@ public final class BankScreens {
                         data.referralBonusPercent, data, openInvite, unreadAnnouncements, openAnnouncements), fullWidth, c);
             }
             SetupScreen.card(new AccountMenuSectionLambda(openTickets, maxTickets, unreadTickets, openSupport, openDevices, openPassword), fullWidth, c);
+            SetupScreen.card(ButtonContent.CardWithDivider, fullWidth, c);
+            Buttons.button(contextAction, fullWidth, true, null, null, null, null, null, null, ButtonContent.ButtonE, c, 0, 504);
             Buttons.outlinedButton(openAbout, fullWidth, true, null, null, null, null, null, null,
                     SetupScreen.label("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite), c, 0, 504);
-            Buttons.outlinedButton(askLogout, fullWidth, true, null, null, null, null, null, null,
-                    SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a", errorColor), c, 0, 504);
+            Buttons.outlinedButton(askLogout, fullWidth, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonWithIcon, c, 0, 504);
             return Unit.INSTANCE;
         });
         RestartScope restart = composer.endRestartGroup();
@@ -485,19 +488,71 @@ public final class BankScreens {
         }
     }
 
-    /** ContentSlot's screen 6: the invite page (ReferralScreen). */
-    public static void ReferralContent(DashboardData data, PrefsStore prefs, Function0 onBack, Object composer, int changed) {
-        ReferralScreen.show(prefs, onBack, composer, changed);
+    /**
+     * ContentSlot's screen 6, the invite page: the first commit's invite card (BankInfoContent kind 2:
+     * the code, copied on a tap, the invite link (StatusMessageContent kind 1) with its copy
+     * (ButtonContent 29) and share buttons) and the friends and their points (CardTextContent).
+     */
+    public static void ReferralContent(DashboardData data, PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1149863074);
+        android.content.Context context = ComposeRuntime.context(composer);
+        String code = data == null ? "" : data.referralCode;
+        String link = TextUtils2.isBlank(code) ? "" : StringUtils.trimEnd(prefs.getServerUrl(), '/') + "/invite/" + code;
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
+            SetupScreen.text("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", colorWhite, 22, FontWeight.BOLD, c);
+            SetupScreen.card(new BankInfoContent(code, context, link, 2), fullWidth, c);
+            Layouts.row(c, fullWidth, new SpacedArrangement(12), null, (Function2) (row, rowFlags) -> {
+                SetupScreen.card(new CardTextContent(data, 0), WeightModifiers.weight(), row);
+                SetupScreen.card(new CardTextContent(data, 1), WeightModifiers.weight(), row);
+                return Unit.INSTANCE;
+            });
+            SetupScreen.backButton(onBack, c);
+            return Unit.INSTANCE;
+        });
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposableLambdaImpl(data, prefs, onBack, changed));
+        }
     }
 
-    /** ContentSlot's screen 10: the app's version and download link (AboutScreen) and its update (UpdateScreen). */
+    /**
+     * ContentSlot's screen 10, about the app: the first commit's version card with its update check
+     * (ContentSlot2 kind 0), while the server has a newer version its update card
+     * (DownloadStatusScreen: download, checks and install; "later" goes back), and the account and
+     * device card (UpdateCard2, its button hidden while enabled; the button is ContextAction kind 2).
+     */
     public static void AccountInfoScreen(PrefsStore prefs, DashboardData data, boolean enabled, ContextAction contextAction, Function0 onBack,
             Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863086);
+        android.content.Context context = ComposeRuntime.context(composer);
+        ObservableState busy = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState update = SetupScreen.state(composer, UpdateManager.updateInfoFlow.getValue());
+        ObservableState progress = SetupScreen.state(composer, DownloadStatusScreen.current());
+        CoroutineScope scope = (CoroutineScope) ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeRuntime.launchedEffect(UpdateManager.updateInfoFlow, (Function2) (effectScope, continuation) -> {
+            FlowKt.launchIn(FlowKt.onEach(UpdateManager.updateInfoFlow, (Function2) (next, ignored) -> {
+                update.setValue(next);
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(UpdateManager.updateState, UpdateManager.installStateFlow), (Function2) (next, ignored) -> {
+                progress.setValue(DownloadStatusScreen.current());
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
+            return Unit.INSTANCE;
+        }, composer);
+        AppUpdateInfo newer = (AppUpdateInfo) update.getValue();
+        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
-            AboutScreen.about(prefs, (Composer) c);
-            UpdateScreen.section(prefs, onBack, (Composer) c);
+            SetupScreen.text("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite, 22, FontWeight.BOLD, c);
+            SetupScreen.card(new ContentSlot2(busy, scope, prefs, context, 0), fullWidth, c);
+            if (newer != null) {
+                DownloadStatusScreen.DownloadStatusContent(newer, (DownloadProgress) progress.getValue(), prefs.getServerUrl(), onBack, c, 0);
+            }
+            SetupScreen.card(new UpdateCard2(enabled, contextAction, data == null ? null : data.email, prefs, "1.0.12", android.os.Build.MODEL, context),
+                    fullWidth, c);
             SetupScreen.backButton(onBack, c);
             return Unit.INSTANCE;
         });
@@ -517,13 +572,23 @@ public final class BankScreens {
     public static void ServerUrlDialog(String first, String second, Function0 onAction, Object composer, int changed) {
     }
 
+    /** readFlag under the names SwitchedComposableLambda's bank and password labels use. */
+    public static boolean readFlag2(ValueState state) {
+        return readFlag(state);
+    }
+
+    public static boolean readFlag3(ValueState state) {
+        return readFlag(state);
+    }
+
     /**
      * A menu row: the icon on a tile tinted with accent, the title and subtitle, the badge when
-     * given (in its colours), and a divider below when divider is set; a tap runs onClick.
+     * given (in its colours), and a divider below when divider is set; a tap runs onClick. Its
+     * restart lambda is the first commit's ActionRowLambda.
      */
     public static void AccountMenuItem(CardModel icon, long accent, String title, String subtitle, String badge, long badgeBackground,
             long badgeColor, boolean disabled, boolean divider, Function0 onClick, Object composer, int changed, int defaults) {
-        ((ComposerHandle) composer).startReplaceableGroup(title.hashCode());
+        ((ComposerHandle) composer).startRestartGroup(-1149863087);
         Dx row = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(
                 androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), !disabled, onClick, 0), 14, 12);
         Layouts.row(composer, row, new SpacedArrangement(12), BiasAlignment.CenterVertically, (Function2) (r, flags) -> {
@@ -553,7 +618,11 @@ public final class BankScreens {
         if (divider) {
             Dividers.horizontalDivider(null, 1f, colorDivider, composer, 0);
         }
-        ((ComposerHandle) composer).end(false);
+        RestartScope restart = ((ComposerHandle) composer).endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ActionRowLambda(icon, accent, title, subtitle, badge, badgeBackground, badgeColor, disabled, divider, onClick,
+                    changed, defaults));
+        }
     }
 
     public static void accountRow(CardModel icon, long accent, String title, String subtitle, String badge, long badgeBackground,
@@ -644,10 +713,20 @@ public final class BankScreens {
             return Unit.INSTANCE;
         });
         if (readFlag(logoutAsked)) {
-            confirm("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", new Route(() -> {
+            // The first commit's log-out buttons: confirm (ButtonContent 13) and keep using the app (12).
+            Function0 keep = new Route(() -> logoutAsked.setValue(Boolean.FALSE));
+            Function0 leave = new Route(() -> {
                 logoutAsked.setValue(Boolean.FALSE);
                 onLogout.invoke();
-            }), new Route(() -> logoutAsked.setValue(Boolean.FALSE)), composer);
+            });
+            Dialogs.alertDialog(keep, (Function2) (c, flags) -> {
+                Buttons.outlinedButton(leave, null, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonE, c, 0, 504);
+                return Unit.INSTANCE;
+            }, null, (Function2) (c, flags) -> {
+                Buttons.button(keep, null, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonD, c, 0, 504);
+                return Unit.INSTANCE;
+            }, null, SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", colorWhite), null, null,
+                    colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
         if (readFlag(stopAsked)) {
             confirm("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21", new Route(() -> {

@@ -171,7 +171,7 @@ public final class ContentSlot2 extends LambdaBase implements Function3 {
                     Context appContext = (Context) context;
                     Buttons.button(new ClickAction(scope, busy, prefs, appContext, 2), buttonModifier, enabled,
                             buttonShape, buttonColors, null, null, null, null,
-                            ComposableLambdas.composableLambda(composer, -713612634, new StateContent(busy, 8)),
+                            ComposableLambdas.composableLambda(composer, -713612634, new SwitchedComposableLambda(busy, 8)),
                             composer, 805306416, 480);
                     GroupEnds.endGroups(composer, false, true, false, false);
                 }

@@ -1,12 +1,19 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-/** ContentSlot's actions that need only the app's context: kind 1 on the account tab, kind 2 on screen 10. */
-public final class ContextAction extends LambdaBase implements Function0 {
+/**
+ * ContentSlot's actions that need only the app's context. Kind 1 (the account tab's battery hint,
+ * ButtonContent 14 and 18) opens the app's settings page, where Android sets its battery use to
+ * unrestricted; kind 2 (the device info card's button on screen 10) copies this device's id
+ * (ClipboardCopyAction kind 1).
+ */
+public final class ContextAction extends LambdaBase implements ContextActionLambda {
     public final Context context;
     public final int kind;
 
@@ -18,6 +25,11 @@ public final class ContextAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        if (kind == 1) {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        }
+        return new ClipboardCopyAction(context, new PrefsStore(context).getDeviceId(), 1).invoke();
     }
 }

@@ -382,7 +382,7 @@ public abstract class DeviceSessionsScreen {
                 // With no current session, its row is left out but the spacer below is still
                 // drawn.
                 if (currentSession != null) {
-                    DeviceRow(currentSession, true, (Boolean) isLoggingOut.getValue(), new SelectSessionAction(currentSession, 0, pendingLogout), composer, 3120);
+                    DeviceRow(currentSession, true, (Boolean) isLoggingOut.getValue(), null, composer, 3120);
                 }
                 composer.end(false);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, small));
@@ -506,7 +506,7 @@ public abstract class DeviceSessionsScreen {
                     Function0 buttonAction = (Function0) buttonValue;
                     composer.end(false);
                     UiKit.button(buttonAction, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, buttonBorder, null, null,
-                            Lambdas.composable(composer, 1733063737, new LogoutAllButtonContent(0, others)), composer, 806879286, 416);
+                            Lambdas.composable(composer, 1733063737, new ScreenContentLambda(0, others)), composer, 806879286, 416);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -582,7 +582,7 @@ public abstract class DeviceSessionsScreen {
             BorderSpec border = Borders.border((float) 1.2, borderColor);
             RoundedShape shape = CornerShapes.rounded(18);
             Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), shape, cardColors, null, border,
-                    Lambdas.composable(composer, 993179676, new DeviceRowContent(isCurrentActive, callback, isLoggingOut, licenseInfo)), composer, 196614, 8);
+                    Lambdas.composable(composer, 993179676, new AccountCard(isCurrentActive, callback, isLoggingOut, licenseInfo)), composer, 196614, 8);
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -699,6 +699,8 @@ public abstract class DeviceSessionsScreen {
     public static final long ColorAccent = TEXT_SECONDARY;
     public static final long ColorWarning = BankScreens.ColorHighlight;
     public static final long logoutTextColor = RED;
+    public static final long ColorPrimary = GREEN;
+    public static final long ColorMutedText = TEXT_SECONDARY;
 
     /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0) calls it. */
     public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed composable contents of the cards: the sharing card's start label (contentA) and its running note (contentB), the
- * referral card's copy-link (W) and share (X) labels, and the bank card's linked mark (F).
+ * referral card's copy-link (W, ButtonContent 29) and share (X) labels, and the bank card's linked mark (F).
  */
 public final class Icons {
     public static final Function2 contentA = SetupScreen.label("\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34", BankScreens.colorWhite);
@@ -18,7 +18,7 @@ public final class Icons {
         return Unit.INSTANCE;
     };
 
-    public static final Function2 W = SetupScreen.label("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e25\u0e34\u0e07\u0e01\u0e4c", BankScreens.colorWhite);
+    public static final ButtonContent W = ButtonContent.ButtonJ;
     public static final Function2 X = SetupScreen.label("\u0e41\u0e0a\u0e23\u0e4c", BankScreens.colorSecondary);
     public static final Function2 F = (Function2) (c, flags) -> {
         Layouts.box(c, androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 8, 2), null, false,

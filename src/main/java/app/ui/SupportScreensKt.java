@@ -25,6 +25,8 @@ public final class SupportScreensKt {
     /** A chat bubble's text colour: dark on the user's own (selected) bubble, white on the admin's. */
     public static final long selectedColor = ColorSurfaceDark;
     public static final long defaultColor = ColorWhite;
+    /** Read and left unused by SwitchedComposableLambda's chat labels. */
+    public static final int textStyle = 0;
 
     private SupportScreensKt() {
     }
@@ -53,5 +55,10 @@ public final class SupportScreensKt {
             SetupScreen.text(subtitle, BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The attach button's mark (SwitchedComposableLambda kind 10): a paperclip in color, size dp tall. */
+    public static void ShowSpacer(long color, int size, Object composer, int changed) {
+        SetupScreen.text("\ud83d\udcce", color, size, FontWeight.NORMAL, composer);
     }
 }

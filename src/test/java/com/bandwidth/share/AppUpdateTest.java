@@ -19,12 +19,14 @@ import org.robolectric.shadows.ShadowPackageManager;
 import okhttp3.tls.HeldCertificate;
 import server.ApkBuilder;
 
-/** The update page and its card: no update for the same version, a foreign package or signer refused, then a newer version downloaded, verified and handed to the installer. */
+/** The about page's update check and update card: no update for the same version, a foreign package or signer refused, then a newer version downloaded, verified and handed to the installer. */
 @Config(shadows = {ApkParsingShadows.PreadApkData.class, ApkParsingShadows.ParsedSigningInfo.class})
 public final class AppUpdateTest extends BackendTest {
-    static final String LATEST = "\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e49\u0e27";
-    static final String AGAIN = "\u0e15\u0e23\u0e27\u0e08\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
+    /** The version card's check button (SwitchedComposableLambda kind 8). */
+    static final String AGAIN = "\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48";
     static final String DOWNLOAD = "\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b\u0e17\u0e31\u0e19\u0e17\u0e35 (";
+    /** The update card's retry after a refused download (it downloads the newest version the check found). */
+    static final String RETRY = "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
     static final String NEW_VERSION = "\u0e1e\u0e1a\u0e41\u0e2d\u0e1b Sampleapp \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48 ";
 
     @Test
@@ -40,24 +42,26 @@ public final class AppUpdateTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Uma", "uma@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, AboutTest.ABOUT);
-        t.waitFor(LATEST);
+        t.waitFor(AGAIN);
+        assertTrue(t.texts().stream().noneMatch(text -> text.startsWith(NEW_VERSION)));
 
         // A newer version whose APK is another package: refused.
         server.backend.publishApk(14, "1.4", ApkBuilder.build("com.example.other", 14, "1.4"), "Faster sharing", true);
         DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.4");
-        DashboardTest.assertShown(t, "Faster sharing", "Build 14", "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e1a\u0e23\u0e32\u0e27\u0e4c\u0e40\u0e0b\u0e2d\u0e23\u0e4c", "\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15");
-        assertTrue(!t.texts().contains(LATEST));
+        DashboardTest.assertShown(t, "Faster sharing", "Build 14", "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e1a\u0e23\u0e32\u0e27\u0e4c\u0e40\u0e0b\u0e2d\u0e23\u0e4c");
+        DeviceSessionsTest.scrollTo(t, DOWNLOAD + "1.4)");
         t.tap(DOWNLOAD + "1.4)");
         awaitText(t, Pattern.quote("\u0e44\u0e1f\u0e25\u0e4c .APK \u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e48\u0e41\u0e2d\u0e1b ") + ".*");
-        DashboardTest.assertShown(t, "\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
+        DashboardTest.assertShown(t, RETRY);
         // The app's package signed with another key: refused by the signature check.
         server.backend.publishApk(15, "1.5", ApkBuilder.build("com.bandwidth.share", 15, "1.5", new HeldCertificate.Builder().rsa2048().build()), "", false);
         DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.5");
-        t.tap(DOWNLOAD + "1.5)");
+        DeviceSessionsTest.scrollTo(t, RETRY);
+        t.tap(RETRY);
         awaitText(t, Pattern.quote("\u0e1b\u0e0f\u0e34\u0e40\u0e2a\u0e18\u0e01\u0e32\u0e23\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07: \u0e25\u0e32\u0e22\u0e40\u0e0b\u0e47\u0e19\u0e14\u0e34\u0e08\u0e34\u0e17\u0e31\u0e25\u0e02\u0e2d\u0e07\u0e44\u0e1f\u0e25\u0e4c\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b ") + ".*");
         assertEquals(null, shadowOf(t.activity).getNextStartedActivity());
 
@@ -66,7 +70,8 @@ public final class AppUpdateTest extends BackendTest {
         DeviceSessionsTest.scrollTo(t, AGAIN);
         t.tap(AGAIN);
         t.waitFor(NEW_VERSION + "1.6");
-        t.tap(DOWNLOAD + "1.6)");
+        DeviceSessionsTest.scrollTo(t, RETRY);
+        t.tap(RETRY);
         awaitText(t, "[1-9][0-9]?%");
         t.waitFor("\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e44\u0e1f\u0e25\u0e4c\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e19\u0e49\u0e32\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07");
         Intent installer = shadowOf(t.activity).getNextStartedActivity();

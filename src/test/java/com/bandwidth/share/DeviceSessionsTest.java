@@ -23,10 +23,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** The same account logged in on a second device: the sessions page lists both, ends the other, then logs this one out. */
+/** The same account logged in on a second device: the sessions page lists both and ends the other; log-out asks, then shows the log-in form. */
 public final class DeviceSessionsTest extends BackendTest {
     static final String MENU = "\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
     static final String LOG_OUT = "\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a";
+    /** The log-out dialog's buttons (ButtonContent 13 and 12). */
+    static final String CONFIRM_LOG_OUT = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19" + LOG_OUT;
+    static final String KEEP = "\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e15\u0e48\u0e2d (\u0e44\u0e21\u0e48" + LOG_OUT + ")";
     /** The bottom bar's tabs: home, check-in, invite, my account, withdraw. */
     static final String HOME = "\u0e2b\u0e19\u0e49\u0e32\u0e41\u0e23\u0e01";
     static final String CHECK_IN = "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19";
@@ -46,19 +49,21 @@ public final class DeviceSessionsTest extends BackendTest {
         open(t, ACCOUNT, MENU);
         t.waitFor("Galaxy Tab");
         List<String> texts = t.texts();
-        assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e19\u0e35\u0e49"));
+        assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e19\u0e35\u0e49"));
         assertTrue(texts.toString(), texts.contains("\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e2d\u0e37\u0e48\u0e19\u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a (1 \u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07)"));
 
         // Log out all others, confirmed in the dialog: the tablet's row goes and its token is refused.
         t.tap("\u0e40\u0e15\u0e30\u0e2d\u0e2d\u0e01\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
         tapInDialog(LOG_OUT + "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
-        t.waitFor("\u0e44\u0e21\u0e48\u0e21\u0e35\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e2d\u0e37\u0e48\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a");
+        t.waitFor("\u0e44\u0e21\u0e48\u0e21\u0e35\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e2d\u0e37\u0e48\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e2d\u0e22\u0e39\u0e48");
         assertFalse(t.texts().contains("Galaxy Tab"));
         assertEquals("401", call("/api/v1/user/sessions", tabletToken, null));
 
-        // This device logs out from its own row and lands on the log-in form with the session cleared.
-        t.tap(LOG_OUT);
-        tapInDialog(LOG_OUT);
+        // Log-out asks first: keeping the session stays on the account tab; confirming clears it and shows the log-in form.
+        open(t, ACCOUNT, LOG_OUT);
+        tapInDialog(KEEP);
+        t.waitFor(MENU);
+        logOut(t);
         t.waitFor(SignUpTest.RESET);
         assertTrue(t.activity.prefs.getDecryptedString("auth_token").isEmpty());
     }
@@ -76,14 +81,19 @@ public final class DeviceSessionsTest extends BackendTest {
     /** Logs out from the account tab, confirmed in the scaffold's dialog. */
     static void logOut(SignUpTest t) {
         open(t, ACCOUNT, LOG_OUT);
-        tapInDialog("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19");
+        tapInDialog(CONFIRM_LOG_OUT);
     }
 
-    /** Swipes the page up, as a finger would, until the text is in view. */
+    /** Swipes the page up or down, as a finger would, until the text is in view. */
     static void scrollTo(SignUpTest t, String text) {
         ComposeHostView host = t.activity.host;
-        for (int i = 0; i < 5 && node(host, text).positionInRoot()[1] + node(host, text).getHeight() > host.getHeight() * 0.9f; i++) {
-            finger(host, host.getWidth() / 2f, host.getHeight() * 0.8f, host.getHeight() * 0.3f);
+        for (int i = 0; i < 5; i++) {
+            float y = node(host, text).positionInRoot()[1];
+            if (y + node(host, text).getHeight() > host.getHeight() * 0.9f) {
+                finger(host, host.getWidth() / 2f, host.getHeight() * 0.8f, host.getHeight() * 0.3f);
+            } else if (y < 0) {
+                finger(host, host.getWidth() / 2f, host.getHeight() * 0.3f, host.getHeight() * 0.8f);
+            }
         }
     }
 
