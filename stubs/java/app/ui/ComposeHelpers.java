@@ -78,6 +78,20 @@ public abstract class ComposeHelpers {
         ComposerOps.materialize(changed, materializer, updater, composer, key);
     }
 
+    /** positionChangeInternal(change, ignoreConsumed): the stand-in's pointer changes carry no positions, so Offset.Zero. */
+    public static long computeSize(PointerChange change, boolean ignoreConsumed) {
+        return Offsets.ZERO;
+    }
+
+    /** requireOwner(): the host a layout node is attached to; throws while it is detached. */
+    public static NodeOwner getOwner(androidx.compose.ui.node.a node) {
+        NodeOwner owner = node.getOwner();
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+
     /** Invalid applier (never the case here). */
     public static void invalidApplier() {
         ComposerOps.invalidApplier();

@@ -17,7 +17,17 @@ public final class ListState implements ListScrollState {
     private int beforePadding;
     private int pendingIndex;
     private int pendingOffset;
-    private boolean pending;
+    private boolean pendingScroll;
+    // LazyListState's scroll internals as MultiCaseFunction's case 20 (its onScroll) names them: the
+    // scroll still to consume, the last measure result and the approach one, whether a lookahead
+    // pass ran, the placement invalidator and the remeasurement's node. The list here scrolls its
+    // ScrollState instead, so nothing sets them.
+    public float pending;
+    public final MutableStateImpl state = ComposeRuntime.mutableStateOf(null);
+    public ScrollTarget alternate;
+    public boolean reversed;
+    public final MutableStateImpl pendingValue = ComposeRuntime.mutableStateOf(kotlin.Unit.INSTANCE);
+    public androidx.compose.ui.node.a nestedNode;
 
     /** The first item whose end lies past the start of the viewport's content (after the before-padding). */
     public int getFirstVisibleItemIndex() {
@@ -40,7 +50,7 @@ public final class ListState implements ListScrollState {
 
     @Override
     public void scrollToItem(int index, int scrollOffset) {
-        pending = true;
+        pendingScroll = true;
         pendingIndex = index;
         pendingOffset = scrollOffset;
         if (index >= 0 && index < offsets.length) {
@@ -64,8 +74,8 @@ public final class ListState implements ListScrollState {
         this.offsets = itemOffsets;
         this.sizes = itemSizes;
         this.beforePadding = beforePadding;
-        if (pending && itemOffsets.length > 0) {
-            pending = false;
+        if (pendingScroll && itemOffsets.length > 0) {
+            pendingScroll = false;
             int index = Math.max(0, Math.min(pendingIndex, itemOffsets.length - 1));
             int viewport = scroll.getViewportSize();
             // The scroll modifier sets the real bounds after this; until then, allow the content's length.
@@ -75,5 +85,28 @@ public final class ListState implements ListScrollState {
         if (countChanged) {
             layoutTick.setValue(((Number) layoutTick.getValue()).intValue() + 1);
         }
+    }
+
+    /** Compose's canScrollForward, under case 20's name: whether the list can move on toward its end. */
+    public boolean canScrollBackward() {
+        return scroll.getValue() < scroll.maxValue;
+    }
+
+    /** Compose's canScrollBackward, under case 20's name: whether the list can move back toward its start. */
+    public boolean canScrollForward() {
+        return scroll.getValue() > 0;
+    }
+
+    /** The last measure result (layoutInfo). */
+    public ScrollTarget currentTarget() {
+        return (ScrollTarget) state.getValue();
+    }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame): nothing measures the list this way here. */
+    public void snapTo(ScrollTarget result, boolean lookingAhead, boolean sameItems) {
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): the list here composes all its items, so there is nothing to prefetch. */
+    public void dispatchDelta(float delta, ScrollTarget result) {
     }
 }

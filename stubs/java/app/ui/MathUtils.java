@@ -53,6 +53,12 @@ public final class MathUtils {
         return Geometry.pack(x, y);
     }
 
+    /** RoundRect.isSimple: the four corners have one and the same circular radius. */
+    public static boolean isSimple(RoundedRect rect) {
+        return CornerRadiusUtils.x(rect.topLeft) == CornerRadiusUtils.y(rect.topLeft) && rect.topLeft == rect.topRight
+                && rect.topRight == rect.bottomRight && rect.bottomRight == rect.bottomLeft;
+    }
+
     /** Size(width, height), packed. */
     public static long packSize(float width, float height) {
         return Geometry.pack(width, height);

@@ -7,4 +7,9 @@ package app.ui;
 public final class PointerChange {
     public void consume() {
     }
+
+    /** consume() under the name a drag callback calls. */
+    public void release() {
+        consume();
+    }
 }

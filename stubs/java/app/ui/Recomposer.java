@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Compose stand-in: runs one composition on the main thread. It composes the content, then on
@@ -29,6 +30,15 @@ public final class Recomposer {
     private final ComposerHandle composer;
     private boolean scheduled;
     private boolean disposed;
+    // Compose's stateLock, runnerJob, _state, workContinuation and closeCause, which MultiCaseFunction's
+    // case 24 (the effect job's completion) reads and writes; the stand-in runs no jobs, so nothing sets them.
+    public final Object lock = new Object();
+    public Object job;
+    public MutableStateFlow state;
+    public Object effectJob;
+    public Throwable error;
+    /** The running recomposers (_runningRecomposers); the stand-in keeps no such list. */
+    public static MutableStateFlow SHARED_STATE;
 
     public Recomposer(NodeOwner owner, androidx.compose.ui.node.a root, LocalMapImpl locals) {
         this.owner = owner;

@@ -8,7 +8,7 @@ package app.ui;
  */
 public final class ScrollState implements Target {
     private final MutableStateImpl value;
-    private int maxValue = Integer.MAX_VALUE;
+    int maxValue = Integer.MAX_VALUE;
     private int viewportSize;
     float density = 1f;
     boolean tracking;

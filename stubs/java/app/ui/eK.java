@@ -9,4 +9,9 @@ public interface eK extends Shape, Measurer2 {
         float height = Geometry.y(size);
         return new PathOutline(createOutline(width, height, density.getDensity()), isRectangle());
     }
+
+    /** Shape.createOutline under the name a border node calls it. */
+    default ShapeOutline resolve(long size, LayoutDir layoutDirection, DensityInfo density) {
+        return measure(size, layoutDirection, density);
+    }
 }

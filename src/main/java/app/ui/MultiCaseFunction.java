@@ -83,7 +83,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
 
                     // Every parent up to the owner's root must be non-null, or checkNotNull throws
                     // partway through the walk.
-                    LayoutNode parentLayoutNode = node.getRoot().parent;
+                    NodeCoordinator parentLayoutNode = node.getRoot().parent;
                     Checks.checkNotNull(parentLayoutNode);
 
                     // Walk up to the owner's root, adding each ancestor's counts.
@@ -182,7 +182,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
 
                 if (o instanceof RoundedRectOutline) {
                     Brush brush = sp.brush;
-                    RoundRect cornerRadii = ((RoundedRectOutline)o).cornerRadii;
+                    RoundedRect cornerRadii = ((RoundedRectOutline)o).cornerRadii;
                     if (MathUtils.isSimple(cornerRadii)) {
                         return params.drawWith(new FillDrawCommand(filled,
                                 brush, cornerRadii.topLeft,
@@ -207,9 +207,9 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                     // When not filled, the outer path is combined with an inner rect that is inset
                     // by the stroke on every side and has its radii scaled by scaleRadius.
                     if (!filled) {
-                        Path hole = CoroutineLauncher.newPath();
+                        PathBase hole = CoroutineLauncher.newPath();
 
-                        ((ComposePath)hole).addRoundRect(new RoundRect(radius, radius,
+                        ((ComposePath)hole).addRoundRect(new RoundedRect(radius, radius,
                                 cornerRadii.getRight() - radius,
                                 cornerRadii.getBottom() - radius,
                                 ComposerKt.scaleRadius(radius, cornerRadii.topLeft),
@@ -261,7 +261,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                 return Boolean.TRUE;
             }
             case 12: {
-                Measurer m =(Measurer) arg;
+                PointerChange m =(PointerChange) arg;
                 long size = ComposeHelpers.computeSize(m, false);
                 LongState state = new LongState(size);
                 ((Function2)context).invoke(m, state);
@@ -328,7 +328,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             case 20: {
                 // The argument is negated on the way in and the result on the way out.
                 float delta =  -((Number)arg).floatValue();
-                DragState state =(DragState) context;
+                ListState state =(ListState) context;
                 // A delta toward an edge that cannot scroll consumes nothing and returns -0.
                 if ((!(delta < 0) || state.canScrollBackward()) && (!(delta > 0) || state.canScrollForward())) {
                     // Pending scroll must be back within half a pixel from the previous call
@@ -375,17 +375,17 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             }
             case 21: {
                 ValueEvaluator ve =(ValueEvaluator) arg;
-                ((EventSink)context).emit(ve);
+                ((ElementVector)context).emit(ve);
                 return Boolean.TRUE;
             }
             case 22: {
                 LayoutRequest measurePassDelegate =(LayoutRequest) arg;
-                LayoutNode layoutNode =(LayoutNode) context;
+                NodeCoordinator layoutNode =(NodeCoordinator) context;
                 // When the owner is detached, the work is not run and pendingLayout records that
                 // it is still owed.
                 if (layoutNode.owner.isAttached()) {
                     AnimationHolder snapshotObserver = ((AndroidOwner)ComposeHelpers.getOwner(layoutNode.owner)).getSnapshotObserver();
-                    MutableStyle sharedStyle = LayoutNode.SHARED_STYLE;
+                    MutableStyle sharedStyle = NodeCoordinator.SHARED_STYLE;
                     snapshotObserver.draw(layoutNode, PlacementHolder.ON_CHANGE, new FunctionalCallback(layoutNode, 16, measurePassDelegate));
                     layoutNode.pendingLayout = false;
                 } else {
@@ -399,7 +399,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                 // A cancelled state stops the traversal and clears needsTraversal. Every other
                 // state continues.
                 if (state.cancelled) {
-                    ((Traverser)context).needsTraversal = false;
+                    ((BooleanBox)context).value = false;
                     result = TraversalResult.CancelTraversal;
                 } else {
                     result = TraversalResult.ContinueTraversal;
@@ -483,7 +483,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
             }
             case 28: {
                 LayoutCoordinates coordinates =(LayoutCoordinates) arg;
-                ((LayoutHolder)context).node.coordinates = coordinates;
+                ((NodeHolder)context).node.coordinates = coordinates;
                 return Unit.INSTANCE;
             }
         }

@@ -105,6 +105,11 @@ public final class a {
         return parent;
     }
 
+    /** Whether the last measure pass placed this node (isPlaced, as MultiCaseFunction calls it). */
+    public boolean isAttached() {
+        return placed;
+    }
+
     /** The parent (short name). */
     public a q() {
         return parent;

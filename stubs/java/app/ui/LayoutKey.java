@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: an alignment line (AlignmentLine); the stand-in's layouts report none. */
+public interface LayoutKey {
+}

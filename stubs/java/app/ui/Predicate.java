@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Java's Predicate under the name MultiCaseFunction uses. */
+public interface Predicate extends java.util.function.Predicate {
+}
