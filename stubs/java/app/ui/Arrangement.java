@@ -8,7 +8,7 @@ package app.ui;
 public class Arrangement implements HorizontalArrangement, VerticalArrangement, RowArrangement, ArrangementSpec,
         HorizontalOrVertical, SpaceBetweenArrangement, StartArrangement, I9, J9, CO, FlexibleArrangement, ArrangementSet,
         ArrangementSingleton, ArrangementHolder, MeasurePolicyStart, CenterAlignment, SingletonToken, MarkerObject, Horizontal,
-        SharedObject {
+        SharedObject, LayoutArrangement {
     public static final int KIND_START = 0;
     public static final int KIND_END = 1;
     public static final int KIND_CENTER = 2;

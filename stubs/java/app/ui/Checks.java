@@ -148,4 +148,9 @@ public final class Checks {
         return c.contains(SemanticsProperties.PageUp) || c.contains(SemanticsProperties.PageDown)
                 || c.contains(SemanticsProperties.PageLeft) || c.contains(SemanticsProperties.PageRight);
     }
+
+    /** BorderedContainer's modifier with its width: as a width without a color, the room around the box (padding on every side). */
+    public static ModifierChain applyBorder(Dx modifier, float widthDp) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, widthDp);
+    }
 }

@@ -99,4 +99,12 @@ public abstract class ComposeHelpers {
     public static void render(Modifier modifier, ComposableContent content, Object composer, int changed) {
         Layouts.box(composer, modifier, null, false, content);
     }
+
+    /**
+     * The (modifier, Wrapper, flag) composable of BooleanComposableLambda (ContentLambda's kind 0),
+     * which no file constructs: a plain box with the modifier.
+     */
+    public static void toggleableContent(Dx modifier, Object callback, boolean flag, Object composer, int changed) {
+        Layouts.box(composer, modifier);
+    }
 }

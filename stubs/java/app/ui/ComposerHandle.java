@@ -90,17 +90,7 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         }
         SlotGroup parent = scope.group.parent;
         // Re-enter the groups above the scope, so that keys, locals and nodes are those of its place.
-        ArrayList<SlotGroup> path = new ArrayList<>();
-        for (SlotGroup group = parent; group != null; group = group.parent) {
-            path.add(0, group);
-        }
-        stack.clear();
-        for (SlotGroup group : path) {
-            Frame frame = new Frame(group, false);
-            frame.childIndex = group.children.size();
-            frame.slotIndex = group.slots.size();
-            stack.add(frame);
-        }
+        enter(parent);
         top().childIndex = parent.children.indexOf(scope.group);
         syncFields();
         composing = true;
@@ -113,6 +103,17 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
             holder = holder.parent;
         }
         finish(holder);
+    }
+
+    /** Enters group and the groups above it, each at its end. */
+    private void enter(SlotGroup group) {
+        stack.clear();
+        for (SlotGroup g = group; g != null; g = g.parent) {
+            Frame frame = new Frame(g, false);
+            frame.childIndex = g.children.size();
+            frame.slotIndex = g.slots.size();
+            stack.add(0, frame);
+        }
     }
 
     private boolean attached(SlotGroup group) {
@@ -381,6 +382,86 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         group.locals = currentLocalsInternal().plus(values);
         content.invoke(this, changed);
         endGroupInternal();
+    }
+
+    // ---- subcomposition (SubcomposeLayout)
+
+    /** The innermost group being composed: after startReusableNode, the node's group. */
+    SlotGroup currentGroup() {
+        return top().group;
+    }
+
+    /** Leaves the child groups of the current group as they are (the slots a SubcomposeLayout composes while it measures). */
+    void keepChildren() {
+        top().childIndex = top().group.children.size();
+    }
+
+    /**
+     * Composes content, when not null, into nodeGroup's child group for slotId (a new one goes
+     * last), inside a restart group, so that the states it reads compose it again; gives the
+     * nodes of that group.
+     */
+    List<androidx.compose.ui.node.a> subcompose(SlotGroup nodeGroup, Object slotId, Function2 content) {
+        if (content != null) {
+            recomposer.run(() -> {
+                enter(nodeGroup);
+                SlotGroup slot = slotGroup(nodeGroup, slotId);
+                top().childIndex = slot == null ? nodeGroup.children.size() : nodeGroup.children.indexOf(slot);
+                composing = true;
+                syncFields();
+                startGroupInternal(SLOT_KEY, slotId);
+                composeSlot(content);
+                endGroupInternal();
+                finish(nodeGroup);
+            });
+        }
+        ArrayList<androidx.compose.ui.node.a> nodes = new ArrayList<>();
+        SlotGroup slot = slotGroup(nodeGroup, slotId);
+        if (slot != null) {
+            collectNodes(slot, nodes);
+        }
+        return nodes;
+    }
+
+    private static final int SLOT_KEY = 1585246137;
+
+    private void composeSlot(Function2 content) {
+        startRestartGroup(SLOT_KEY + 1);
+        content.invoke(this, 0);
+        endRestartGroup().updateScope((next, flags) -> {
+            ((ComposerHandle) next).composeSlot(content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static SlotGroup slotGroup(SlotGroup nodeGroup, Object slotId) {
+        for (SlotGroup child : nodeGroup.children) {
+            if (child.key == SLOT_KEY && equal(child.dataKey, slotId)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Puts nodeGroup's child groups in the order their nodes were last placed (Compose draws and touches in placement order). */
+    void orderByPlacement(SlotGroup nodeGroup) {
+        ArrayList<SlotGroup> sorted = new ArrayList<>(nodeGroup.children);
+        sorted.sort(java.util.Comparator.comparingLong(ComposerHandle::placedAt));
+        if (!sorted.equals(nodeGroup.children)) {
+            nodeGroup.children.clear();
+            nodeGroup.children.addAll(sorted);
+            syncChildren(nodeGroup);
+        }
+    }
+
+    private static long placedAt(SlotGroup group) {
+        ArrayList<androidx.compose.ui.node.a> nodes = new ArrayList<>();
+        collectNodes(group, nodes);
+        long first = Long.MAX_VALUE;
+        for (androidx.compose.ui.node.a node : nodes) {
+            first = Math.min(first, node.getPlacedAt());
+        }
+        return first;
     }
 
     // ---- nodes and disposal

@@ -49,7 +49,7 @@ public final class Recomposer {
         run(() -> composer.composeRoot((c, changed) -> kotlin.Unit.INSTANCE));
     }
 
-    private void run(Runnable composition) {
+    void run(Runnable composition) {
         ComposerHandle outer = composing;
         composing = composer;
         try {

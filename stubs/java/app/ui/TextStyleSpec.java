@@ -5,7 +5,7 @@ package app.ui;
  * weight, letter spacing, alignment and line height. Every instance is a {@link TextStyle}; this
  * base carries the fields and {@link #merge}.
  */
-public abstract class TextStyleSpec implements Textstyle, ComposeTextKey, ScreenStyle {
+public abstract class TextStyleSpec implements Textstyle, ComposeTextKey, ScreenStyle, StyleValue {
     /** Packed color; 0 or 16 (low bits set) mean unspecified. */
     public final long color;
     /** Packed TextUnit; 0 unspecified. */

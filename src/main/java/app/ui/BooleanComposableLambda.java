@@ -9,14 +9,14 @@ implements Function2 {
     public final Modifier content;
     public final boolean enabled;
     public final boolean flag;
-    public final Clock state;
+    public final StateHolder state;
 
     public BooleanComposableLambda(Modifier modifier, boolean flag, StateHolder stateHolder, boolean enabled) {
+        super(2);
         this.content = modifier;
         this.flag = flag;
         this.state = stateHolder;
         this.enabled = enabled;
-        super(2);
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class ContentVariants {
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block gets the caller's original flags, not the computed ones.
-         restartScope.updateBlock = new VariantRestart(variant, leading, body, trailing, extra, padding, content, changed, 2);
+         restartScope.updateBlock = new ComposeLambda2(variant, leading, body, trailing, extra, padding, content, changed, 2);
       }
 
    }
@@ -211,7 +211,7 @@ public abstract class ContentVariants {
 
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new VariantRestart(variant, leading, body, trailing, extra, padding, content, changed, 0);
+         restartScope.updateBlock = new ComposeLambda2(variant, leading, body, trailing, extra, padding, content, changed, 0);
       }
 
    }
@@ -263,7 +263,7 @@ public abstract class ContentVariants {
 
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new VariantRestart(variant, leading, body, trailing, extra, padding, content, changed, 1);
+         restartScope.updateBlock = new ComposeLambda2(variant, leading, body, trailing, extra, padding, content, changed, 1);
       }
 
    }
@@ -408,14 +408,14 @@ public abstract class ContentVariants {
       defaultSpacing = 16;
    }
 
-   /** renderVariantB as ComposeLambda2 (kind 1) calls it: renderVariant is kind 0 and renderVariantA kind 2 there. */
+   /** renderVariant as ComposeLambda2 (kind 1, the restart renderVariant sets) calls it. */
    public static final void renderAlternate(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
-      renderVariantB(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
+      renderVariant(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
    }
 
-   /** renderVariant as ComposeLambda2 (kind 0) calls it, with plain Function2 slots. */
+   /** renderVariantB as ComposeLambda2 (kind 0, the restart renderVariantB sets) calls it, with plain Function2 slots. */
    public static final void renderVariant(int variant, Function2 leading, ComposableContent body, Function2 trailing, Function2 extra, PaddingProvider padding, Function2 content, UiComposer composer, int changed) {
-      renderVariant(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
+      renderVariantB(variant, (ContentBlock)leading, body, (ContentBlock)trailing, (ContentBlock)extra, padding, (ContentBlock)content, composer, changed);
    }
 
    /** renderVariantA as ComposeLambda2 (kind 2) calls it, with plain Function2 slots. */

@@ -5,6 +5,8 @@ package app.ui;
  */
 public abstract class LayoutDefaults {
     public static final int ZERO;
+    /** Read, and not used, by ContentVariants' Scaffold. */
+    public static final LayoutArrangement arrangement = Arrangement.Top;
 
     static {
         ZERO = 0;

@@ -62,6 +62,9 @@ public final class a {
     private List<Receiver> gesture;
     /** Whether the last measure pass placed this node; unplaced nodes are neither drawn nor touched. */
     private boolean placed;
+    /** When this node was last placed, counted over all nodes. */
+    private long placedAt;
+    private static long placements;
 
     public a() {
         rebuildStages(null);
@@ -208,6 +211,16 @@ public final class a {
 
     public int getHeight() {
         return stages[0].placeable.height;
+    }
+
+    /** The node as its parent measures it. */
+    public MeasureInput getMeasurable() {
+        return measurable;
+    }
+
+    /** When this node was last placed (a count over all nodes, so siblings compare in placement order). */
+    public long getPlacedAt() {
+        return placedAt;
     }
 
     /** Where this node was placed in its parent's content. */
@@ -435,6 +448,7 @@ public final class a {
             all[index].offsetY = y + (height - measuredHeight) / 2;
             if (index == 0) {
                 placed = true;
+                placedAt = ++placements;
             }
             if (result != null) {
                 result.placeChildren();

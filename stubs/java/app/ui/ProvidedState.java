@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: the value ContentLambda provides in Locals.state. */
+public interface ProvidedState {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose stand-in: a text style ({@link TextStyleSpec}) under the name ComposeLambda uses. */
+public interface StyleValue {
+}
