@@ -203,11 +203,14 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         }
     }
 
-    /** Leaves the groups, slots and nodes of the current group as they are. */
+    /** Leaves the groups, slots and nodes of the current group as they are; a skipped restart group keeps its reads. */
     public void skipToGroupEnd() {
         Frame frame = top();
         frame.childIndex = frame.group.children.size();
         frame.slotIndex = frame.group.slots.size();
+        if (frame.group.scope != null && !scopes.isEmpty() && scopes.get(scopes.size() - 1) == frame.group.scope) {
+            frame.group.scope.keepReads();
+        }
     }
 
     public boolean getSkipping() {
@@ -257,7 +260,7 @@ public class ComposerHandle implements androidx.compose.runtime.Composer {
         RestartScope scope = group.scope;
         scope.forced = scope.invalid;
         scope.invalid = false;
-        scope.clearReads();
+        scope.restart();
         scopes.add(scope);
         return this;
     }

@@ -16,6 +16,7 @@ public final class RestartScope extends NodeState implements androidx.compose.ru
     final ComposerHandle composer;
     final SlotGroup group;
     final Set<MutableStateImpl> reads = new HashSet<>();
+    private Set<MutableStateImpl> lastReads = new HashSet<>();
     boolean invalid;
     boolean forced;
     boolean disposed;
@@ -36,6 +37,20 @@ public final class RestartScope extends NodeState implements androidx.compose.ru
         if (!disposed) {
             invalid = true;
             composer.recomposer.schedule(this);
+        }
+    }
+
+    /** Runs again: the reads start anew; those of the last run are kept aside in case the body is skipped. */
+    void restart() {
+        lastReads = new HashSet<>(reads);
+        clearReads();
+    }
+
+    /** The body was skipped: what it read last time is still what it shows. */
+    void keepReads() {
+        for (MutableStateImpl state : lastReads) {
+            state.readers.add(this);
+            reads.add(state);
         }
     }
 

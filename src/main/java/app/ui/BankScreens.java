@@ -592,8 +592,9 @@ public final class BankScreens {
     }
 
     /**
-     * The signed-in app: ContentSlot in the scaffold's content, with the states it takes, and the
-     * bottom bar of its five tabs (IndexSelectAction kinds 7 to 11 send screens 0, 1, 3, 4 and 2).
+     * The signed-in app: the first commit's Scaffold (ContentVariants) with ContentSlot as its
+     * content, with the states it takes, and the bottom bar of its five tabs (IndexSelectAction
+     * kinds 7 to 11 send screens 0, 1, 3, 4 and 2).
      * The states load again each time the shown screen changes; a ticket waiting to be opened (a
      * notification's) opens screen 7 (ValueUpdateContinuation); the log-out and the stop of sharing
      * are confirmed in the scaffold's dialogs.
@@ -648,11 +649,7 @@ public final class BankScreens {
                 new ScreenCallback(startSharing), selection, focus, false, stopAsked, hint, loaded, bank, number, holder, logoutAsked,
                 ticketId, announcementId);
         Function1 navigate = (Function1) ComposeRuntime.remember(composer, null, () -> new IndexChangeListener(screen, back, 0));
-        Layouts.column(composer, androidx.compose.foundation.layout.c.c, null, null, (Function2) (c, flags) -> {
-            Layouts.box(c, WeightModifiers.weight(), null, false, (Function2) (box, boxFlags) -> {
-                content.invoke(new qB(0f), box, 0);
-                return Unit.INSTANCE;
-            });
+        ContentVariants.renderAnimated(null, null, (ContentBlock) (c, flags) -> {
             Surfaces.surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), RectangleShape.INSTANCE, colorSurface, 0L,
                     0f, 0f, null, (Function2) (bar, barFlags) -> {
                 Layouts.row(bar, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), Arrangement.SpaceBetween,
@@ -665,7 +662,7 @@ public final class BankScreens {
                 return Unit.INSTANCE;
             }, c, 0, 1);
             return Unit.INSTANCE;
-        });
+        }, null, null, 0, colorBackground, 0L, null, LambdaFactory.remember(composer, -1149863089, content), (UiComposer) composer, 0);
         if (readFlag(logoutAsked)) {
             confirm("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", new Route(() -> {
                 logoutAsked.setValue(Boolean.FALSE);
