@@ -156,4 +156,9 @@ public final class Checks {
     /** ContentSlot2 kind 1's binding of its overlay to an anchor; no file builds that kind: nothing is bound. */
     public static void bindOverlay(OverlaySpec spec, OverlayState state, OverlayHolder holder, Composer composer, int changed) {
     }
+
+    /** BorderedContainer's modifier with its width: as a width without a color, the room around the box (padding on every side). */
+    public static ModifierChain applyBorder(Dx modifier, float widthDp) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, widthDp);
+    }
 }

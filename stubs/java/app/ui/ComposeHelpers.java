@@ -124,4 +124,12 @@ public abstract class ComposeHelpers {
             Composer composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed, 0);
     }
+
+    /**
+     * The (modifier, Wrapper, flag) composable of BooleanComposableLambda (ContentLambda's kind 0),
+     * which no file constructs: a plain box with the modifier.
+     */
+    public static void toggleableContent(Dx modifier, Object callback, boolean flag, Object composer, int changed) {
+        Layouts.box(composer, modifier);
+    }
 }
