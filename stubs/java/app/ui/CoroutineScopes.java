@@ -105,4 +105,9 @@ public final class CoroutineScopes {
     public static AnimationSpecs spring(float first, float second, int mask) {
         return AnimationSpecs.spring(1f, 1500f, second);
     }
+
+    /** The library composable ComposableBlockLambda kind 4 replays (action, modifier, scope, content); the stand-in composes content in modifier. */
+    public static void scopedContent(ScopeAction action, Modifier modifier, Scope scope, Function2 content, Composer composer, int changed) {
+        Layouts.box(composer, modifier, null, false, content);
+    }
 }

@@ -10,4 +10,9 @@ public final class Defaults {
     public static DefaultValue create(Function0 defaultFactory) {
         return new DefaultValue(defaultFactory);
     }
+
+    /** MaterialTheme(colours, shapes, typography, content) as ComposableBlockLambda kind 5 replays it: the stand-in has one theme, so it composes content. */
+    public static void styledContent(Style colors, Shapes shapes, Shape typography, ComposableContent content, Composer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
 }

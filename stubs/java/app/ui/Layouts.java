@@ -82,4 +82,10 @@ public final class Layouts {
     public static ComposableContent materializerOf(Dx modifier) {
         return Materializers.of(modifier);
     }
+
+    /** The library composable ComposableBlockLambda kind 0 replays (onClick, modifier, options, content); the stand-in composes content in modifier. */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ComposeContent options, ComposableContent content,
+            Composer composer, int changed) {
+        box(composer, modifier, null, false, content);
+    }
 }

@@ -21,8 +21,8 @@ implements Function2 {
     public final int changedFlags;
 
     public ComposableBlockLambda(Object first, Object second, Object third, ContentBlock fourth, int changedFlags, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -34,8 +34,8 @@ implements Function2 {
      * The callback parameter goes to first, and the string goes to fourth.
      */
     public ComposableBlockLambda(Object second, Object third, String fourth, Function0 first, int changedFlags, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
@@ -44,8 +44,8 @@ implements Function2 {
     }
 
     public ComposableBlockLambda(Object second, Object third, Function0 first, ContentBlock fourth, int changedFlags, int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.second = second;
         this.third = third;
         this.first = first;
@@ -56,9 +56,9 @@ implements Function2 {
     /**
      * dialogState goes to second and callback to first, matching the casts in case 1.
      */
-    public ComposableBlockLambda(DialogState dialogState, Function0 callback, DialogConfig dialogConfig, ComposableContent content, int changedFlags) {
-        this.kind = 1;
+    public ComposableBlockLambda(PositionProvider dialogState, Function0 callback, PopupOptions dialogConfig, ComposableContent content, int changedFlags) {
         super(2);
+        this.kind = 1;
         this.second = dialogState;
         this.first = callback;
         this.third = dialogConfig;
@@ -91,7 +91,7 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                SupportScreensKt.ShowMessageBubble((Message)this.first, (String)this.second, (String)this.third, (Function1)this.fourth, composer, flags);
+                SupportScreensKt.ShowMessageBubble((TicketMessage)this.first, (String)this.second, (String)this.third, (Function1)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -126,7 +126,7 @@ implements Function2 {
                 composer = (Composer)composerArg;
                 ((Number)changed).intValue();
                 int flags = BitUtils.updateChangedFlags(1 | this.changedFlags);
-                DialogHost.ShowDialog((DialogState)this.second, (Function0)this.first, (DialogConfig)this.third, (ComposableContent)this.fourth, composer, flags);
+                DialogHost.ShowDialog((PositionProvider)this.second, (Function0)this.first, (PopupOptions)this.third, (ComposableContent)this.fourth, composer, flags);
                 return Unit.INSTANCE;
             }
             // Kind 0 leaves the switch and runs Layouts.render below.

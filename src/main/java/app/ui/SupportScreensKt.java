@@ -33,6 +33,20 @@ public final class SupportScreensKt {
         SupportScreensKtKt.ShowTicketList(prefs, ticketId, onTicket, onBack, (androidx.compose.runtime.Composer) composer, changed);
     }
 
+    public static void ShowSession(String url, String cacheKey, String fileName, Function0 onClick, Object composer, int changed) {
+        SupportScreensKtKt.ShowSession(url, cacheKey, fileName, onClick, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    public static void ShowTicketDetails(PrefsStore prefs, java.util.List categories, Function0 onBack, kotlin.jvm.functions.Function1 onSelect,
+            Object composer, int changed) {
+        SupportScreensKtKt.ShowTicketDetails(prefs, categories, onBack, onSelect, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    public static void ShowMessageBubble(TicketMessage message, String url, String token, kotlin.jvm.functions.Function1 onClick, Object composer,
+            int changed) {
+        SupportScreensKtKt.ShowMessageBubble(message, url, token, onClick, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
     /** A ticket picture (ShowImageAttachment: url, cache key, file name) in modifier; a null scale with defaults bit 16 crops. */
     public static void showPreview(String url, String cacheKey, String fileName, Dx modifier, Object scale, Object composer, int changed,
             int defaults) {
