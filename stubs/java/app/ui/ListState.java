@@ -54,6 +54,12 @@ public final class ListState implements ListScrollState {
         scrollToItem(index, 0);
     }
 
+    /** The suspending scrollToItem(index) under the name the Kotlin files call it by; it scrolls at once. */
+    public static Object loadPage(ListState state, int index, kotlin.coroutines.Continuation continuation) {
+        state.scrollToItem(index);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Called by the list's measure policy: where the items lie along the main axis (px from the
      * content's start, before-padding included) and the content's whole length. A pending

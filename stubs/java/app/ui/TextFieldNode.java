@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function3;
  * laid out but not drawn.
  */
 public final class TextFieldNode {
+    /** The key of the inner field's group (a decoration box gets it as a composable lambda). */
+    private static final int INNER_FIELD = -1434229541;
+
     private TextFieldNode() {
     }
 
@@ -106,10 +109,10 @@ public final class TextFieldNode {
         String shown = DisplayText.display(transformation, current);
         TextFieldElement element = new TextFieldElement(shown, controller, false, isEnabled, false, single, null, cursorColor,
                 textLayout(shown, style, isEnabled, single, lines, least, composer));
-        Function2 inner = (c, flags) -> {
+        ComposableContent inner = new ComposableContent(INNER_FIELD, (Function2) (c, flags) -> {
             ComposeRuntime.emitNode(c, element, new TextFieldPolicy(element, new int[0], false), null);
             return Unit.INSTANCE;
-        };
+        }, false);
         Function2 content = (c, flags) -> {
             if (decorationBox instanceof Function3) {
                 ((Function3) decorationBox).invoke(inner, c, 0);

@@ -28,4 +28,9 @@ public final class Announcement {
         this.read = read;
         this.createdAt = createdAt;
     }
+
+    /** The same announcement, read (ComposeOwnerTask's read-all). */
+    public static Announcement summarize(Announcement a) {
+        return new Announcement(a.id, a.title, a.body, a.category, a.imageUrl, a.link, a.linkLabel, a.highlighted, true, a.createdAt);
+    }
 }

@@ -131,8 +131,9 @@ public final class AppGuard {
     }
 
     public static TicketItem parseTicket(JSONObject json) {
-        return new TicketItem(json.optLong("id"), json.optString("code", ""), json.optString("subject", ""),
-                json.optString("status", "open"), json.optInt("unread_count", 0), json.optString("updated_at", ""));
+        return new TicketItem(json.optLong("id"), json.optString("code", ""), json.optString("category", ""), json.optString("subject", ""),
+                json.optString("status", "open"), json.optInt("unread_count", 0), json.optString("last_message", ""),
+                json.optString("updated_at", ""));
     }
 
     public static TicketMessage parseTicketMessage(JSONObject json) {

@@ -102,6 +102,39 @@ public final class BankScreens {
         StaticContent.textButton("\u2190", colorWhite, enabled, onBack, composer);
     }
 
+    /** The ticket list header's back arrow (PanelContent 1): selectionMark; defaults bit 1 leaves it enabled. */
+    public static void backButton(boolean enabled, Function0 onBack, Object composer, int changed, int defaults) {
+        selectionMark((defaults & 1) != 0 || enabled, onBack, composer, changed, 0);
+    }
+
+    /** A sub-page's header row (RowContent kind 0: back arrow, title, subtitle, trailing content); ComposableWrapper restarts it. */
+    public static void MessageCard(String title, String subtitle, boolean enabled, Function0 onClick, Function2 content, Object composerArg,
+            int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1745003612);
+        new RowContent(content, enabled, onClick, title, subtitle).invoke(composer, 0);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposableWrapper(title, subtitle, enabled, onClick, content, changed, defaults));
+        }
+    }
+
+    /** An unread count on a round badge of color (the ticket card's, CardContent2); DeferredInvoke restarts it. */
+    public static void showBadgeCount(int count, long color, Modifier modifier, Object composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1590218845);
+        Dx shown = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Surfaces.surface(shown, Shapes.pill(), color, 0L, 0f, 0f, null, (Function2) (c, flags) -> {
+            Text.render(String.valueOf(count), androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 7, 2), colorWhite,
+                    ResultUtils.sp(10), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131024);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new DeferredInvoke(count, color, modifier, changed, defaults, 0));
+        }
+    }
+
     /** The log-out button's mark: ColorDot's dot of the colour, size dp across. */
     public static void ColoredBar(long color, int size, Object composer, int changed) {
         DeviceSessionsScreen.ColorDot(color, size, (UiComposer) composer, changed);
@@ -115,6 +148,15 @@ public final class BankScreens {
     /** Whether a Boolean state is on; unboxing throws if it holds null. */
     public static boolean readFlag(ValueState state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** readFlag under the names the bank and password save labels use (SwitchedComposableLambda 3 and 7). */
+    public static boolean readFlag2(ValueState state) {
+        return readFlag(state);
+    }
+
+    public static boolean readFlag3(ValueState state) {
+        return readFlag(state);
     }
 
     public static void setSelectedIndex(ParcelableIntState state, int index) {

@@ -161,7 +161,7 @@ public CardContent2(ChatRoomItem item, boolean highlighted, boolean expanded) {
          }
 
          long statusBackground = ColorAlpha.withAlpha(statusAlpha, statusColor);
-         Surfaces.surface(null, Shapes.circle(), statusBackground, 0L, 0.0F, 0.0F, null, SerializerFactory.composableLambda($composer, -688432787, new IconContent(5, highlighted)), $composer, 12582912, 121);
+         Surfaces.surface(null, Shapes.circle(), statusBackground, 0L, 0.0F, 0.0F, null, SerializerFactory.composableLambda($composer, -688432787, new StatusTextContent(5, highlighted)), $composer, 12582912, 121);
          ComposableFooter.endLayoutGroups($composer, false, true, false, false);
          // The title is 15sp semi-bold. The preview is 12sp and the time is 11sp.
          String title = item.title;

@@ -261,7 +261,7 @@ public final class CardContent4 extends Mt implements Function3 {
 						0.0f,
 						0.0f,
 						chipBorder,
-						zt.p(composer, 1760461659, new ChipLabelContent(optionTag, 1, areEqual)),
+						zt.p(composer, 1760461659, new CheckLabelLambda(optionTag, 1, areEqual)),
 						composer,
 						12582912,
 						56);

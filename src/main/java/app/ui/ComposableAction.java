@@ -20,7 +20,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 
 	public final Modifier modifier;
 
-	public final ActionHandler content;
+	public final Object content;
 
 	public final int changedFlags;
 
@@ -30,7 +30,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 	 * Always sets kind to 2, so invoke takes the default branch and casts value and extra to
 	 * String.
 	 */
-	public ComposableAction(String label, String value, String extra, Modifier modifier, ActionHandler content, int changedFlags, int defaultFlags) {
+	public ComposableAction(String label, String value, String extra, Modifier modifier, Object content, int changedFlags, int defaultFlags) {
 		super(2);
 		kind = 2;
 		this.label = label;
@@ -46,7 +46,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 	 * kind must be 0 or 1 here. Any other value sends these fields through the String casts of the
 	 * default branch, which throws ClassCastException.
 	 */
-	public ComposableAction(PrefsStore store, String label, Modifier modifier, ActionHandler content, Function1 backConsumer, int changedFlags, int defaultFlags, int kind) {
+	public ComposableAction(PrefsStore store, String label, Modifier modifier, Object content, Function1 backConsumer, int changedFlags, int defaultFlags, int kind) {
 		super(2);
 		this.kind = kind;
 		this.value = store;
@@ -70,7 +70,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 				// 5. defaultFlags is passed through untouched.
 				int forcedFlags = flags | 1;
 				int updatedFlags = BitUtils.updateChangedFlags(forcedFlags);
-				ActionHandler handler = content;
+				Object handler = content;
 				Function1 backConsumer = (Function1) extra;
 				PrefsStore store = (PrefsStore) value;
 				String text = label;
@@ -85,7 +85,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 				int flags = changedFlags;
 				int forcedFlags = flags | 1;
 				int updatedFlags = BitUtils.updateChangedFlags(forcedFlags);
-				ActionHandler handler = content;
+				Object handler = content;
 				Function1 backConsumer = (Function1) extra;
 				PrefsStore store = (PrefsStore) value;
 				String text = label;
@@ -101,7 +101,7 @@ public final class ComposableAction extends LambdaBase implements Function2
 				int forcedFlags = flags | 1;
 				int updatedFlags = BitUtils.updateChangedFlags(forcedFlags);
 				Modifier modifier = this.modifier;
-				ActionHandler handler = content;
+				Object handler = content;
 				String first = (String) value;
 				String second = (String) extra;
 				String text = label;

@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.View
 

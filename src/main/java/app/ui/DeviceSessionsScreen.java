@@ -699,6 +699,8 @@ public abstract class DeviceSessionsScreen {
     public static final long ColorAccent = TEXT_SECONDARY;
     public static final long ColorWarning = BankScreens.ColorHighlight;
     public static final long logoutTextColor = RED;
+    public static final long ColorPrimary = AMBER;
+    public static final long ColorMutedText = TEXT_SECONDARY;
 
     /** DeviceSessions as its restart lambda (ComposableLambdaImpl kind 0, ScreenRestart here) calls it. */
     public static final void DeviceSessionsContent(PrefsStore prefsStore, Object sessionsViewModel, Function0 onBack, UiComposer composer, int changed) {

@@ -17,9 +17,9 @@ public final class PanelContent extends LambdaBase implements Function2 {
 
     public final State status;
 
-    public final ChoreographerProvider session;
+    public final CoroutineScope session;
 
-    public final TokenStore onEvent;
+    public final PrefsStore onEvent;
 
     public final MutableState text;
 
@@ -27,7 +27,7 @@ public final class PanelContent extends LambdaBase implements Function2 {
      * Variant 0 holds payload and status as MutableState and hands them, with session, to the
      * button's SharedAction.
      */
-    public PanelContent(MutableState textState, ChoreographerProvider session, MutableState payloadState, TokenStore tokenStore, MutableState statusState) {
+    public PanelContent(MutableState textState, CoroutineScope session, MutableState payloadState, PrefsStore tokenStore, MutableState statusState) {
         super(2);
         this.variant = 0;
         this.text = textState;
@@ -41,7 +41,7 @@ public final class PanelContent extends LambdaBase implements Function2 {
      * Variant 1 holds payload as the back button's Callback and session as a CoroutineScope.
      * Status must hold a ConnectionState, because variant 1 reads its connected flag.
      */
-    public PanelContent(Function0 callback, MutableState statusState, CoroutineScope scope, TokenStore tokenStore, MutableState textState) {
+    public PanelContent(Function0 callback, MutableState statusState, CoroutineScope scope, PrefsStore tokenStore, MutableState textState) {
         super(2);
         this.variant = 1;
         this.payload = callback;
@@ -239,10 +239,10 @@ public final class PanelContent extends LambdaBase implements Function2 {
                     }
                     ComposeFunctions.materialize(0, content4, new ContentLambda5(composer), composer, 2058660585);
                     // status dot, coloured by the connection state
-                    EmptyBox.draw(androidx.compose.foundation.a.b(ComposerKt.clip(androidx.compose.foundation.layout.c.i(modifierCompanion, 7), ShapeDefaults.circle), ((ConnectionState) status.getValue()).connected ? SupportScreensKt.onlineColor : SupportScreensKt.offlineColor, CoroutineScopes.rectangleShape), composer, 0);
+                    EmptyBox.draw(androidx.compose.foundation.a.b(ComposerKt.clip(androidx.compose.foundation.layout.c.i(modifierCompanion, 7), ShapeDefaults.circle), ((TicketState) status.getValue()).connected ? SupportScreensKt.onlineColor : SupportScreensKt.offlineColor, CoroutineScopes.rectangleShape), composer, 0);
                     // The label switches on the same connected flag as the dot. Each call reads
                     // the current state value.
-                    String str2 = ((ConnectionState) status.getValue()).connected
+                    String str2 = ((TicketState) status.getValue()).connected
                             ? "\u0e41\u0e0a\u0e17\u0e2a\u0e14\u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c (Real-time)"
                             : "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e41\u0e0a\u0e17\u0e2a\u0e14...";
                     long statusSize = ResultUtils.sp(11);

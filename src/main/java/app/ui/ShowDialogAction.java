@@ -9,6 +9,8 @@ import android.app.Dialog;
  * is cancelable.
  */
 public final class ShowDialogAction extends LambdaBase implements Function1 {
+   /** The security alert's title colour (NodeSetterLambda's last label). */
+   public static final long ColorAlert = DeviceSessionsScreen.RED;
    public final int variant;
    public final DialogOwner owner;
 

@@ -22,6 +22,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -43,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -59,6 +62,9 @@ import org.json.JSONObject
 
 /** A thread message is the first commit's TicketMessage; the screens read its sender as role and adminName. */
 typealias MessageItem = TicketMessage
+
+/** An announcement as ComposeOwnerTask.kt names it. */
+typealias AnnouncementItem = Announcement
 
 val MessageItem.role: String get() = senderRole
 
@@ -109,11 +115,11 @@ suspend fun refreshTickets(context: Context, showLogs: MutableState<Boolean>, pr
     }
 }
 
-/** Reads the picked picture for a new ticket into attachment (base64). */
+/** Reads the picked picture for a new ticket into attachment (its name and base64, CardContent4's ng). */
 fun uploadTicketImage(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,
-    attachment: MutableState<String?>,
+    attachment: MutableState<ng?>,
     context: Context,
     error: MutableState<String?>,
     uri: Uri?,
@@ -122,7 +128,7 @@ fun uploadTicketImage(
     scope.launch {
         loading.value = true
         imageBase64(context, uri)
-            .onSuccess { attachment.value = it; error.value = null }
+            .onSuccess { attachment.value = ng(uri.lastPathSegment ?: "", it); error.value = null }
             .onFailure { error.value = it.message }
         loading.value = false
     }
@@ -153,37 +159,22 @@ fun uploadReplyImage(
 //endregion
 
 //region === Ticket list ===
+/** Composes one of the first commit's content lambdas here: a Function2 of composer and flags, or a Card's Function3 (column scope). */
 @Composable
-fun TicketListHeader(
-    onBack: () -> Unit,
-    state: State<TicketState>,
-    scope: CoroutineScope,
-    prefs: PrefsStore,
-    showLogs: MutableState<Boolean>,
-) {
-    val context = LocalContext.current
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-    ) {
-        PillButton("\u2190", ColorTextMuted, ColorWhite) { onBack() }
-        Column(modifier = Modifier.weight(1f)) {
-            Text("\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19", color = ColorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            val connected = state.value.connected
-            Text(
-                if (connected) "\u25cf \u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e41\u0e25\u0e49\u0e27" else "\u25cb \u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d",
-                color = if (connected) ColorDanger else ColorAccent,
-                fontSize = 11.sp,
-            )
-        }
-        PillButton(if (showLogs.value) "..." else "\u21bb", ColorTextMuted, ColorWhite) {
-            if (!showLogs.value) scope.launch { refreshTickets(context, showLogs, prefs) }
-        }
+fun Piece(content: Any) {
+    Layouts.adapt(app.ui.ColumnScope.INSTANCE, content).invoke(currentComposer, 0)
+}
+
+/** The ticket list header's refresh (PanelContent 1): the socket and the list again, loading shown meanwhile. */
+class PanelAction(private val scope: CoroutineScope, private val prefs: PrefsStore, private val loading: app.ui.MutableState) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val context = TicketSync.appContext ?: return
+        if (loading.value != true) scope.launch { refreshTickets(context, loading as MutableState<Boolean>, prefs) }
     }
 }
 
-/** The list's items: the create button (or the limit notice), the status filter chips, then the tickets shown. */
+/** The list's items: the first commit's quota card with its new-ticket button (CodeStatusContent 2), the status filter chips, then the tickets shown. */
 fun LazyListScope.ticketListItems(
     list: List<TicketItem>,
     visible: List<TicketItem>,
@@ -196,17 +187,7 @@ fun LazyListScope.ticketListItems(
     showLogs: MutableState<Boolean>,
     selectedId: MutableState<Long?>,
 ) {
-    item {
-        if (canCreate) {
-            PillButton("+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48", ColorBackground, ColorSurfaceDark, Modifier.fillMaxWidth()) { flag.value = true }
-        } else {
-            Text(
-                "\u0e21\u0e35 Ticket \u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48\u0e04\u0e23\u0e1a $limit \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e41\u0e25\u0e49\u0e27",
-                color = ColorWarning,
-                fontSize = 13.sp,
-            )
-        }
-    }
+    scope.item(null, null, CodeStatusContent(canCreate, limit, openCount, flag as app.ui.MutableState, 2))
     item {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             StatusFilterChip("\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14 (${list.size})", filter.value == "all") { filter.value = "all" }
@@ -225,39 +206,10 @@ fun LazyListScope.ticketListItems(
     }
     items(visible) { ticket -> ShowTicketItem(ticket) { selectedId.value = ticket.id } }
 }
-
-@Composable
-fun TicketCardContent(ticket: TicketItem, isOpen: Boolean, hasUnread: Boolean) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(ticket.code, color = ColorAccent, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
-            Text(
-                if (isOpen) "\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48" else "\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19",
-                color = if (isOpen) ColorDanger else ColorAccent,
-                fontSize = 12.sp,
-            )
-            if (hasUnread) {
-                Text("${ticket.unreadCount} \u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48", color = ColorBackground, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-            }
-        }
-        Text(ticket.subject, color = ColorWhite, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-        Text(formatTimestamp(ticket.updatedAt), color = ColorAccent, fontSize = 11.sp)
-    }
-}
-
-@Composable
-fun ChipLabel(label: String, selected: Boolean) {
-    Text(
-        label,
-        modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-        color = if (selected) ColorSurfaceDark else ColorPale,
-        fontSize = 12.sp,
-        fontWeight = if (selected) FontWeight.Bold else null,
-    )
-}
 //endregion
 
 //region === Create form ===
+/** The new-ticket dialog's card: the first commit's form (CardContent4: category chips, subject, detail, picture, send). */
 @Composable
 fun CreateTicketForm(
     onBack: () -> Unit,
@@ -269,61 +221,19 @@ fun CreateTicketForm(
     error: MutableState<String?>,
     loading: MutableState<Boolean>,
     launcher: ManagedActivityResultLauncher<String, Uri?>,
-    attachment: MutableState<String?>,
+    attachment: MutableState<ng?>,
     scope: CoroutineScope,
     prefs: PrefsStore,
     context: Context,
     onSelect: (Long) -> Unit,
 ) {
-    Surface(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(20.dp), color = ColorSurfaceMid) {
-        Column(modifier = Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text("\u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48", color = ColorWhite, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-            Text("\u0e2b\u0e21\u0e27\u0e14\u0e2b\u0e21\u0e39\u0e48", color = ColorAccent, fontSize = 12.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                for (category in list) {
-                    StatusFilterChip(category, title.value == category) { title.value = category }
-                }
-            }
-            InputField(subject, "\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", true) { error.value = null }
-            InputField(body, "\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", false) { error.value = null }
-            PillButton(
-                if (attachment.value != null) "\u2713 \u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e41\u0e25\u0e49\u0e27" else "\u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e",
-                ColorTextMuted,
-                ColorPale,
-            ) { if (!loading.value) launcher.launch("image/*") }
-            val message = error.value
-            if (message != null) Text(message, color = ColorBorder, fontSize = 13.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                PillButton("\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01", ColorTextMuted, ColorWhite) { if (!sent.value) onBack() }
-                PillButton(
-                    if (loading.value) "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e48\u0e07..." else "\u0e2a\u0e48\u0e07 Ticket",
-                    ColorBackground,
-                    ColorSurfaceDark,
-                ) {
-                    if (loading.value || sent.value) return@PillButton
-                    if (subject.value.isBlank() || body.value.isBlank()) {
-                        error.value = "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d\u0e41\u0e25\u0e30\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14"
-                        return@PillButton
-                    }
-                    loading.value = true
-                    scope.launch {
-                        val created = request(
-                            CreateTicketCoroutine(
-                                prefs.getServerUrl(), prefs.getString("auth_token"), title.value,
-                                subject.value.trim(), body.value.trim(), attachment.value ?: "", null,
-                            ),
-                        )
-                        loading.value = false
-                        created.onSuccess {
-                            val ticket = (it as kotlin.Pair<*, *>).first as TicketItem
-                            TicketSync.removeTicket(ticket)
-                            sent.value = true
-                            onSelect(ticket.id)
-                        }.onFailure { error.value = it.message }
-                    }
-                }
-            }
-        }
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(ColorSurfaceMid)) {
+        Piece(
+            CardContent4(
+                onBack, sent as py, list, title as py, subject as py, body as py, attachment as py, loading as py, launcher, error as py,
+                scope as Zg, prefs, context, onSelect,
+            ),
+        )
     }
 }
 //endregion
@@ -376,7 +286,11 @@ suspend fun loadThreadMessages(
     }
 }
 
-/** Follows the ticket websocket's events for this thread: new messages, read marks and completion. */
+/**
+ * Follows the ticket websocket's events for this thread with the first commit's TicketMessageCoroutine:
+ * new messages (the staff's marked read at once), read marks and completion.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun pollThreadMessages(
     threadId: Long,
     messages: SnapshotStateList<MessageItem>,
@@ -387,47 +301,9 @@ suspend fun pollThreadMessages(
     listState: LazyListState,
 ) {
     TicketSync.INSTANCE.connect(context, prefs.getServerUrl(), prefs.getString("auth_token"))
-    TicketSync.ticketEvents.collect { value ->
-        val event = value as TicketEvent
-        val ticket = event.ticket
-        if ((ticket?.id ?: event.ticketId) != threadId) return@collect
-        if (ticket != null) selected.value = ticket
-        val message = event.message
-        when (event.type) {
-            "ticket_message", "ticket_created" -> if (message != null && messages.none { it.id == message.id }) {
-                messages.add(message)
-                listState.scrollToItem(messages.size - 1)
-            }
-            // The staff read the thread: the user's messages show as read.
-            "ticket_read" -> if (event.readerRole == "admin") {
-                for (i in messages.indices) {
-                    val m = messages[i]
-                    if (m.role == "user" && !m.isRead) {
-                        messages[i] = TicketMessage(m.id, m.ticketId, m.senderRole, m.senderName, m.message, m.imageId, true, m.createdAt)
-                    }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-fun ThreadHeader(onBack: () -> Unit, selected: MutableState<TicketItem?>, completed: Boolean) {
-    val ticket = selected.value
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-    ) {
-        PillButton("\u2190", ColorTextMuted, ColorWhite) { onBack() }
-        Column(modifier = Modifier.weight(1f)) {
-            Text(ticket?.subject ?: "Ticket", color = ColorWhite, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            Text(
-                (ticket?.code ?: "") + if (completed) " \u00b7 \u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19" else " \u00b7 \u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48",
-                color = if (completed) ColorAccent else ColorDanger,
-                fontSize = 11.sp,
-            )
-        }
+    coroutineScope {
+        val onEvent = TicketMessageCoroutine(threadId, messages, this, scope, context, selected, prefs, listState, null) as suspend (Any?) -> Unit
+        TicketSync.ticketEvents.collect { onEvent(it) }
     }
 }
 
@@ -461,7 +337,12 @@ fun ThreadReplyBar(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
             PillButton("\ud83d\uddbc", ColorTextMuted, ColorPale) { if (!sending.value) launcher.launch("image/*") }
             Box(modifier = Modifier.weight(1f)) {
-                InputField(replyText, "\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21", false) { error.value = null }
+                // BasicTextField in the first commit's chat decoration (SwitchedComposableLambda: its placeholder over the field).
+                val onValueChange: (String) -> Unit = { replyText.value = it; error.value = null }
+                TextFieldNode.basic(
+                    replyText.value, onValueChange, Modifier.fillMaxWidth().dx, true, false, BankScreens.textStyle, null, null, false, 4, 1,
+                    null, null, null, null, SwitchedComposableLambda(replyText as ValueState, 11), currentComposer, 0, 0, REPLY_FIELD_DEFAULTS,
+                )
             }
             PillButton(if (sending.value) "..." else "\u0e2a\u0e48\u0e07", ColorBackground, ColorSurfaceDark) {
                 val text = replyText.value.trim()
@@ -488,24 +369,6 @@ fun ThreadReplyBar(
     }
 }
 
-@Composable
-fun MessageBubbleContent(
-    message: MessageItem,
-    senderName: String,
-    senderRole: String,
-    onClick: (String) -> Unit,
-    fromUser: Boolean,
-) {
-    Column(modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (message.imageId.isNotBlank()) {
-            val id = message.imageId
-            ShowImageAttachment(senderName, senderRole, id, Modifier.size(200.dp).clickable { onClick(id) })
-        }
-        if (message.message.isNotBlank()) {
-            Text(message.message, color = if (fromUser) ColorSurfaceDark else ColorWhite, fontSize = 14.sp)
-        }
-    }
-}
 //endregion
 
 //region === Images ===
@@ -558,6 +421,9 @@ fun DrawScope.drawSecondaryGlyph(color: Color) {
 //endregion
 
 //region === Small parts ===
+/** BasicTextField's defaults bits for the reply field: all but value, onValueChange, modifier, textStyle, maxLines, minLines and decorationBox. */
+private const val REPLY_FIELD_DEFAULTS = (1 shl 3) or (1 shl 4) or (1 shl 6) or (1 shl 7) or (1 shl 8) or (0xf shl 11)
+
 /** A rounded clickable label (the screens' buttons). */
 @Composable
 private fun PillButton(label: String, color: Color, textColor: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -568,16 +434,4 @@ private fun PillButton(label: String, color: Color, textColor: Color, modifier: 
     }
 }
 
-/** An outlined text field (the Java stand-in's) with a floating label. */
-@Composable
-private fun InputField(value: MutableState<String>, label: String, singleLine: Boolean, onChange: () -> Unit) {
-    val labelSlot: @Composable () -> Unit = { Text(label, color = ColorAccent, fontSize = 14.sp) }
-    val onValueChange: (String) -> Unit = { value.value = it; onChange() }
-    // defaults: bits 0..22 for arguments that take their default; label (6), singleLine (17), maxLines (18) given.
-    World.textField(
-        value.value, onValueChange, Modifier.fillMaxWidth().dx, true, false, BankScreens.textStyle, labelSlot, null, null, null,
-        null, null, null, false, null, null, null, singleLine, if (singleLine) 1 else 4, 1, null, null, null,
-        currentComposer, 0, 0, 0, 0x7ffe00 and (1 shl 17).inv() and (1 shl 18).inv(),
-    )
-}
 //endregion

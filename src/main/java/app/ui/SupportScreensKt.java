@@ -25,6 +25,20 @@ public final class SupportScreensKt {
     /** A chat bubble's text colour: dark on the user's own (selected) bubble, white on the admin's. */
     public static final long selectedColor = ColorSurfaceDark;
     public static final long defaultColor = ColorWhite;
+    /** The ticket card's and header's colours (CardContent2, PanelContent): amber accent, dark surface, grey edge, green open mark. */
+    public static final long accentColor = ColorBackground;
+    public static final long surfaceColor = ColorSurfaceDark;
+    public static final long borderColor = ColorGray;
+    public static final long dangerColor = ColorDanger;
+    public static final long mutedTextColor = ColorAccent;
+    public static final long textColor = ColorWhite;
+    public static final long titleColor = ColorWhite;
+    public static final long badgeColor = ColorBorder;
+    public static final long onlineColor = ColorDanger;
+    public static final long offlineColor = SupportScreensKtKt.getColorWarning();
+    public static final long statusColor = ColorAccent;
+    /** A top-level value the files read for its class's start only, as ZERO_INDEX. */
+    public static final int textStyle = ZERO_INDEX;
 
     private SupportScreensKt() {
     }
@@ -45,6 +59,25 @@ public final class SupportScreensKt {
     public static void ShowMessageBubble(TicketMessage message, String url, String token, kotlin.jvm.functions.Function1 onClick, Object composer,
             int changed) {
         SupportScreensKtKt.ShowMessageBubble(message, url, token, onClick, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** The status filter's chip (StatusFilterChip), as its restart block ComposableLambdaImpl2 kind 3 calls it. */
+    public static void ShowTabButton(String label, boolean selected, Function0 onClick, Object composer, int changed) {
+        SupportScreensKtKt.StatusFilterChip(label, selected, onClick, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** The picture glyph (CanvasIconSecondary) of color, size dp square. */
+    public static void ShowSpacer(long color, int size, Object composer, int changed) {
+        SupportScreensKtKt.CanvasIconSecondary(color, size, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    public static String formatTime(String time) {
+        return SupportScreensKtKt.formatTimestamp(time);
+    }
+
+    public static void ShowImageAttachment(String url, String cacheKey, String fileName, Modifier modifier, Object scale, Object composer,
+            int changed, int defaults) {
+        showPreview(url, cacheKey, fileName, modifier, scale, composer, changed, defaults);
     }
 
     /** A ticket picture (ShowImageAttachment: url, cache key, file name) in modifier; a null scale with defaults bit 16 crops. */

@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,7 +90,7 @@ fun ShowTicketDetails(
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
     val sent = remember { mutableStateOf(false) }
-    val attachment = remember { mutableStateOf<String?>(null) }
+    val attachment = remember { mutableStateOf<ng?>(null) }
     // The picker returns a null uri when the user cancels, and that null is passed on unchanged.
     val launcher =
         rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
@@ -164,7 +165,7 @@ fun ShowMessageThread(prefs: PrefsStore, threadId: Long, item: TicketItem?, onBa
             color = ColorSurfaceMid,
             shadowElevation = 4.dp,
         ) {
-            ThreadHeader(onBack, selected, completed)
+            BankScreens.MessageCard(selected.value?.subject ?: "Ticket", selected.value?.code ?: "", true, onBack, StatusTextContent(4, completed), currentComposer, 0, 0)
         }
 
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
@@ -271,12 +272,7 @@ fun ShowTicketList(prefs: PrefsStore, ticketId: Long?, onTicket: () -> Unit, onB
             prefs,
             categories,
             { flag.value = false },
-            { newId ->
-                flag.value = false
-                // Closing the dialog and setting the new id in the same callback opens the new
-                // ticket's thread on the next recomposition.
-                selectedId.value = newId
-            },
+            StateSetterLambda(flag as app.ui.MutableState, selectedId as app.ui.MutableState, 4) as (Long) -> Unit,
         )
     }
 
@@ -286,7 +282,7 @@ fun ShowTicketList(prefs: PrefsStore, ticketId: Long?, onTicket: () -> Unit, onB
             color = ColorSurfaceMid,
             shadowElevation = 4.dp,
         ) {
-            TicketListHeader(onBack, state, scope, prefs, showLogs)
+            Piece(PanelContent(onBack, state as app.ui.MutableState, scope, prefs, showLogs as app.ui.MutableState))
         }
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
@@ -325,7 +321,7 @@ fun ShowTicketItem(ticket: TicketItem, onClick: () -> Unit) {
         colors = colors,
         border = BorderStroke(borderWidth, borderColor),
     ) {
-        TicketCardContent(ticket, isOpen, hasUnread)
+        Piece(CardContent2(ticket, isOpen, hasUnread))
     }
 }
 
@@ -337,7 +333,7 @@ fun StatusFilterChip(label: String, selected: Boolean, onClick: () -> Unit) {
         color = if (selected) ColorBackground else ColorTextMuted,
         border = BorderStroke(1.dp, if (!selected) ColorGray else ColorBackground),
     ) {
-        ChipLabel(label, selected)
+        Piece(CheckLabelLambda(label, 2, selected))
     }
 }
 //endregion
@@ -418,7 +414,7 @@ fun ShowMessageBubble(
                 color = if (fromUser) ColorBackground else ColorTextMuted,
                 border = if (fromUser) null else BorderStroke(1.dp, ColorGray),
             ) {
-                MessageBubbleContent(message, senderName, senderRole, onClick, fromUser)
+                Piece(RowContent(message, senderName, senderRole, onClick, fromUser))
             }
 
             if (!fromUser) {

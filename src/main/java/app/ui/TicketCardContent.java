@@ -16,11 +16,11 @@ public final class TicketCardContent extends Mt implements Function3 {
     public final py onDismiss;
     public final Function0 onOpen;
     public final Function1 onAction;
-    public final Ticket ticket;
+    public final Announcement ticket;
     public final PrefsStore dialogState;
 
     // variant 0 and any other value select two layouts of the same ticket card
-    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Ticket ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
+    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Announcement ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
         super(3);
         this.variant = variant;
         this.labels = announcementCategoryMeta;
@@ -36,7 +36,7 @@ public final class TicketCardContent extends Mt implements Function3 {
         AnnouncementCategoryMeta labels = this.labels;
         py onDismiss = this.onDismiss;
         CO empty = Wf.a;
-        Ticket ticket = this.ticket;
+        Announcement ticket = this.ticket;
         Ax baseModifier = Ax.b;
         switch (this.variant) {
             case 0: {

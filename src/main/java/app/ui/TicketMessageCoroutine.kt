@@ -3,6 +3,7 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.widget.Toast
 
@@ -15,8 +16,8 @@ class TicketMessageCoroutine(
     val messages: StateList<TicketMessage>,
     scope: CoroutineScope,
     val parentScope: CoroutineScope,
-    val context: Context,
-    val ticketState: MutableState<Ticket?>,
+    val toastContext: Context,
+    val ticketState: MutableState<TicketItem?>,
     val prefs: PrefsStore,
     val repository: TicketRepository,
     continuation: Continuation<Any?>?,
@@ -35,7 +36,7 @@ class TicketMessageCoroutine(
             messages,
             scope as CoroutineScope,
             parentScope,
-            context,
+            toastContext,
             ticketState,
             prefs,
             repository,
@@ -82,7 +83,7 @@ class TicketMessageCoroutine(
                     if (tick1 != null) {
                         ticketState.value = tick1
                     }
-                    Toast.makeText(context, "\u2705 \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23 Ticket \u0e19\u0e35\u0e49\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27", Toast.LENGTH_LONG).show()
+                    Toast.makeText(toastContext, "\u2705 \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23 Ticket \u0e19\u0e35\u0e49\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27", Toast.LENGTH_LONG).show()
                     return Unit
                 }
 
@@ -120,7 +121,7 @@ class TicketMessageCoroutine(
             if (tick1 != null) {
                 // Message and created events store Ticket.fromOther(tick1). The completed and read
                 // branches store the event's ticket itself.
-                ticketState.value = Ticket.fromOther(tick1)
+                ticketState.value = TicketItem.markRead(tick1)
             }
             // An event without a message still updates the ticket, then stops here.
             val msgObj = event.message ?: return Unit

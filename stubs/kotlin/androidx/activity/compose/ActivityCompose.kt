@@ -19,19 +19,21 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 
 /**
  * Compose stand-in (androidx.activity): a launcher that starts its contract's activity for a
- * result. The host Activity hands results back with [deliver] from its onActivityResult.
+ * result. The host Activity hands results back with [deliver] from its onActivityResult. The
+ * Java files name it Zw.
  */
 class ManagedActivityResultLauncher<I, O>(
     private val contract: ActivityResultContract<I, O>,
     private val requestCode: Int,
-) {
+) : app.ui.Zw {
     internal var onResult: (O) -> Unit = {}
     internal var activity: Activity? = null
 
-    fun launch(input: I) {
+    @Suppress("UNCHECKED_CAST")
+    override fun launch(input: Any?) {
         val host = activity ?: return
         pending[requestCode] = this
-        host.startActivityForResult(contract.createIntent(host, input), requestCode)
+        host.startActivityForResult(contract.createIntent(host, input as I), requestCode)
     }
 
     private fun complete(resultCode: Int, data: Intent?) {

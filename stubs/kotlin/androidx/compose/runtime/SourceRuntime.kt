@@ -5,7 +5,6 @@ package androidx.compose.runtime
 
 import app.ui.ComposeRuntime
 import app.ui.ComposerHandle
-import app.ui.StateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
@@ -24,15 +23,6 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-/** Compose stand-in: a [MutableState] over the Java stand-in's StateHolder. */
-class HolderState<T>(val holder: StateHolder) : MutableState<T> {
-    override var value: T
-        get() = holder.getValue() as T
-        set(value) = holder.setValue(value)
-
-    override fun toString(): String = "MutableState(value=${holder.getValue()})"
-}
-
 /** Compose stand-in: a list whose reads are tracked and whose changes recompose the readers (SnapshotStateList). */
 class SnapshotStateList<T> : AbstractMutableList<T>() {
     private val items = ArrayList<T>()
@@ -40,12 +30,12 @@ class SnapshotStateList<T> : AbstractMutableList<T>() {
 
     override val size: Int
         get() {
-            version.getValue()
+            version.value
             return items.size
         }
 
     override fun get(index: Int): T {
-        version.getValue()
+        version.value
         return items[index]
     }
 
@@ -59,11 +49,12 @@ class SnapshotStateList<T> : AbstractMutableList<T>() {
     override fun set(index: Int, element: T): T = items.set(index, element).also { changed() }
 
     private fun changed() {
-        version.setValue((version.getValue() as Int) + 1)
+        version.value = (version.value as Int) + 1
     }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = HolderState(ComposeRuntime.mutableStateOf(value))
+/** The Java stand-in's StateHolder, which is every state type the Java files name too. */
+fun <T> mutableStateOf(value: T): MutableState<T> = ComposeRuntime.mutableStateOf(value) as MutableState<T>
 
 fun <T> mutableStateListOf(): SnapshotStateList<T> = SnapshotStateList()
 

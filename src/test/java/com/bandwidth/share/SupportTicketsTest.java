@@ -18,6 +18,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -44,6 +45,8 @@ public final class SupportTicketsTest extends BackendTest {
     static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 / \u0e41\u0e08\u0e49\u0e07\u0e1b\u0e31\u0e0d\u0e2b\u0e32";
     static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
     static final String LIMIT = "You already have 2 open tickets";
+    static final String SEND = "\ud83d\ude80 \u0e2a\u0e48\u0e07\u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e41\u0e25\u0e30\u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e49\u0e2d\u0e07\u0e41\u0e0a\u0e17";
+    static final String REPLY = "\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e04\u0e38\u0e22\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19...";
     @AfterClass
     public static void closeTicketSocket() {
         TicketSync.INSTANCE.disconnect();
@@ -65,14 +68,14 @@ public final class SupportTicketsTest extends BackendTest {
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Points missing");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "Where are my points?");
         // The picture picker: the gallery's answer comes back as the activity's result.
-        DeviceSessionsTest.tapInDialog("\u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e");
+        DeviceSessionsTest.tapInDialog("\u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e / \u0e2a\u0e25\u0e34\u0e1b\u0e1b\u0e23\u0e30\u0e01\u0e2d\u0e1a (\u0e44\u0e21\u0e48\u0e1a\u0e31\u0e07\u0e04\u0e31\u0e1a)");
         Uri picture = Uri.parse("content://media/external/images/media/7");
         shadowOf(t.activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png()));
         ShadowActivity.IntentForResult picker = shadowOf(t.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(t.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        DeviceSessionsTest.tapInDialog("\u2713 \u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e41\u0e25\u0e49\u0e27");
-        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        DeviceSessionsTest.tapInDialog("\ud83d\uddbc 7");
+        DeviceSessionsTest.tapInDialog(SEND);
         // The new ticket's thread opens with the first message.
         t.waitFor("Where are my points?");
         assertFalse(t.texts().contains("\u0e42\u0e2b\u0e25\u0e14\u0e23\u0e39\u0e1b\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08"));
@@ -83,9 +86,11 @@ public final class SupportTicketsTest extends BackendTest {
         t.waitFor("\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48 (1)");
         t.tap("Points missing");
         t.waitFor("Where are my points?");
-        t.type("\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21", "Since Monday");
+        t.type(REPLY, "Since Monday");
         t.tap("\u0e2a\u0e48\u0e07");
-        t.waitFor("\u0e2a\u0e48\u0e07"); // the button is "..." while sending
+        // Sent, the text is a bubble and the field is empty again (its placeholder shows).
+        t.waitFor(REPLY);
+        assertEquals(1, Collections.frequency(t.texts(), "Since Monday"));
 
         // The staff answers on the server; the reply arrives over the websocket without a refresh.
         long id = ((TicketState) TicketSync.stateHolder.getValue()).tickets.get(0).id;
@@ -105,7 +110,7 @@ public final class SupportTicketsTest extends BackendTest {
         t.tap(NEW_TICKET);
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Late payout");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "My payout is late");
-        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        DeviceSessionsTest.tapInDialog(SEND);
         t.waitFor("My payout is late");
         t.tap("\u2190");
         t.waitFor("Late payout");
@@ -135,7 +140,7 @@ public final class SupportTicketsTest extends BackendTest {
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Another");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "One more");
         createTicketOnServer(new PrefsStore(t.activity).getDecryptedString("auth_token"));
-        DeviceSessionsTest.tapInDialog("\u0e2a\u0e48\u0e07 Ticket");
+        DeviceSessionsTest.tapInDialog(SEND);
         end = System.currentTimeMillis() + 10_000;
         while (!dialogTexts().contains(LIMIT) && System.currentTimeMillis() < end) {
             SignUpTest.idle();
