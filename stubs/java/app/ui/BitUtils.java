@@ -19,4 +19,8 @@ public final class BitUtils {
     public static int markChanged(int flags) {
         return ComposerOps.updateChangedFlags(flags);
     }
+
+    /** A text field's selection handle (TextFieldSelectionHandle) as ComposableLambdaImpl2 kind 2 restarts it: the stand-in's fields draw no handles. */
+    public static void StateSection(boolean isStartHandle, SelectionModel direction, ItemModel manager, Object composer, int changed) {
+    }
 }

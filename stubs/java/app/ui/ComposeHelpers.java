@@ -91,4 +91,8 @@ public abstract class ComposeHelpers {
     public static void render(Modifier modifier, ComposableContent content, Object composer, int changed) {
         Layouts.box(composer, modifier, null, false, content);
     }
+
+    /** A text field's cursor handle (CursorHandle) as ComposableLambdaImpl2 kind 0 restarts it: the stand-in's fields draw no handles. */
+    public static void ActionRow(Dx modifier, kotlin.jvm.functions.Function0 offsetProvider, boolean visible, Object composer, int changed) {
+    }
 }

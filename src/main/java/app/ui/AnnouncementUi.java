@@ -8,7 +8,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -23,16 +22,16 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import org.json.JSONObject;
 
 /**
  * The announcements' UI: the categories' display data, icon and badge, dates in Thai, the remote
  * picture (AnnouncementBanner), one announcement's card, the dashboard's latest-announcement
- * section, and the announcements page (fetched by AnnouncementsFetchCoroutine, filtered by
- * category, a tap opens one whole and marks it read); and their colours.
+ * section (fetched by AnnouncementsFetchCoroutine), the announcements page's filters (the page is
+ * ServerListScreens.ServerList); and their colours.
  */
 public final class AnnouncementUi {
-    public static final long colorAccentBlue = BankScreens.colorAccent;
+    /** Dark, despite its name: the text and icon on the accent (a chosen filter chip, the popup's link button). */
+    public static final long colorAccentBlue = BankScreens.colorBackground;
     public static final long accentColor = BankScreens.colorAccent;
     public static final long ColorLink = BankScreens.colorAccent;
     public static final long colorSurfaceAlt = BankScreens.colorSecondary;
@@ -152,45 +151,6 @@ public final class AnnouncementUi {
     }
 
     /**
-     * One announcement opened whole: its picture, category badge and date, title, whole text, and
-     * its link's button (through LinkNavigator); a highlighted one is edged in the accent colour.
-     */
-    private static void AnnouncementDetail(PrefsStore prefs, Announcement announcement, Function0 onClose, Object composer) {
-        AnnouncementCategoryMeta meta = resolveCategory(announcement.category);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Cards.card(fullWidth, ShapeDefaults.rounded(20), CardColors.of(surfaceColor), null,
-                Closeable2.borderStroke(1.3f, announcement.highlighted ? accentColor : borderColor), (Function2) (c, flags) -> {
-            Layouts.column(c, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 16), new SpacedArrangement(8), null,
-                    (Function2) (column, columnFlags) -> {
-                if (!TextUtils2.isBlank(announcement.imageUrl)) {
-                    AnnouncementBanner(prefs, announcement.imageUrl, androidx.compose.foundation.layout.c.f(fullWidth, 200), null, null,
-                            column, 0, 0);
-                }
-                Layouts.row(column, fullWidth, Arrangement.SpaceBetween, Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
-                    CategoryBadge(meta, row, 0);
-                    Buttons.textButton(onClose, null, true, null, null, null, null, null, null, label("\u2715", symbolColor), row, 0, 510);
-                    return Unit.INSTANCE;
-                });
-                String date = formatDate(announcement.createdAt);
-                if (!date.isEmpty()) {
-                    SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28\u0e40\u0e21\u0e37\u0e48\u0e2d ".concat(date), dateColor, 12, FontWeight.NORMAL, column);
-                }
-                SetupScreen.text(announcement.title, titleColor, 19, FontWeight.BOLD, column);
-                SetupScreen.text(announcement.body, BankScreens.colorSecondary, 14, FontWeight.NORMAL, column);
-                if (!TextUtils2.isBlank(announcement.link)) {
-                    Function0 open = new Route(() -> LinkNavigator.handleDeepLink(ComposeRuntime.context(column), prefs.getServerUrl(),
-                            announcement.link, (Function1) route -> Unit.INSTANCE));
-                    Buttons.button(open, fullWidth, true, null, null, null, null, null, null,
-                            label(TextUtils2.isBlank(announcement.buttonText) ? "\u0e14\u0e39\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14"
-                                    : announcement.buttonText, BankScreens.colorWhite), column, 0, 504);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer, 0, 8);
-    }
-
-    /**
      * The dashboard's latest announcement: items[index]'s card under a heading, a tap handing it to
      * onAction; with more than one, a button to the next (onChange).
      */
@@ -265,113 +225,14 @@ public final class AnnouncementUi {
         });
     }
 
-    /**
-     * The announcements page opened from the dashboard: the unread count, a filter by category,
-     * and each announcement's card, newest first; a tap opens it whole in place and marks it read
-     * (POST /api/v1/user/announcements/read), then the list is fetched again.
-     */
-    public static void AnnouncementsScreen(PrefsStore prefs, Function0 onBack, Object composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(-1408357153);
-        ObservableState list = SetupScreen.state(composer, null);
-        ObservableState error = SetupScreen.state(composer, null);
-        ObservableState filter = SetupScreen.state(composer, "all");
-        ObservableState refreshes = SetupScreen.state(composer, 0);
-        ObservableState opened = SetupScreen.state(composer, null);
-        CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
-        String token = prefs.getDecryptedString("auth_token");
-        loadAnnouncements(prefs, refreshes.getValue(), (Function1) fetched -> {
-            list.setValue(fetched);
-            return Unit.INSTANCE;
-        }, error, composer);
-        AnnouncementListData data = (AnnouncementListData) list.getValue();
-        String shownCategory = (String) filter.getValue();
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = SetupScreen.screen(composer, 16);
-        Layouts.column(composer, screen, new SpacedArrangement(12), null, (Function2) (c, flags) -> {
-            Layouts.row(c, fullWidth, Arrangement.SpaceBetween, Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
-                SetupScreen.text("\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorWhite, 22, FontWeight.BOLD, row);
-                SetupScreen.backButton(onBack, row);
-                return Unit.INSTANCE;
-            });
-            String message = (String) error.getValue();
-            if (message != null) {
-                SetupScreen.text(message, BankScreens.errorColor, 14, FontWeight.NORMAL, c);
-            }
-            if (data == null) {
-                SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e42\u0e2b\u0e25\u0e14...", BankScreens.colorSecondary, 14, FontWeight.NORMAL, c);
-                return Unit.INSTANCE;
-            }
-            SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e2d\u0e48\u0e32\u0e19 " + data.unreadCount, BankScreens.ColorPink, 14,
-                    FontWeight.MEDIUM, c);
-            List<String> keys = new ArrayList<>();
-            keys.add("all");
-            for (AnnouncementCategoryMeta meta : categories) {
-                keys.add(meta.key);
-            }
-            Layouts.row(c, fullWidth, new SpacedArrangement(8), Alignments.rowAlignment, (Function2) (row, rowFlags) -> {
-                for (String key : keys) {
-                    filterChip(key, key.equals(shownCategory), new Route(() -> filter.setValue(key)), row);
-                }
-                return Unit.INSTANCE;
-            });
-            Long openedId = (Long) opened.getValue();
-            int shown = 0;
-            for (Announcement announcement : data.announcements) {
-                if (shownCategory.equals("all") || resolveCategory(announcement.category).key.equals(shownCategory)) {
-                    ((ComposerHandle) c).startReplaceableGroup((int) announcement.id);
-                    if (openedId != null && openedId == announcement.id) {
-                        AnnouncementDetail(prefs, announcement, new Route(() -> opened.setValue(null)), c);
-                    } else {
-                        AnnouncementCard(prefs, announcement, new Route(() -> {
-                            opened.setValue(announcement.id);
-                            if (!announcement.read) {
-                                markRead(scope, prefs, token, announcement.id, refreshes);
-                            }
-                        }), c, 0);
-                    }
-                    ((ComposerHandle) c).end(false);
-                    shown++;
-                }
-            }
-            if (shown == 0) {
-                SetupScreen.text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BankScreens.colorSecondary, 14,
-                        FontWeight.NORMAL, c);
-            }
-            return Unit.INSTANCE;
-        });
-        RestartScope restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.updateScope((Function2) (next, flags) -> {
-                AnnouncementsScreen(prefs, onBack, next, changed | 1);
-                return Unit.INSTANCE;
-            });
+    /** The announcements page's filters: all, then each category's key. */
+    static List<String> filterKeys() {
+        List<String> keys = new ArrayList<>();
+        keys.add("all");
+        for (AnnouncementCategoryMeta meta : categories) {
+            keys.add(meta.key);
         }
-    }
-
-    /** A filter by category: its icon (none for all) and name, in the accent colour when chosen. */
-    private static void filterChip(String key, boolean chosen, Function0 onClick, Object composer) {
-        long color = chosen ? colorAccentBlue : colorSurfaceAlt;
-        Dx chip = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(DrawModifiers.border(
-                ModifierCompanion.INSTANCE, 1, chosen ? colorAccentBlue : borderColor, ShapeDefaults.rounded(16)), true, onClick, 0), 12, 6);
-        Layouts.row(composer, chip, new SpacedArrangement(6), Alignments.rowAlignment, (Function2) (row, flags) -> {
-            if (!key.equals("all")) {
-                CategoryChip(key, chosen ? colorAccentBlue : resolveCategory(key).color, 13, row, 0);
-            }
-            SetupScreen.text(key.equals("all") ? "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14" : resolveCategory(key).label, color, 12,
-                    chosen ? FontWeight.BOLD : FontWeight.NORMAL, row);
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** Marks one announcement read on the server, then has the page fetch the list again. */
-    private static void markRead(CoroutineScope scope, PrefsStore prefs, String token, long id, ObservableState refreshes) {
-        Deferred request = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApiPostRequest(prefs.getServerUrl(), token,
-                "/api/v1/user/announcements/read", new JSONObject(Map.of("id", id)), "", null));
-        request.invokeOnCompletion(cause -> {
-            refreshes.setValue(((Integer) refreshes.getValue()) + 1);
-            return Unit.INSTANCE;
-        });
+        return keys;
     }
 
     /** A button's label: a 14 sp medium text. */

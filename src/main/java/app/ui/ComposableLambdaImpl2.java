@@ -22,7 +22,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
     public final int changed;
     public final int kind;
 
-    public ComposableLambdaImpl2(Dx modifier, ClickAction globalState, boolean isRequired, int changed) {
+    public ComposableLambdaImpl2(Dx modifier, Function0 globalState, boolean isRequired, int changed) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -78,7 +78,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                 bg composer = (bg) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated = BitUtils.updateFlags(number | 1);
-                ComposeHelpers.ActionRow((Dx) first, (ClickAction) ((Function0) second), flag, composer, updated);
+                ComposeHelpers.ActionRow((Dx) first, (Function0) second, flag, composer, updated);
                 break;
             case 1:
                 bg composer2 = (bg) composerArg;

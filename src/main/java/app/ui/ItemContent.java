@@ -34,7 +34,7 @@ public final class ItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scopeAccessor, Comparable paramsCount, Object bitCount, Object altFlags) {
+    public final Object invoke(Object scopeAccessor, Object paramsCount, Object bitCount, Object altFlags) {
         LazyItemScope items;
         Composer it;
         int idx;

@@ -1,14 +1,11 @@
 package app.ui;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ContentSlot screen 8's choice of an announcement (kind 2): the chosen one becomes read in the
- * kept list (itemsState), its place is kept in scope and the unread count in countState.
+ * ContentSlot screen 8's announcements update (kind 2), SwitchLambda kind 2's: on AnnouncementListData
+ * (from reading one or ComposeOwnerTask's read-all), the list goes to itemsState, its unread count
+ * to scope, and countState (announcements loaded) becomes true.
  */
 public final class ItemsSelectAction extends LambdaBase implements Function1 {
     public final py itemsState;
@@ -25,21 +22,7 @@ public final class ItemsSelectAction extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object item) {
-        Announcement chosen = (Announcement) item;
-        List<Announcement> items = new ArrayList<>((List<Announcement>) this.itemsState.getValue());
-        int unread = 0;
-        for (int i = 0; i < items.size(); i++) {
-            Announcement a = items.get(i);
-            if (a.id == chosen.id) {
-                this.scope.setIntValue(i);
-                a = new Announcement(a.id, a.title, a.body, a.category, a.imageUrl, a.link, a.linkLabel, a.highlighted, true, a.createdAt);
-                items.set(i, a);
-            }
-            unread += a.read ? 0 : 1;
-        }
-        this.itemsState.setValue(items);
-        this.countState.setValue(unread);
-        return Unit.INSTANCE;
+    public final Object invoke(Object data) {
+        return new SwitchLambda(this.itemsState, this.scope, this.countState, this.kind).invoke(data);
     }
 }

@@ -23,7 +23,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -227,7 +226,7 @@ fun CreateTicketForm(
     context: Context,
     onSelect: (Long) -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(20.dp), colors = CardDefaults.cardColors(ColorSurfaceMid)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(20.dp), colors = CardColors(ColorSurfaceMid, ColorWhite)) {
         Piece(
             CardContent4(
                 onBack, sent as py, list, title as py, subject as py, body as py, attachment as py, loading as py, launcher, error as py,

@@ -246,7 +246,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new TicketActionLabel(ticket, 0)), composer, 805306416, 484);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new ButtonContent2(ticket, 0)), composer, 805306416, 484);
                     }
                     composer.u(false);
                     Hb outlineBorder = kA.b(borderWidth, borderColor);
@@ -480,7 +480,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new TicketActionLabel(ticket, 1)), composer, 805306416, 484);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
                         Hb outlineBorder = kA.b(borderWidth, borderColor);
                         XG outlineShape = YG.b(cornerSize);
                         Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);

@@ -41,20 +41,25 @@ public final class AnnouncementsTest extends BackendTest {
         assertTrue(texts.toString(), newest >= 0 && older > newest);
         assertTrue(texts.contains("The server restarts at 23:00."));
         assertTrue(texts.contains("Share this weekend for double points."));
-        // Each category's name shows on its filter and on its announcement's badge.
-        assertEquals(2, Collections.frequency(texts, PROMO));
-        assertEquals(2, Collections.frequency(texts, URGENT));
+        // Each category's filter shows its count; its name shows on its announcement's badge.
+        assertTrue(texts.toString(), texts.contains(PROMO + " (1)") && texts.contains(URGENT + " (1)"));
+        assertEquals(1, Collections.frequency(texts, PROMO));
         assertTrue(texts.contains(UNREAD + "2"));
 
         // The filter keeps one category's announcements.
-        t.tap(URGENT);
+        t.tap(URGENT + " (1)");
         assertTrue(t.texts().contains("Maintenance tonight"));
         assertFalse(t.texts().contains("Double points"));
 
-        // Opening one shows it whole with its close button, and marks it read on the server: the unread count drops.
+        // Opening one shows it whole in its popup with its close mark, and reads it: the unread count drops.
         t.tap("Maintenance tonight");
         t.waitFor(UNREAD + "1");
-        assertTrue(t.texts().contains("\u2715"));
+        assertTrue(SupportTicketsTest.dialogTexts().containsAll(List.of("\u2715", "The server restarts at 23:00.")));
+        DeviceSessionsTest.tapInDialog("\u0e1b\u0e34\u0e14");
+
+        // Read all clears the count.
+        t.tap("\u0e2d\u0e48\u0e32\u0e19\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14 \u2713");
+        t.waitFor(UNREAD + "0");
     }
 
 }
