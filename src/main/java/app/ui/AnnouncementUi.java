@@ -101,12 +101,12 @@ public final class AnnouncementUi {
 
     /**
      * A picture from the server (a path is taken from the server address), fetched once per
-     * address; a tap hands the address to onClick when there is one.
+     * address; a tap hands the address to onClick when there is one. ComposableAction restarts it.
      */
     public static void AnnouncementBanner(PrefsStore prefs, String url, Object modifier, Object scale, Function1 onClick,
             Object composerArg, int changed, int defaults) {
         Composer composer = (Composer) composerArg;
-        composer.startReplaceableGroup(-1408357152);
+        composer.startRestartGroup(-1408357152);
         ObservableState image = SetupScreen.state(composer, null);
         String address = url.startsWith("/") ? StringUtils.trimEnd(prefs.getServerUrl(), '/') + url : url;
         ComposeRuntime.launchedEffect(address, (Function2) (effectScope, continuation) -> {
@@ -133,7 +133,10 @@ public final class AnnouncementUi {
             shown = androidx.compose.foundation.a.f(shown, true, new Route(() -> onClick.invoke(address)), 0);
         }
         ImageNode.image(image.getValue(), null, DrawModifiers.clip(shown, ShapeDefaults.rounded(12)), scale, composer, 0);
-        composer.end(false);
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ComposableAction(prefs, url, (Modifier) modifier, scale, onClick, changed, defaults, 0));
+        }
     }
 
     /**

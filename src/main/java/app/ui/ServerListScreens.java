@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reads it, ItemClickListener), and the opened one's popup (TicketCardContent 0, its picture
  * enlarged on a tap). List changes go to selectAction (ItemsSelectAction kind 2); the announcement
  * whose id is pending (duration) opens once the list holds it, then durationSetter clears the id.
+ * Read marks made here stay when the scaffold's list comes again from a load begun before them.
  */
 public final class ServerListScreens {
     private ServerListScreens() {
@@ -31,7 +32,11 @@ public final class ServerListScreens {
         composer.startRestartGroup(-1408357153);
         Context context = ComposeRuntime.context(composer);
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
-        StateHolder kept = (StateHolder) ComposeRuntime.remember(composer, items, () -> ComposeRuntime.mutableStateOf(items));
+        // The list as read here: a list from the scaffold keeps the read marks made here before (its
+        // load may have started before them).
+        Object[] before = (Object[]) ComposeRuntime.remember(composer, null, () -> new Object[1]);
+        StateHolder kept = (StateHolder) ComposeRuntime.remember(composer, items, () -> ComposeRuntime.mutableStateOf(readAsBefore(items, before[0])));
+        before[0] = kept;
         StateHolder selected = (StateHolder) SetupScreen.state(composer, null);
         StateHolder enlarged = (StateHolder) SetupScreen.state(composer, null);
         StateHolder filter = (StateHolder) SetupScreen.state(composer, "all");
@@ -130,5 +135,18 @@ public final class ServerListScreens {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** items, each also read if it was read in the list kept before (a StateHolder, or null). */
+    private static List<Announcement> readAsBefore(List<Announcement> items, Object kept) {
+        List<Announcement> read = new ArrayList<>();
+        for (Announcement item : items) {
+            boolean readBefore = false;
+            for (Object old : kept == null ? List.of() : (List) ((StateHolder) kept).getValue()) {
+                readBefore |= ((Announcement) old).id == item.id && ((Announcement) old).read;
+            }
+            read.add(readBefore && !item.read ? Announcement.summarize(item) : item);
+        }
+        return read;
     }
 }

@@ -52,11 +52,12 @@ import org.json.JSONObject
 
 /*
  * The pieces SupportScreensKt.kt calls that the first commit does not hold: the ticket list's
- * header and items, the create form, the thread's loading, live updates and reply bar, the message
- * bubble's body, the image viewer and loading, the glyphs, and reading a picked picture. Requests go
- * through the first commit's request classes (CreateTicketCoroutine, SubmitTicketSuspend,
- * MarkTicketRead, TicketMediaFetch) and live events through TicketSync. The palette's names
- * mislead: ColorDanger is its green, ColorBorder its red, ColorSuccess a dark surface.
+ * items around its quota card, the new-ticket form's card around CardContent4, the thread's loading,
+ * its live events through TicketMessageCoroutine, the reply bar around its first-commit decoration,
+ * the image viewer and loading, the glyphs, and reading a picked picture. Requests go through the
+ * first commit's request classes (SubmitTicketSuspend, MarkTicketRead, TicketMediaFetch; the form's
+ * through ActionHandler) and live events through TicketSync. The palette's names mislead:
+ * ColorDanger is its green, ColorBorder its red, ColorSuccess a dark surface.
  */
 
 /** A thread message is the first commit's TicketMessage; the screens read its sender as role and adminName. */

@@ -128,8 +128,8 @@ public final class SupportTicketsTest extends BackendTest {
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("\ud83d\udcac \u0e21\u0e35\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48\u0e08\u0e32\u0e01\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19",
                 posted.extras.getString(Notification.EXTRA_TITLE));
-        // Opening the ticket marks it read and clears the notification.
-        t.tap("Late payout");
+        // Its tap opens the app on the ticket's thread, which marks it read and clears the notification.
+        t.activity.onNewIntent(shadowOf(posted.contentIntent).getSavedIntent());
         t.waitFor("Payout is on its way");
         SignUpTest.idle();
         assertTrue(notifications.getAllNotifications().isEmpty());
