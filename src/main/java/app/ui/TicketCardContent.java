@@ -16,11 +16,11 @@ public final class TicketCardContent extends Mt implements Function3 {
     public final py onDismiss;
     public final Function0 onOpen;
     public final Function1 onAction;
-    public final Ticket ticket;
+    public final Announcement ticket;
     public final PrefsStore dialogState;
 
     // variant 0 and any other value select two layouts of the same ticket card
-    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Ticket ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
+    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Announcement ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
         super(3);
         this.variant = variant;
         this.labels = announcementCategoryMeta;
@@ -36,7 +36,7 @@ public final class TicketCardContent extends Mt implements Function3 {
         AnnouncementCategoryMeta labels = this.labels;
         py onDismiss = this.onDismiss;
         CO empty = Wf.a;
-        Ticket ticket = this.ticket;
+        Announcement ticket = this.ticket;
         Ax baseModifier = Ax.b;
         switch (this.variant) {
             case 0: {
@@ -246,7 +246,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new TicketActionLabel(ticket, 0)), composer, 805306416, 484);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new ButtonContent2(ticket, 0)), composer, 805306416, 484);
                     }
                     composer.u(false);
                     Hb outlineBorder = kA.b(borderWidth, borderColor);
@@ -480,7 +480,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new TicketActionLabel(ticket, 1)), composer, 805306416, 484);
+                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
                         Hb outlineBorder = kA.b(borderWidth, borderColor);
                         XG outlineShape = YG.b(cornerSize);
                         Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
