@@ -22,7 +22,7 @@ public final class AboutTest extends BackendTest {
         String[][] rows = {
             {"\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", BACK},
             {"\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e1a\u0e42\u0e1a\u0e19\u0e31\u0e2a +10%", ReferralTest.FRIENDS, BACK},
-            {AnnouncementsTest.PAGE, "\u0e1b\u0e23\u0e30\u0e01\u0e32\u0e28", BACK},
+            {AnnouncementsTest.PAGE, AnnouncementsTest.UNREAD + "0", BACK},
             {SupportTicketsTest.SUPPORT, SupportTicketsTest.NEW_TICKET, null},
             {DeviceSessionsTest.MENU, "\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e04\u0e38\u0e13\u0e01\u0e33\u0e25\u0e31\u0e07\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19", "\u2190"},
             {ChangePasswordTest.CHANGE, ChangePasswordTest.CURRENT, BACK},

@@ -286,7 +286,10 @@ public final class ProxyTunnelService extends Service {
                         break;
                     }
                     case "status":
-                        status(message);
+                        // A closed tunnel's last status is not this service's state any more (as in lost).
+                        if (webSocket == socket) {
+                            status(message);
+                        }
                         break;
                     default:
                         break;
