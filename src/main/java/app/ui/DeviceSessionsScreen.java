@@ -366,7 +366,7 @@ public abstract class DeviceSessionsScreen {
                 BorderSpec errorBorder = Borders.border(borderWidth, ColorMath.withAlpha(0.45F, red));
                 RoundedShape errorShape = CornerShapes.rounded(padding);
                 Surfaces.surface(androidx.compose.foundation.layout.c.d(companion, 1.0F), errorShape, errorColor, 0L, 0.0F, 0.0F, errorBorder,
-                        Lambdas.composable(composer, -1597804085, new ErrorCardContent(error, coroutine, loading, prefsStore, sessions)), composer, 14156166, 56);
+                        Lambdas.composable(composer, -1597804085, new PanelContent(error, coroutine, loading, prefsStore, sessions)), composer, 14156166, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2061859244);
