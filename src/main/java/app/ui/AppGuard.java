@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,6 +48,9 @@ public final class AppGuard {
             .addInterceptor(new MultiStepInterceptor(3))
             .addNetworkInterceptor(new MultiStepInterceptor(5))
             .build();
+
+    /** The refresh token refused: the session-expired event that the scaffold's ToastEffect shows. */
+    public static final MutableStateFlow sessionExpired = CoroutineLauncher.stateOf(new TrafficSample("", 0L));
 
     /** Used when the server names no banks. */
     public static final List<String> bankNames = Arrays.asList(
@@ -117,6 +121,9 @@ public final class AppGuard {
                     JSONObject json = new JSONObject(responseBody != null ? responseBody.string() : "{}");
                     String accessToken = json.optString("access_token", "");
                     if (!response.isSuccessful() || accessToken.isEmpty()) {
+                        if (response.code() == 401) {
+                            sessionExpired.setValue(new TrafficSample(json.optString("error", ""), System.currentTimeMillis()));
+                        }
                         return force ? null : token;
                     }
                     prefs.saveSession(accessToken, json.optString("refresh_token", ""), json.optLong("expires_at", 0L),

@@ -779,7 +779,8 @@ public final class BankScreens {
      * content, with the states it takes, and the bottom bar of its five tabs (IndexSelectAction
      * kinds 7 to 11 send screens 0, 1, 3, 4 and 2).
      * The states load again each time the shown screen changes; a ticket waiting to be opened (a
-     * notification's) opens screen 7 (ValueUpdateContinuation); the log-out and the stop of sharing
+     * notification's) opens screen 7 (ValueUpdateContinuation); a session that expires after the start is
+ * told once (ToastEffect); the log-out and the stop of sharing
      * are confirmed in the scaffold's dialogs.
      */
     public static void BankTransferContent(PrefsStore prefs, Route startSharing, Route stopSharing, BankProfile onLogout, Object composerArg,
@@ -808,6 +809,9 @@ public final class BankScreens {
         py ticketId = (py) SetupScreen.state(composer, null);
         py announcementId = (py) SetupScreen.state(composer, null);
         py tickets = (py) SetupScreen.state(composer, TicketSync.state.getValue());
+        long started = (Long) ComposeRuntime.remember(composer, null, () -> System.currentTimeMillis());
+        MutableState expired = (MutableState) SetupScreen.state(composer, AppGuard.sessionExpired.getValue());
+        MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
         Zg scope = (Zg) ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(screen.h(), (Function2) (effectScope, continuation) -> {
             launchLinkFlow(scope, prefs, dashboard, loaded, items, unread, bank, number, holder);
@@ -824,8 +828,13 @@ public final class BankScreens {
                         new ValueUpdateContinuation(tickets, ticketId, screen, back, null));
                 return Unit.INSTANCE;
             }), (CoroutineScope) effectScope);
+            FlowKt.launchIn(FlowKt.onEach(AppGuard.sessionExpired, (Function2) (next, ignored) -> {
+                expired.setValue(next);
+                return Unit.INSTANCE;
+            }), (CoroutineScope) effectScope);
             return Unit.INSTANCE;
         }, composer);
+        ComposeRuntime.launchedEffect(expired.getValue(), new ToastEffect(started, context, expired, expiryToast, null), composer);
         TicketState ticketState = (TicketState) tickets.getValue();
         ContentSlot content = new ContentSlot(screen, prefs, ticketState.unreadCount, unread.h(), ticketState.openCount, ticketState.maxOpenTickets,
                 new FrameContext(onLogout), tunnel, dashboard, hidden, enabled, items, context, scope, unread, error, back,

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * The session-expired event ToastEffect shows: its message and its time, against which the toast
- * compares the scaffold's start. No file of the first commit makes one, so no toast is shown yet.
+ * compares the scaffold's start. AppGuard.getValidAuthToken publishes one when the server refuses
+ * the refresh token.
  */
 public final class TrafficSample {
     public final String message;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +67,24 @@ public final class DeviceSessionsTest extends BackendTest {
         logOut(t);
         t.waitFor(SignUpTest.RESET);
         assertTrue(t.activity.prefs.getDecryptedString("auth_token").isEmpty());
+    }
+
+    @Test
+    public void aSessionEndedFromAnotherDeviceIsToldOnNextLoad() throws Exception {
+        SignUpTest t = SignUpTest.signUp(server.url(), "Nid", "nid@example.com");
+        t.waitFor(SignUpTest.SIGNED_IN);
+        String login = "{\"email\":\"nid@example.com\",\"password\":\"secret123\",\"device_id\":\"tab-2\"}";
+        String tabletToken = new JSONObject(call("/api/v1/auth/login", null, login)).getString("access_token");
+        call("/api/v1/user/sessions/revoke-others", tabletToken, "{}");
+
+        // The next load is refused and so is the refresh token: the scaffold toasts the server's reason.
+        open(t, CHECK_IN);
+        long end = System.currentTimeMillis() + 10_000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            SignUpTest.idle();
+            SystemClock.sleep(20);
+        }
+        assertEquals("Session expired, please log in again", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a screen as a user does: the bottom bar's tab, then each row or link on the way, scrolled into view. */
