@@ -25,7 +25,7 @@ import com.bandwidth.share.service.ProxyTunnelService;
  */
 public final class BankScreens {
     public static final long colorBackground = ColorMath.fromArgb(0xFF0F172AL);
-    public static final long BackgroundDark = ColorMath.fromArgb(0xFF020617L);
+    public static final long BackgroundDark = ColorMath.fromArgb(0xFF38BDF8L);
     public static final long colorSurface = ColorMath.fromArgb(0xFF1E293BL);
     public static final long colorCard = colorSurface;
     public static final long cellColor = colorSurface;
@@ -41,7 +41,7 @@ public final class BankScreens {
     public static final long linkedColor = colorAccent;
     public static final long onAccentColor = colorBackground;
     public static final long ColorPink = ColorMath.fromArgb(0xFFEC4899L);
-    public static final long colorSecondary = ColorMath.fromArgb(0xFF94A3B8L);
+    public static final long colorSecondary = ColorMath.fromArgb(0xFFCBD5E1L);
     public static final long subtitleColor = colorSecondary;
     public static final long subTextColor = colorSecondary;
     public static final long labelColor = colorSecondary;
@@ -49,7 +49,7 @@ public final class BankScreens {
     public static final long dimTextColor = hintColor;
     public static final long colorMuted = hintColor;
     public static final long colorOutline = ColorMath.fromArgb(0xFF334155L);
-    public static final long colorDivider = colorOutline;
+    public static final long colorDivider = ColorMath.fromArgb(0xFF94A3B8L);
     public static final long dividerColor = colorOutline;
     public static final long cellBorderColor = colorOutline;
     public static final long ColorHighlight = ColorMath.fromArgb(0xFFF59E0BL);
@@ -620,7 +620,8 @@ public final class BankScreens {
             }
             SetupScreen.card(new AccountMenuSectionLambda(openTickets, maxTickets, unreadTickets, openSupport, openDevices, openPassword), fullWidth, c);
             SetupScreen.card(ButtonContent.CardWithDivider, fullWidth, c);
-            Buttons.button(contextAction, fullWidth, true, null, null, null, null, null, null, ButtonContent.ButtonE, c, 0, 504);
+            Buttons.button(contextAction, fullWidth, true, null, ButtonDefaults.colors(colorSecondary, 0L, 0L, c, 14), null, null, null, null,
+                    ButtonContent.ButtonE, c, 0, 488);
             Buttons.outlinedButton(openAbout, fullWidth, true, null, null, null, null, null, null,
                     SetupScreen.label("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite), c, 0, 504);
             Buttons.outlinedButton(askLogout, fullWidth, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonWithIcon, c, 0, 504);
@@ -866,7 +867,8 @@ public final class BankScreens {
                 Buttons.outlinedButton(leave, null, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonE, c, 0, 504);
                 return Unit.INSTANCE;
             }, null, (Function2) (c, flags) -> {
-                Buttons.button(keep, null, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonD, c, 0, 504);
+                Buttons.button(keep, null, true, null, ButtonDefaults.colors(colorSecondary, 0L, 0L, c, 14), null, null, null, null,
+                        ButtonContent.OutlinedButtonD, c, 0, 488);
                 return Unit.INSTANCE;
             }, null, SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", colorWhite), null, null,
                     colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
