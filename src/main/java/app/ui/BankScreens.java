@@ -893,7 +893,10 @@ public final class BankScreens {
 
     private static void tab(String title, Function0 onClick, boolean selected, Object composer) {
         Buttons.textButton(onClick, null, true, null, null, null, null, null, null,
-                SetupScreen.label(title, selected ? colorAccent : colorSecondary), composer, 0, 510);
+                (Function2) (c, flags) -> {
+                    SetupScreen.text(title, selected ? colorAccent : colorSecondary, 13, FontWeight.MEDIUM, c);
+                    return Unit.INSTANCE;
+                }, composer, 0, 510);
     }
 
     /** The scaffold's confirmation dialog: the question, confirm and cancel. */
