@@ -79,9 +79,4 @@ public final class ActionHandler extends LambdaBase implements Function0 {
         }
         return Unit.INSTANCE;
     }
-
-    /** The same as invoke, for callers that run it as an action. */
-    public final void run() {
-        invoke();
-    }
 }

@@ -181,17 +181,6 @@ public final class AnnouncementUi {
         }
     }
 
-    /**
-     * Fetches the announcements (AnnouncementsFetchCoroutine) each time key changes: the
-     * AnnouncementListData goes to onLoaded, a failure's message into error.
-     */
-    static void loadAnnouncements(PrefsStore prefs, Object key, Function1 onLoaded, ObservableState error, Composer composer) {
-        ComposeRuntime.launchedEffect(key, (Function2) (effectScope, continuation) -> {
-            fetchAnnouncements((CoroutineScope) effectScope, prefs, onLoaded, error);
-            return Unit.INSTANCE;
-        }, composer);
-    }
-
     /** Fetches the announcements in scope: the list goes to onLoaded, a failure's message into error (when given). */
     static void fetchAnnouncements(CoroutineScope scope, PrefsStore prefs, Function1 onLoaded, MutableState error) {
         Deferred fetch = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
@@ -221,7 +210,7 @@ public final class AnnouncementUi {
     }
 
     /** A button's label: a 14 sp medium text. */
-    private static Function2 label(String value, long color) {
+    static Function2 label(String value, long color) {
         return (c, flags) -> {
             SetupScreen.text(value, color, 14, FontWeight.MEDIUM, c);
             return Unit.INSTANCE;

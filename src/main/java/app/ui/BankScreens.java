@@ -676,14 +676,10 @@ public final class BankScreens {
         composer.startRestartGroup(-1149863086);
         android.content.Context context = ComposeRuntime.context(composer);
         ObservableState busy = SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState update = SetupScreen.state(composer, UpdateManager.updateInfoFlow.getValue());
+        ObservableState update = (ObservableState) ComposeSupport.rememberState(UpdateManager.updateInfoFlow, composer);
         ObservableState progress = SetupScreen.state(composer, DownloadStatusScreen.current());
         CoroutineScope scope = (CoroutineScope) ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(UpdateManager.updateInfoFlow, (Function2) (effectScope, continuation) -> {
-            FlowKt.launchIn(FlowKt.onEach(UpdateManager.updateInfoFlow, (Function2) (next, ignored) -> {
-                update.setValue(next);
-                return Unit.INSTANCE;
-            }), (CoroutineScope) effectScope);
             FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(UpdateManager.updateState, UpdateManager.installStateFlow), (Function2) (next, ignored) -> {
                 progress.setValue(DownloadStatusScreen.current());
                 return Unit.INSTANCE;
@@ -792,7 +788,7 @@ public final class BankScreens {
         HB screen = (HB) SetupScreen.state(composer, 0);
         HB back = (HB) SetupScreen.state(composer, 0);
         HB unread = (HB) SetupScreen.state(composer, 0);
-        py tunnel = (py) SetupScreen.state(composer, ProxyTunnelService.state.getValue());
+        py tunnel = (py) ComposeSupport.rememberState(ProxyTunnelService.state, composer);
         py dashboard = (py) SetupScreen.state(composer, null);
         py hidden = (py) SetupScreen.state(composer, Boolean.FALSE);
         py enabled = (py) SetupScreen.state(composer, Boolean.FALSE);
@@ -811,26 +807,18 @@ public final class BankScreens {
         py announcementId = (py) SetupScreen.state(composer, null);
         py tickets = (py) SetupScreen.state(composer, TicketSync.state.getValue());
         long started = (Long) ComposeRuntime.remember(composer, null, () -> System.currentTimeMillis());
-        MutableState expired = (MutableState) SetupScreen.state(composer, AppGuard.sessionExpired.getValue());
+        MutableState expired = ComposeSupport.rememberState(AppGuard.sessionExpired, composer);
         MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
         Zg scope = (Zg) ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(screen.h(), (Function2) (effectScope, continuation) -> {
             launchLinkFlow(scope, prefs, dashboard, loaded, items, unread, bank, number, holder);
             return Unit.INSTANCE;
         }, composer);
-        ComposeRuntime.launchedEffect(ProxyTunnelService.state, (Function2) (effectScope, continuation) -> {
-            FlowKt.launchIn(FlowKt.onEach(ProxyTunnelService.state, (Function2) (next, ignored) -> {
-                tunnel.setValue(next);
-                return Unit.INSTANCE;
-            }), (CoroutineScope) effectScope);
+        ComposeRuntime.launchedEffect(TicketSync.state, (Function2) (effectScope, continuation) -> {
             FlowKt.launchIn(FlowKt.onEach(TicketSync.state, (Function2) (next, ignored) -> {
                 tickets.setValue(next);
                 BuildersKt.launch((CoroutineScope) effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ValueUpdateContinuation(tickets, ticketId, screen, back, null));
-                return Unit.INSTANCE;
-            }), (CoroutineScope) effectScope);
-            FlowKt.launchIn(FlowKt.onEach(AppGuard.sessionExpired, (Function2) (next, ignored) -> {
-                expired.setValue(next);
                 return Unit.INSTANCE;
             }), (CoroutineScope) effectScope);
             return Unit.INSTANCE;
@@ -866,11 +854,7 @@ public final class BankScreens {
             Dialogs.alertDialog(keep, (Function2) (c, flags) -> {
                 Buttons.outlinedButton(leave, null, true, null, null, null, null, null, null, ButtonContent.OutlinedButtonE, c, 0, 504);
                 return Unit.INSTANCE;
-            }, null, (Function2) (c, flags) -> {
-                Buttons.button(keep, null, true, null, ButtonDefaults.colors(colorSecondary, 0L, 0L, c, 14), null, null, null, null,
-                        ButtonContent.OutlinedButtonD, c, 0, 488);
-                return Unit.INSTANCE;
-            }, null, SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", colorWhite), null, null,
+            }, null, dialogButton(ButtonContent.OutlinedButtonD, keep), null, SetupScreen.label("\u0e2d\u0e2d\u0e01\u0e08\u0e32\u0e01\u0e23\u0e30\u0e1a\u0e1a?", colorWhite), null, null,
                     colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
         if (readFlag(stopAsked)) {
@@ -897,13 +881,6 @@ public final class BankScreens {
                     SetupScreen.text(title, selected ? colorAccent : colorSecondary, 13, FontWeight.MEDIUM, c);
                     return Unit.INSTANCE;
                 }, composer, 0, 510);
-    }
-
-    /** The scaffold's confirmation dialog: the question, confirm and cancel. */
-    private static void confirm(String question, Function0 onConfirm, Function0 onDismiss, Object composer) {
-        Dialogs.alertDialog(onDismiss, dialogButton("\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19", colorAccent, onConfirm), null,
-                dialogButton("\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01", colorSecondary, onDismiss), null, SetupScreen.label(question, colorWhite),
-                null, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 
     /**
@@ -957,13 +934,6 @@ public final class BankScreens {
         return (c, flags) -> {
             Buttons.button(onClick, null, true, null, ButtonDefaults.colors(colorSecondary, 0L, 0L, c, 14), null, null, null, null, label, c, 0,
                     488);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static Function2 dialogButton(String title, long color, Function0 onClick) {
-        return (c, flags) -> {
-            Buttons.textButton(onClick, null, true, null, null, null, null, null, null, SetupScreen.label(title, color), c, 0, 510);
             return Unit.INSTANCE;
         };
     }

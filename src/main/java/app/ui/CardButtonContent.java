@@ -8,14 +8,10 @@ import kotlin.jvm.functions.Function3;
  * dark on the enabled button and in the button's disabled colour when the limit is reached.
  */
 public final class CardButtonContent implements Function3 {
-    public final int openCount;
     public final boolean enabled;
-    public final int limit;
 
     public CardButtonContent(int openCount, boolean enabled, int limit) {
-        this.openCount = openCount;
         this.enabled = enabled;
-        this.limit = limit;
     }
 
     @Override

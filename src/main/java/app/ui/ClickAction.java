@@ -24,7 +24,6 @@ public final class ClickAction extends LambdaBase implements Function0 {
     public final MutableValue busy;
     public final PrefsStore prefs;
     public final Context context;
-    public final int kind;
 
     public ClickAction(CoroutineScope scope, MutableValue busy, PrefsStore prefs, Context context, int kind) {
         super(0);
@@ -32,7 +31,6 @@ public final class ClickAction extends LambdaBase implements Function0 {
         this.busy = busy;
         this.prefs = prefs;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

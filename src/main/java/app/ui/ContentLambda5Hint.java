@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** Kind 18, the new-ticket form's error: the state's message in the warning colour. */
 public final class ContentLambda5Hint extends LambdaBase implements Function2 {
     public final py state;
-    public final int kind;
 
     public ContentLambda5Hint(py state, int kind) {
         super(2);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class IndexChangeListener extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object screen) {
-        this.dispatcher.setIntValue(this.stateHolder.h());
-        this.stateHolder.setIntValue(((Number) screen).intValue());
+        BankScreens.refresh(this.stateHolder, this.dispatcher, ((Number) screen).intValue());
         return Unit.INSTANCE;
     }
 }

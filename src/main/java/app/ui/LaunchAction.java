@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** Kind 0, the new-ticket form's picture button: the picker for an image. */
 public final class LaunchAction extends LambdaBase implements Function0 {
     public final Zw launcher;
-    public final int kind;
 
     public LaunchAction(Zw launcher, int kind) {
         super(0);
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

@@ -4,8 +4,8 @@ package app.ui;
  * The leading of the two (modifier) composables DelegatingComposable restarts. The first commit holds
  * neither their bodies nor a call of them, and no file builds a DelegatingComposable: it composes nothing.
  */
-public final class LeadingSection {
-    private LeadingSection() {
+public class LeadingSection {
+    LeadingSection() {
     }
 
     public static void Content(Dx modifier, Object composer, int changed) {

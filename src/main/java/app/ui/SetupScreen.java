@@ -4,7 +4,6 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 
-import com.bandwidth.share.service.ProxyTunnelService;
 
 /**
  * The app's first screen: the log-in and sign-up form (server address, e-mail and password, and
@@ -229,30 +226,8 @@ public final class SetupScreen {
                 composer, 0, 0, 131026);
     }
 
-    /** Fetches the dashboard into dashboard each time refreshes changes; a failure's message goes into error. */
-    static void loadDashboard(PrefsStore prefs, ObservableState refreshes, ObservableState dashboard, ObservableState error, Composer composer) {
-        ComposeRuntime.launchedEffect(refreshes.getValue(), (Function2) (effectScope, continuation) -> {
-            Deferred fetch = BuildersKt.async((CoroutineScope) effectScope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new DashboardFetcher(prefs.getServerUrl(), prefs.getDecryptedString("auth_token"), null));
-            fetch.invokeOnCompletion(cause -> {
-                Object fetched = cause == null ? ResultBox.unbox(fetch.getCompleted()) : ResultUtils.createFailure(cause);
-                if (fetched instanceof DashboardData) {
-                    dashboard.setValue(fetched);
-                    error.setValue(null);
-                } else if (fetched instanceof Failure) {
-                    error.setValue(((Failure) fetched).exception.getMessage());
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        }, composer);
-    }
-
-    /** The pages' back button; the scaffold's tabs have none. */
+    /** The pages' back button. */
     static void backButton(Function0 onBack, Object composer) {
-        if (onBack == null) {
-            return;
-        }
         Buttons.textButton(onBack, null, true, null, null, null, null, null, null,
                 label("\u0e01\u0e25\u0e31\u0e1a", BankScreens.colorSecondary), composer, 0, 510);
     }

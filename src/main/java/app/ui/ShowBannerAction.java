@@ -9,14 +9,12 @@ public final class ShowBannerAction extends LambdaBase implements Function0 {
     public final Function0 onClose;
     public final Function1 onAction;
     public final Announcement announcement;
-    public final int kind;
 
     public ShowBannerAction(Function0 onClose, Function1 onAction, Announcement announcement, int kind) {
         super(0);
         this.onClose = onClose;
         this.onAction = onAction;
         this.announcement = announcement;
-        this.kind = kind;
     }
 
     @Override

@@ -18,13 +18,9 @@ public final class StaticContent {
     private StaticContent() {
     }
 
-    static void text(String value, long color, int size, FontWeight weight, Object composer) {
-        SetupScreen.text(value, color, size, weight, composer);
-    }
-
     static void textButton(String label, long color, boolean enabled, Function0 onClick, Object composer) {
         Buttons.textButton(onClick, null, enabled, null, null, null, null, null, null, (Function2) (c, flags) -> {
-            text(label, color, 14, FontWeight.MEDIUM, c);
+            SetupScreen.text(label, color, 14, FontWeight.MEDIUM, c);
             return Unit.INSTANCE;
         }, composer, 0, 510);
     }

@@ -10,21 +10,13 @@ import kotlin.jvm.functions.Function0;
  * tunnel service runs, it opens the scaffold's stop confirmation (textState).
  */
 public final class SwitchAction extends LambdaBase implements Function0, ReferralAction {
-    public final boolean isCompact;
-    public final Context context;
     public final py textState;
     public final py tunnelState;
-    public final py hintState;
-    public final int kind;
 
     public SwitchAction(boolean isCompact, Context context, py textState, py tunnelState, py hintState, int kind) {
         super(0);
-        this.isCompact = isCompact;
-        this.context = context;
         this.textState = textState;
         this.tunnelState = tunnelState;
-        this.hintState = hintState;
-        this.kind = kind;
     }
 
     @Override

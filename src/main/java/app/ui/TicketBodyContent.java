@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** Kinds 0 and 1, the announcement popup's text on its inner surface. */
 public final class TicketBodyContent extends LambdaBase implements Function2 {
     public final Announcement announcement;
-    public final int kind;
 
     public TicketBodyContent(Announcement announcement, int kind) {
         super(2);
         this.announcement = announcement;
-        this.kind = kind;
     }
 
     @Override

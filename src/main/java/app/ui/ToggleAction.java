@@ -5,15 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** ContentSlot's show/hide-balance eye (kind 1): flips the hidden flag that the balance cards read. */
 public final class ToggleAction extends LambdaBase implements Function0 {
-    public final PrefsStore prefs;
     public final py state;
-    public final int kind;
 
     public ToggleAction(PrefsStore prefs, py state, int kind) {
         super(0);
-        this.prefs = prefs;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

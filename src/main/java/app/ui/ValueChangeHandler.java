@@ -4,14 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kinds 10 and 11, the new-ticket form's subject and detail fields: the typed text goes into the state. */
-public final class ValueChangeHandler extends LambdaBase implements Function1 {
+public class ValueChangeHandler extends LambdaBase implements Function1 {
     public final py state;
-    public final int kind;
 
     public ValueChangeHandler(py state, int kind) {
         super(1);
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

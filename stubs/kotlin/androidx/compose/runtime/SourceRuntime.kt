@@ -4,8 +4,10 @@
 package androidx.compose.runtime
 
 import app.ui.ComposeRuntime
+import app.ui.ComposeSupport
 import app.ui.ComposerHandle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /*
@@ -83,14 +85,11 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
     ComposeRuntime.disposableEffect(key1, effect, currentComposer)
 }
 
-/** The flow's current value as a state, updated while this place stays in the composition. */
+/** The flow's current value as a state, updated while this place stays in the composition (the first commit's ComposeSupport.rememberState). */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun <T> StateFlow<T>.collectAsState(): State<T> {
-    val flow = this
-    val state = remember(flow) { mutableStateOf(flow.value) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
-}
+fun <T> StateFlow<T>.collectAsState(): State<T> =
+    ComposeSupport.rememberState(this as MutableStateFlow<T>, currentComposer as app.ui.Composer) as State<T>
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = ComposeRuntime.rememberCoroutineScope(currentComposer)

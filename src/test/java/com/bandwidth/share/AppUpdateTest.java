@@ -86,13 +86,7 @@ public final class AppUpdateTest extends BackendTest {
     }
 
     /** Waits for a shown text that matches regex. */
-    static void awaitText(SignUpTest t, String regex) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(5)) {
-            SignUpTest.idle();
-            if (t.texts().stream().anyMatch(text -> text.matches(regex))) {
-                return;
-            }
-        }
-        throw new AssertionError(regex + " not in " + t.texts());
+    static void awaitText(SignUpTest t, String regex) {
+        t.waitFor(text -> text.matches(regex));
     }
 }

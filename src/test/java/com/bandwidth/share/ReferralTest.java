@@ -15,7 +15,6 @@ import java.util.List;
 
 /** The invite page shows the code, link, friends and their points, copies the code and the link, shares, and counts a friend who signs up with the code. */
 public final class ReferralTest extends BackendTest {
-    static final String INVITE = "\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19";
     static final String SEE_CODE = "\u0e14\u0e39\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e09\u0e31\u0e19 >";
     static final String FRIENDS = "\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e17\u0e35\u0e48\u0e0a\u0e27\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08";
 
@@ -23,7 +22,7 @@ public final class ReferralTest extends BackendTest {
     public void codeAndLinkAreCopiedAndAFriendSigningUpWithItIsCounted() throws Exception {
         SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
-        DeviceSessionsTest.open(t, INVITE, SEE_CODE);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.INVITE, SEE_CODE);
         t.waitFor(FRIENDS);
         List<String> texts = t.texts();
         String code = texts.get(texts.indexOf("\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13 (\u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e23\u0e2b\u0e31\u0e2a)") + 1);
@@ -44,11 +43,10 @@ public final class ReferralTest extends BackendTest {
         assertEquals(code + "\n" + link, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
         // A second phone signs up with the code; the page, opened again, loads the count again.
-        DashboardTest.server = server;
         DashboardTest.post("", "/api/v1/auth/register", new JSONObject().put("name", "Ben").put("email", "ben@example.com")
                 .put("password", "secret123").put("device_id", "phone-b").put("device_model", "Pixel").put("referral_code", code));
         t.tap("\u0e01\u0e25\u0e31\u0e1a");
-        DeviceSessionsTest.open(t, INVITE, SEE_CODE);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.INVITE, SEE_CODE);
         t.waitFor(friends(1));
     }
 

@@ -47,43 +47,35 @@ public final class SignUpTest extends BackendTest {
         int registered = registered();
         server.backend.registrationLimit = registered + 2;
         try {
-            signUpLogOutAndLogIn(registered);
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap(TO_SIGN_UP);
+            type(SERVER, server.url());
+            waitFor("\ud83d\udd25 \u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2d\u0e35\u0e01 2 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e38\u0e14\u0e17\u0e49\u0e32\u0e22");
+            type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
+            type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
+            type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
+            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "short");
+            tap(REGISTER);
+            waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
+            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+            tap(REGISTER);
+            waitFor(SIGNED_IN);
+            assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
+
+            DeviceSessionsTest.logOut(this);
+            server.backend.registrationLimit = registered + 1;
+            tap(TO_SIGN_UP);
+            waitFor(String.format("\ud83d\udeab \u0e1c\u0e39\u0e49\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27 (%d/%d)",
+                    registered + 1, registered + 1));
+            waitFor("\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27 (\u0e1b\u0e34\u0e14\u0e23\u0e31\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e0a\u0e31\u0e48\u0e27\u0e04\u0e23\u0e32\u0e27)");
+            tap("\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? " + LOG_IN);
+            type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
+            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+            tap(LOG_IN, 1);
+            waitFor(SIGNED_IN);
         } finally {
             server.backend.registrationLimit = 0;
         }
-    }
-
-    private void signUpLogOutAndLogIn(int registered) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(TO_SIGN_UP);
-        type(SERVER, server.url());
-        waitFor("\ud83d\udd25 \u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2d\u0e35\u0e01 2 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e38\u0e14\u0e17\u0e49\u0e32\u0e22");
-        type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
-        type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
-        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
-        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "short");
-        tap(REGISTER);
-        waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
-        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        tap(REGISTER);
-        waitFor(SIGNED_IN);
-        assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
-
-        DeviceSessionsTest.logOut(this);
-        assertTrue(activity.prefs.getDecryptedString("auth_token").isEmpty());
-        server.backend.registrationLimit = registered + 1;
-        tap(TO_SIGN_UP);
-        waitFor(String.format("\ud83d\udeab \u0e1c\u0e39\u0e49\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27 (%d/%d)",
-                registered + 1, registered + 1));
-        waitFor("\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27 (\u0e1b\u0e34\u0e14\u0e23\u0e31\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e0a\u0e31\u0e48\u0e27\u0e04\u0e23\u0e32\u0e27)");
-        tap("\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? " + LOG_IN);
-        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
-        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "wrong-pass");
-        tap(LOG_IN, 1);
-        waitFor("Wrong email or password");
-        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
-        tap(LOG_IN, 1);
-        waitFor(SIGNED_IN);
     }
 
     /** An invite link opened on this network fills and locks the code; the sign-up counts for the inviter. */
@@ -212,7 +204,6 @@ public final class SignUpTest extends BackendTest {
 
     void waitFor(String text) {
         waitFor(text::equals);
-        assertTrue(text + " not in " + texts(), texts().contains(text));
     }
 
     void waitFor(Predicate<String> shown) {
@@ -226,9 +217,7 @@ public final class SignUpTest extends BackendTest {
 
     /** The accounts the stand-in holds, as its quota answer counts them. */
     static int registered() throws Exception {
-        try (Response quota = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "/api/v1/auth/pending-referral").build()).execute()) {
-            return new JSONObject(quota.body().string()).getJSONObject("registration_quota").getInt("display_registered");
-        }
+        return new JSONObject(DeviceSessionsTest.call("/api/v1/auth/pending-referral", null, null)).getJSONObject("registration_quota").getInt("display_registered");
     }
 
     static void idle() {

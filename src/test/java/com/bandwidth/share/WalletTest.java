@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowToast;
  * missing holder and saves a whole account (shown, copied); a withdrawal confirmed, one past the balance refused.
  */
 public final class WalletTest extends BackendTest {
-    static final String WITHDRAW = "\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19";
     static final String NUMBER = "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35";
     static final String SAVE = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e1a\u0e31\u0e0d\u0e0a\u0e35";
     static final String AMOUNT = "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19";
@@ -23,11 +22,11 @@ public final class WalletTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp(server.url(), "Wan", "wan@example.com");
         t.waitFor(SignUpTest.SIGNED_IN);
         server.backend.recordSharing("wan@example.com", 0, 3600L * 3750);
-        DeviceSessionsTest.open(t, WITHDRAW);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
         t.waitFor("7500.00 \u0e41\u0e15\u0e49\u0e21");
         DashboardTest.assertShown(t, "\u0e16\u0e2d\u0e19\u0e44\u0e14\u0e49 2000 - 10000 \u0e41\u0e15\u0e49\u0e21/\u0e04\u0e23\u0e31\u0e49\u0e07 (10 \u0e41\u0e15\u0e49\u0e21 = 1 \u0e1a\u0e32\u0e17)",
                 "\u0e43\u0e0a\u0e49\u0e44\u0e1b 0 / 1 \u0e04\u0e23\u0e31\u0e49\u0e07");
-        DeviceSessionsTest.open(t, WITHDRAW, "\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19\u0e01\u0e48\u0e2d\u0e19 >", BANK);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW, "\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19\u0e01\u0e48\u0e2d\u0e19 >", BANK);
         t.type(NUMBER, "1234567890");
         t.tap(SAVE);
         t.waitFor("\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e0a\u0e37\u0e48\u0e2d-\u0e19\u0e32\u0e21\u0e2a\u0e01\u0e38\u0e25\u0e40\u0e08\u0e49\u0e32\u0e02\u0e2d\u0e07\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23");
@@ -44,7 +43,7 @@ public final class WalletTest extends BackendTest {
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, "\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", "\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01");
         assertEquals("1234567890", ReferralTest.clipboard(t));
 
-        DeviceSessionsTest.open(t, WITHDRAW);
+        DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
         withdraw(t, "9000");
         t.waitFor("Not enough points");
         withdraw(t, "3000");
