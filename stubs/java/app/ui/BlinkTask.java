@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
  * animations (its text fields draw their own steady cursor), so the alpha keeps its value.
  */
 public final class BlinkTask implements Function2 {
-    public final AnimatedFloat alpha;
-
     public BlinkTask(AnimatedFloat alpha, Continuation continuation) {
-        this.alpha = alpha;
     }
 
     @Override

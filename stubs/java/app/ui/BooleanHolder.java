@@ -1,6 +1,5 @@
 package app.ui;
 
-/** Kotlin's Ref.BooleanRef under the name and field the key input gives it. */
-public final class BooleanHolder {
-    public boolean value;
+/** Kotlin's Ref.BooleanRef under the name the key input gives it; see {@link BooleanBox}. */
+public final class BooleanHolder extends BooleanBox {
 }

@@ -41,10 +41,8 @@ public final class Buttons {
                 .e(new ClickableElement(on, onClick)).e(new MinTouchTarget(48f));
         Dx rowModifier = new DefaultMinSizeElement(ButtonDefaultsHolder.MIN_WIDTH, ButtonDefaultsHolder.MIN_HEIGHT)
                 .e(PaddingElement.of(padding));
-        // The content's RowScope is WeightModifiers, the name the first commit's button contents cast it to.
         Function2 row = (comp, ignored) -> {
-            Layouts.row(comp, rowModifier, Arrangement.Center, BiasAlignment.CenterVertically,
-                    Layouts.adapt(WeightModifiers.INSTANCE, content));
+            Layouts.row(comp, rowModifier, Arrangement.Center, BiasAlignment.CenterVertically, content);
             return kotlin.Unit.INSTANCE;
         };
         Surfaces.layout(composer, outer, s, c.containerColor(on), c.contentColor(on), b,

@@ -5,13 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Compose stand-in: ContentSlot2 kind 1's callback as remembered with its overlay state: it runs the callback. */
 public final class CallbackAction implements Function0 {
-    public final OverlayState state;
-    public final int kind;
     public final Function0 callback;
 
     public CallbackAction(OverlayState state, int kind, Function0 callback) {
-        this.state = state;
-        this.kind = kind;
         this.callback = callback;
     }
 

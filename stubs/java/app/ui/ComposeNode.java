@@ -1,13 +1,8 @@
 package app.ui;
 
-import java.util.ArrayList;
-
-/** Compose stand-in: a modifier node made of other nodes (DelegatingNode): delegate adds one and returns it. */
+/** Compose stand-in: a modifier node made of other nodes (DelegatingNode): delegate returns the node it is given. */
 public abstract class ComposeNode extends ModifierNodeBase {
-    public final ArrayList<Object> delegates = new ArrayList<>();
-
     public <T> T delegate(T node) {
-        delegates.add(node);
         return node;
     }
 }

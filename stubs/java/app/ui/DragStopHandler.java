@@ -4,9 +4,6 @@ import kotlin.coroutines.Continuation;
 
 /** Compose stand-in: what a scrollable does when its drag stops (onDragStopped), for its node. */
 public final class DragStopHandler {
-    public final ScrollableNode node;
-
     public DragStopHandler(ScrollableNode node, Continuation continuation) {
-        this.node = node;
     }
 }

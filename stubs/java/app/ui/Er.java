@@ -8,12 +8,7 @@ import kotlin.jvm.functions.Function3;
  * centre and the size callback; the stand-in shows no magnifier, so the modifier stays as given.
  */
 public final class Er implements Function3 {
-    public final S0 center;
-    public final Function1 onSizeChanged;
-
     public Er(S0 center, int kind, Function1 onSizeChanged) {
-        this.center = center;
-        this.onSizeChanged = onSizeChanged;
     }
 
     @Override

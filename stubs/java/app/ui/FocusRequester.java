@@ -1,10 +1,8 @@
 package app.ui;
 
-/** Compose stand-in: a focus requester (FocusRequester): requestFocus gives focus to the text field it is attached to. */
+/** Compose stand-in: a focus requester (FocusRequester); no text field is attached to one here, so requestFocus takes focus from the focused field. */
 public final class FocusRequester {
-    public TextFieldController field;
-
     public void requestFocus() {
-        TextInput.focus(field);
+        TextInput.focus(null);
     }
 }

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InsetsEffect implements Function1 {
     public final ViewInsets insets;
-    public final int kind;
     public final View view;
 
     public InsetsEffect(ViewInsets insets, int kind, View view) {
         this.insets = insets;
-        this.kind = kind;
         this.view = view;
     }
 

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
  * given ContentVariants' padding update); nothing in the stand-in calls the block.
  */
 public final class Jg extends ModifierElement {
-    public final Function1 block;
-
     public Jg(Function1 block) {
-        this.block = block;
     }
 }

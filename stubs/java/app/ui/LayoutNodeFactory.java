@@ -21,10 +21,6 @@ public final class LayoutNodeFactory extends FrameLayout {
     public final androidx.compose.ui.node.a layoutNode = new androidx.compose.ui.node.a();
     public final View view;
     private final AndroidViews.ViewNode viewNode = new AndroidViews.ViewNode(this);
-    public Function1 releaseBlock;
-    public Density density;
-    public LifecycleOwner lifecycleOwner;
-    public SavedStateRegistryOwner savedStateRegistryOwner;
 
     public LayoutNodeFactory(Context context, Function1 factory, CompositionContext parent, SaveableStateRegistry registry, int keyHash,
             ComposeHostView owner) {
@@ -41,7 +37,6 @@ public final class LayoutNodeFactory extends FrameLayout {
     }
 
     public void setReleaseBlock(Function1 block) {
-        releaseBlock = block;
     }
 
     public void setModifier(Modifier modifier) {
@@ -49,14 +44,11 @@ public final class LayoutNodeFactory extends FrameLayout {
     }
 
     public void setDensity(Density density) {
-        this.density = density;
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
-        savedStateRegistryOwner = owner;
     }
 }

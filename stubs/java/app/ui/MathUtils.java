@@ -103,10 +103,7 @@ public final class MathUtils {
     public static boolean copyToFile(java.io.File file, android.content.res.Resources resources, int id) {
         try (java.io.InputStream in = resources.openRawResource(id);
                 java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            byte[] buffer = new byte[1024];
-            for (int n; (n = in.read(buffer)) != -1;) {
-                out.write(buffer, 0, n);
-            }
+            CoroutineScopes.copyTo(in, out, 1024);
             return true;
         } catch (java.io.IOException e) {
             return false;

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.List;
 
 /** Compose stand-in: the empty modifier (Modifier.Companion), the start of every chain. */
-public final class ModifierCompanion implements ModifierChain {
+public class ModifierCompanion implements ModifierChain {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion b = INSTANCE;
     public static final ModifierCompanion Companion = INSTANCE;
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override

@@ -2,7 +2,4 @@ package app.ui;
 
 /** Compose stand-in: a mutable state (MutableState), under the name some files use; StateHolder implements it. */
 public interface MutableValue extends ValueState {
-    Object getValue();
-
-    void setValue(Object value);
 }

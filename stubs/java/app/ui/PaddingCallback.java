@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaddingCallback implements Function1 {
     public final PaddingTracker tracker;
-    public final int kind;
     public final PaddingProvider padding;
 
     public PaddingCallback(PaddingTracker tracker, int kind, PaddingProvider padding) {
         this.tracker = tracker;
-        this.kind = kind;
         this.padding = padding;
     }
 

@@ -7,13 +7,8 @@ package app.ui;
  * operations; the first commit's own operations compile against this.
  */
 public abstract class Parameter {
-    public final int intCount;
-    public final int objectCount;
-
-    /** The third argument is Kotlin's mask of defaulted arguments; the counts are passed as given. */
+    /** The third argument is Kotlin's mask of defaulted arguments; the counts are not kept. */
     public Parameter(int intCount, int objectCount, int defaultsMask) {
-        this.intCount = intCount;
-        this.objectCount = objectCount;
     }
 
     public abstract void emit(NodeScope arguments, Applier applier, Measurer slots, RememberManager rememberManager);

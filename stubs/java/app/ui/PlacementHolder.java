@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Compose stand-in: an R8-merged holder; here, placement blocks that place nothing. Others may add members. */
@@ -12,5 +11,5 @@ public final class PlacementHolder {
     public static final Function1 MAX_SIZE = ZeroPlacement.INSTANCE;
 
     /** A coordinator's onCommitAffectingLayer: the stand-in's coordinators keep no layer to update. */
-    public static final Function1 ON_CHANGE = coordinator -> Unit.INSTANCE;
+    public static final Function1 ON_CHANGE = ZeroPlacement.INSTANCE;
 }

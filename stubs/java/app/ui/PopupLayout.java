@@ -16,14 +16,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PopupLayout extends ComposeHostView {
     public Function0 onDismissRequest;
-    public PositionProvider positionProvider;
     private final DialogOwner window;
 
     public PopupLayout(Function0 onDismissRequest, PopupOptions properties, String testTag, View composeView,
             Density density, PositionProvider positionProvider, UUID popupId) {
         super(composeView.getContext());
         this.onDismissRequest = onDismissRequest;
-        this.positionProvider = positionProvider;
         window = new DialogOwner(composeView.getContext(), true, () -> {
             if (this.onDismissRequest != null) {
                 this.onDismissRequest.invoke();

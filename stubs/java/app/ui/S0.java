@@ -7,12 +7,7 @@ import kotlin.jvm.functions.Function0;
  * manager and the magnifier's size; without a selection it is unspecified.
  */
 public final class S0 implements Function0 {
-    public final tO manager;
-    public final py size;
-
     public S0(tO manager, int kind, py size) {
-        this.manager = manager;
-        this.size = size;
     }
 
     @Override

@@ -2,9 +2,6 @@ package app.ui;
 
 /** Compose stand-in: a scrollable's configuration node over its scroll state. */
 public final class ScrollConfigNode extends ModifierNodeBase {
-    public final ScrollController state;
-
     public ScrollConfigNode(ScrollController state) {
-        this.state = state;
     }
 }

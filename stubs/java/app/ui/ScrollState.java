@@ -17,12 +17,8 @@ public final class ScrollState implements Target {
     float lastPos;
     private float remainder;
 
-    public ScrollState(int initial) {
-        value = ComposeRuntime.mutableStateOf(Math.max(0, initial));
-    }
-
     public ScrollState() {
-        this(0);
+        value = ComposeRuntime.mutableStateOf(0);
     }
 
     public int getValue() {

@@ -4,12 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Compose stand-in: the semantics properties set on a node (SemanticsConfiguration): key to value. */
-public final class SemanticsConfiguration implements HeaderSink {
+public final class SemanticsConfiguration {
     private final Map<SemanticsKey, Object> values = new LinkedHashMap<>();
-
-    public void set(SemanticsKey key, Object value) {
-        values.put(key, value);
-    }
 
     public boolean contains(SemanticsKey key) {
         return values.containsKey(key);
@@ -18,10 +14,5 @@ public final class SemanticsConfiguration implements HeaderSink {
     /** The value for key, or null when not set. */
     public Object getOrNull(SemanticsKey key) {
         return values.get(key);
-    }
-
-    @Override
-    public void put(SemanticsKey key, Object value) {
-        set(key, value);
     }
 }

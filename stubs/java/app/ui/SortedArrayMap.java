@@ -12,7 +12,6 @@ public final class SortedArrayMap<K> {
     public Object[] keys = new Object[7];
     public int[] values = new int[7];
     public long[] metadata = {EMPTY, EMPTY};
-    private int size;
 
     /** The slot of key; for a key not in the map, ~slot of the slot now taken for it. */
     public int findSlot(Object key) {
@@ -22,7 +21,6 @@ public final class SortedArrayMap<K> {
             int shift = (slot & 7) << 3;
             if ((metadata[slot >> 3] >> shift & 0xFF) >= 128) {
                 metadata[slot >> 3] &= ~(0xFFL << shift);
-                size++;
                 return ~slot;
             }
             if (Objects.equals(keys[slot], key)) {

@@ -2,9 +2,6 @@ package app.ui;
 
 /** Compose stand-in: a transition spec holder built on a spec factory (TransitionSpecs keeps two). */
 public final class SpecHolder {
-    public final Object factory;
-
     public SpecHolder(Object factory) {
-        this.factory = factory;
     }
 }

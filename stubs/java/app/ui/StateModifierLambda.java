@@ -8,14 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The stand-in keeps no semantics properties (see {@link SemanticsModifiers}), so it sets none.
  */
 public final class StateModifierLambda implements Function1 {
-    public final StateHolder state;
-    public final boolean enabled;
-    public final boolean flag;
-
     public StateModifierLambda(StateHolder state, boolean enabled, boolean flag) {
-        this.state = state;
-        this.enabled = enabled;
-        this.flag = flag;
     }
 
     @Override

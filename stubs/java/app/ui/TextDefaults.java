@@ -19,10 +19,10 @@ public final class TextDefaults {
     public static long contentColor(Object composer) {
         if (composer instanceof ComposerHandle) {
             Object color = ((ComposerHandle) composer).consume(ComposeRuntime.LOCAL_CONTENT_COLOR);
-            if (color instanceof Long && TextStyleSpec.isColorSpecified((Long) color)) {
+            if (color instanceof Long && ColorMath.isSpecified((Long) color)) {
                 return (Long) color;
             }
-            if (color instanceof ColorValue && TextStyleSpec.isColorSpecified(((ColorValue) color).value)) {
+            if (color instanceof ColorValue && ColorMath.isSpecified(((ColorValue) color).value)) {
                 return ((ColorValue) color).value;
             }
         }

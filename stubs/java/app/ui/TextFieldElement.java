@@ -40,7 +40,7 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
     int gapStart = -1;
     int gapEnd = -1;
 
-    private boolean pressed;
+    private final TextFieldNode.FocusOnTap tap;
 
     public TextFieldElement(String text, TextFieldController controller, boolean outlined, boolean enabled, boolean isError,
             boolean singleLine, Shape shape, int cursorColor, TextDrawElement textLayout) {
@@ -54,6 +54,7 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
         this.shape = shape;
         this.cursorColor = cursorColor;
         this.textLayout = textLayout;
+        this.tap = new TextFieldNode.FocusOnTap(controller, enabled);
     }
 
     @Override
@@ -68,30 +69,7 @@ public final class TextFieldElement extends ModifierElement implements DrawModif
 
     @Override
     public boolean onTouch(MotionEvent event, int width, int height) {
-        if (!enabled || controller == null) {
-            pressed = false;
-            return false;
-        }
-        boolean inside = event.getX() >= 0 && event.getY() >= 0 && event.getX() < width && event.getY() < height;
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                pressed = inside;
-                return inside;
-            case MotionEvent.ACTION_UP:
-                if (pressed && inside) {
-                    pressed = false;
-                    TextInput.focus(controller);
-                    return true;
-                }
-                pressed = false;
-                return false;
-            case MotionEvent.ACTION_CANCEL:
-                pressed = false;
-                return false;
-            default:
-                // Moves are not consumed, so a scrolling parent can take the gesture over.
-                return false;
-        }
+        return controller != null && tap.onTouch(event, width, height);
     }
 
     @Override

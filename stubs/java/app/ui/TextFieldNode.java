@@ -1,7 +1,8 @@
 package app.ui;
 
+import static app.ui.TextNode.given;
+
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class TextFieldNode {
         RequestFactory transformation = given(defaults, 11) ? visualTransformation : null;
         TextStyle style = given(defaults, 5) ? textStyle : null;
         String current = value != null ? value : "";
-        int cursorColor = cursorBrush instanceof SolidBrush && TextStyleSpec.isColorSpecified(((SolidBrush) cursorBrush).color)
+        int cursorColor = cursorBrush instanceof SolidBrush && ColorMath.isSpecified(((SolidBrush) cursorBrush).color)
                 ? (int) (((SolidBrush) cursorBrush).color >>> 32) : TextFieldElement.PRIMARY;
 
         TextFieldController controller = controller(composer);
@@ -122,7 +123,7 @@ public final class TextFieldNode {
             return Unit.INSTANCE;
         };
         Dx base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        ComposeRuntime.emitNode(composer, base.then(new FocusOnTap(controller, isEnabled)), WrapPolicy.INSTANCE, content);
+        ComposeRuntime.emitNode(composer, base.then(new FocusOnTap(controller, isEnabled)), new BoxPolicy(null, false), content);
     }
 
     private static TextFieldController controller(Object composer) {
@@ -132,7 +133,7 @@ public final class TextFieldNode {
     private static TextDrawElement textLayout(String shown, TextStyle style, boolean enabled, boolean singleLine, int maxLines, int minLines,
             Object composer) {
         TextStyle base = style != null ? style : TextDefaults.textStyle(composer);
-        long color = TextStyleSpec.isColorSpecified(base.color) ? base.color : ((long) TextFieldElement.ONSURFACE) << 32;
+        long color = ColorMath.isSpecified(base.color) ? base.color : ((long) TextFieldElement.ONSURFACE) << 32;
         int argb = (int) (color >>> 32);
         if (!enabled) {
             argb = (argb & 0x00FFFFFF) | 0x61000000;
@@ -156,27 +157,7 @@ public final class TextFieldNode {
             ((Function2) slot).invoke(c, 0);
             return Unit.INSTANCE;
         };
-        ComposeRuntime.emitNode(composer, new SlotVisibility(visible), WrapPolicy.INSTANCE, body);
-    }
-
-    private static boolean given(int defaults, int argument) {
-        return (defaults & (1 << argument)) == 0;
-    }
-
-    /** Compose stand-in: draws its node only when visible (a slot laid out but hidden). */
-    public static final class SlotVisibility extends ModifierElement implements DrawModifierElement {
-        public final boolean visible;
-
-        public SlotVisibility(boolean visible) {
-            this.visible = visible;
-        }
-
-        @Override
-        public void draw(ContentDrawScope scope) {
-            if (visible) {
-                scope.drawContent();
-            }
-        }
+        ComposeRuntime.emitNode(composer, new AlphaElement(visible ? 1f : 0f), new BoxPolicy(null, false), body);
     }
 
     /** Compose stand-in: a tap anywhere on it focuses a field (the box around a basic field's decoration). */
@@ -214,32 +195,6 @@ public final class TextFieldNode {
                     // Moves are not consumed, so a scrolling parent can take the gesture over.
                     return false;
             }
-        }
-    }
-
-    /** Compose stand-in: a box policy: children measured loosely and placed at the top left; the node wraps them. */
-    public static final class WrapPolicy implements jx {
-        public static final WrapPolicy INSTANCE = new WrapPolicy();
-
-        @Override
-        public kx b(lx scope, List measurables, long constraints) {
-            long loose = ConstraintUtils.create(0, ConstraintUtils.maxWidth(constraints), 0, ConstraintUtils.maxHeight(constraints));
-            List<Dimensions> placed = new ArrayList<>();
-            int width = 0;
-            int height = 0;
-            for (Object m : measurables) {
-                Dimensions p = ((gx) m).a(loose);
-                placed.add(p);
-                width = Math.max(width, p.width);
-                height = Math.max(height, p.height);
-            }
-            return scope.d0(ConstraintUtils.constrainWidth(constraints, width), ConstraintUtils.constrainHeight(constraints, height),
-                    Collections.emptyMap(), placeScope -> {
-                        for (Dimensions p : placed) {
-                            PlaceScope.place(placeScope instanceof PlaceScope ? (PlaceScope) placeScope : PlaceScope.INSTANCE, p, 0, 0);
-                        }
-                        return Unit.INSTANCE;
-                    });
         }
     }
 }

@@ -34,8 +34,8 @@ public final class TextNode {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Object composer,
             int defaults) {
         TextStyle base = style != null ? style : TextDefaults.textStyle(composer);
-        long resolvedColor = given(defaults, 2) && TextStyleSpec.isColorSpecified(color) ? color
-                : TextStyleSpec.isColorSpecified(base.color) ? base.color : TextDefaults.contentColor(composer);
+        long resolvedColor = given(defaults, 2) && ColorMath.isSpecified(color) ? color
+                : ColorMath.isSpecified(base.color) ? base.color : TextDefaults.contentColor(composer);
         long baseSize = TextUnits.isSp(base.fontSize) ? base.fontSize : TextUnits.sp(DEFAULT_FONT_SIZE_SP);
         long size = given(defaults, 3) && !TextUnits.isUnspecified(fontSize) ? fontSize : baseSize;
         if (TextUnits.isEm(size)) {
@@ -57,7 +57,7 @@ public final class TextNode {
                 resolvedOverflow, wrap, lines, Math.min(least, lines));
     }
 
-    private static boolean given(int defaults, int argument) {
+    static boolean given(int defaults, int argument) {
         return (defaults & (1 << argument)) == 0;
     }
 

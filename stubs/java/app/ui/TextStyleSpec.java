@@ -26,11 +26,6 @@ public abstract class TextStyleSpec implements Textstyle, ComposeTextKey, Screen
         this.lineHeight = lineHeight;
     }
 
-    /** Whether a packed color is a real color (not 0 and not Color.Unspecified). */
-    public static boolean isColorSpecified(long color) {
-        return ColorMath.isSpecified(color);
-    }
-
     /** This style with the specified fields of other put over it; null other gives this. */
     public TextStyle merge(TextStyleSpec other) {
         TextStyle self = (TextStyle) this;
@@ -38,7 +33,7 @@ public abstract class TextStyleSpec implements Textstyle, ComposeTextKey, Screen
             return self;
         }
         return new TextStyle(
-                isColorSpecified(other.color) ? other.color : color,
+                ColorMath.isSpecified(other.color) ? other.color : color,
                 TextUnits.isUnspecified(other.fontSize) ? fontSize : other.fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 TextUnits.isUnspecified(other.letterSpacing) ? letterSpacing : other.letterSpacing,

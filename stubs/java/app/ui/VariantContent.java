@@ -17,26 +17,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VariantContent implements ContentBlock {
     public final ContentBlock leading;
-    public final ContentBlock trailing;
-    public final ContentBlock extra;
-    public final int variant;
     public final PaddingProvider padding;
     public final ContentBlock content;
     public final ComposableContent body;
-    public final int measureFix;
     private qB bodyPadding;
     private Function2 bodySlot;
 
     public VariantContent(ContentBlock leading, ContentBlock trailing, ContentBlock extra, int variant, PaddingProvider padding,
             ContentBlock content, ComposableContent body, int measureFix) {
         this.leading = leading;
-        this.trailing = trailing;
-        this.extra = extra;
-        this.variant = variant;
         this.padding = padding;
         this.content = content;
         this.body = body;
-        this.measureFix = measureFix;
     }
 
     @Override

@@ -2,11 +2,6 @@ package app.ui;
 
 /** Compose stand-in: the lambda (kind 4) over its state that BooleanComposableLambda hands to ComposeHelpers.toggleableContent. */
 public final class Wrapper {
-    public final int kind;
-    public final StateHolder state;
-
     public Wrapper(int kind, StateHolder state) {
-        this.kind = kind;
-        this.state = state;
     }
 }

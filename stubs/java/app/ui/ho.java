@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: a boxed FontStyle under its R8 name; a is its value (0 normal, 1 italic). */
-public final class ho {
+public class ho {
     public final int a;
 
     public ho(int a) {

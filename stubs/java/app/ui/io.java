@@ -1,10 +1,8 @@
 package app.ui;
 
-/** Compose stand-in: a boxed FontSynthesis under its R8 name; a is its value. */
-public final class io {
-    public final int a;
-
+/** Compose stand-in: a boxed FontSynthesis under its R8 name; a is its value, as in {@link ho}. */
+public final class io extends ho {
     public io(int a) {
-        this.a = a;
+        super(a);
     }
 }

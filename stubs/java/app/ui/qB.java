@@ -5,8 +5,4 @@ public final class qB extends PaddingSpec implements pB {
     public qB(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }
-
-    public qB(float all) {
-        super(all);
-    }
 }
