@@ -9,6 +9,7 @@ import java.time.Clock;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -40,7 +41,8 @@ import org.json.JSONObject;
  * <p>Contract. JSON in and out; errors are {"error": text} with 400 (invalid), 401 (no, unknown,
  * expired or revoked bearer), 403, 404, 409 (a limit or state conflict) or 429. Marked [B] needs
  * {@code Authorization: Bearer <access_token>}. Times ending in _unix and expires_at are epoch
- * seconds, created_at/updated_at are ISO-8601 instants.
+ * seconds, created_at/updated_at are ISO-8601 instants, next_withdraw_date is "dd/MM/yyyy HH:mm"
+ * in Asia/Bangkok. Messages, errors and ticket categories are in Thai, as the app shows them.
  * <pre>
  * Token payload (register, login, refresh): {access_token, refresh_token, expires_at, session_id, user}
  * POST /api/v1/auth/register {name, email, phone, password (8+), device_id, device_model, referral_code?}
@@ -104,6 +106,7 @@ import org.json.JSONObject;
 public final class Backend extends Dispatcher {
     static final String IP_LOOKUP_HOST = "ipinfo.io";
     private static final ZoneId ZONE = ZoneId.of("Asia/Bangkok");
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm", Locale.US).withZone(ZONE);
     private static final long DAY = 86_400L;
     private static final long SESSION_IDLE_LIMIT = 90 * DAY;
     private static final long RESET_COOLDOWN = 60L;
@@ -127,7 +130,8 @@ public final class Backend extends Dispatcher {
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e23\u0e38\u0e07\u0e28\u0e23\u0e35\u0e2d\u0e22\u0e38\u0e18\u0e22\u0e32",
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e17\u0e2b\u0e32\u0e23\u0e44\u0e17\u0e22\u0e18\u0e19\u0e0a\u0e32\u0e15",
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e2d\u0e2d\u0e21\u0e2a\u0e34\u0e19");
-    private static final List<String> TICKET_CATEGORIES = List.of("Points", "Withdrawal", "Account", "Sharing", "Other");
+    private static final List<String> TICKET_CATEGORIES = List.of("\u0e41\u0e15\u0e49\u0e21",
+            "\u0e01\u0e32\u0e23\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19", "\u0e1a\u0e31\u0e0d\u0e0a\u0e35", "\u0e01\u0e32\u0e23\u0e41\u0e0a\u0e23\u0e4c", "\u0e2d\u0e37\u0e48\u0e19 \u0e46");
 
     /** Time source; tests may replace it to cross days. */
     public volatile Clock clock = Clock.systemUTC();
@@ -174,7 +178,7 @@ public final class Backend extends Dispatcher {
                 return route(request);
             }
         } catch (JSONException | IllegalArgumentException e) {
-            return error(400, "Invalid request: " + e.getMessage());
+            return error(400, "\u0e04\u0e33\u0e02\u0e2d\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         }
     }
 
@@ -184,7 +188,7 @@ public final class Backend extends Dispatcher {
         String path = url.encodedPath();
         if (host != null && host.toLowerCase(Locale.ROOT).startsWith(IP_LOOKUP_HOST)) {
             return "/json".equals(path) ? json(200, new JSONObject().put("ip", clientIp).put("country", country).put("org", org))
-                    : error(404, "Not found");
+                    : error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e17\u0e35\u0e48\u0e02\u0e2d");
         }
         JSONObject body = body(request);
         String route = request.getMethod() + " " + path;
@@ -192,7 +196,7 @@ public final class Backend extends Dispatcher {
             case "GET /api/v1/app/version":
                 return json(200, appUpdate(request));
             case "GET " + DOWNLOAD_PATH:
-                return apk == null ? error(404, "No update published")
+                return apk == null ? error(404, "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e43\u0e2b\u0e49\u0e14\u0e32\u0e27\u0e19\u0e4c\u0e42\u0e2b\u0e25\u0e14")
                         : new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
                                 .setBody(new Buffer().write(apk)).throttleBody(16 * 1024, 40, java.util.concurrent.TimeUnit.MILLISECONDS);
             case "GET /api/v1/auth/pending-referral":
@@ -213,15 +217,15 @@ public final class Backend extends Dispatcher {
         if (path.startsWith("/invite/") && "GET".equals(request.getMethod())) {
             String code = path.substring("/invite/".length()).toUpperCase(Locale.ROOT);
             if (!accountsByCode.containsKey(code)) {
-                return error(404, "Unknown invite code");
+                return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e19\u0e35\u0e49");
             }
             pendingReferrals.put(clientIp, code);
             return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8")
-                    .setBody("Invite " + code + " saved: install the app and sign up.");
+                    .setBody("\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19 " + code + " \u0e41\u0e25\u0e49\u0e27 \u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07\u0e41\u0e2d\u0e1b\u0e41\u0e25\u0e30\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e44\u0e14\u0e49\u0e40\u0e25\u0e22");
         }
         Session session = authenticate(request);
         if (session == null) {
-            return error(401, "Session expired, please log in again");
+            return error(401, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
         }
         Account account = session.account;
         switch (route) {
@@ -230,10 +234,10 @@ public final class Backend extends Dispatcher {
                 return json(200, new JSONObject().put("ok", true));
             case "GET /ws/tunnel":
                 return "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))
-                        ? new MockResponse().withWebSocketUpgrade(new TunnelSocket(session)) : error(400, "Websocket only");
+                        ? new MockResponse().withWebSocketUpgrade(new TunnelSocket(session)) : error(400, "\u0e43\u0e0a\u0e49\u0e44\u0e14\u0e49\u0e40\u0e09\u0e1e\u0e32\u0e30 WebSocket");
             case "GET /ws/tickets":
                 return "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))
-                        ? new MockResponse().withWebSocketUpgrade(new TicketSocket(session)) : error(400, "Websocket only");
+                        ? new MockResponse().withWebSocketUpgrade(new TicketSocket(session)) : error(400, "\u0e43\u0e0a\u0e49\u0e44\u0e14\u0e49\u0e40\u0e09\u0e1e\u0e32\u0e30 WebSocket");
             case "GET /api/v1/user/dashboard":
                 return json(200, dashboard(account, request));
             case "POST /api/v1/user/youtube/start":
@@ -269,7 +273,7 @@ public final class Backend extends Dispatcher {
             case "GET /api/v1/user/tickets/media":
                 return ticketMedia(account, url.queryParameter("id"));
             default:
-                return error(404, "Not found: " + route);
+                return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a " + route);
         }
     }
 
@@ -280,16 +284,16 @@ public final class Backend extends Dispatcher {
         String email = body.optString("email", "").trim().toLowerCase(Locale.ROOT);
         String password = body.optString("password", "");
         if (name.isEmpty() || !email.contains("@")) {
-            return error(400, "Name and a valid email are required");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e0a\u0e37\u0e48\u0e2d\u0e41\u0e25\u0e30\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e17\u0e35\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         }
         if (password.length() < 8) {
-            return error(400, "Password must be at least 8 characters");
+            return error(400, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
         }
         if (registrationFull()) {
-            return json(403, new JSONObject().put("error", "Registration is full").put("registration_full", true));
+            return json(403, new JSONObject().put("error", "\u0e1c\u0e39\u0e49\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e40\u0e15\u0e47\u0e21\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e25\u0e49\u0e27").put("registration_full", true));
         }
         if (accountsByEmail.containsKey(email)) {
-            return error(409, "This email is already registered");
+            return error(409, "\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e19\u0e35\u0e49\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e41\u0e25\u0e49\u0e27");
         }
         String code = body.optString("referral_code", "").trim().toUpperCase(Locale.ROOT);
         if (code.isEmpty()) {
@@ -297,7 +301,7 @@ public final class Backend extends Dispatcher {
         }
         Account referrer = accountsByCode.get(code);
         if (!code.isEmpty() && referrer == null) {
-            return error(400, "Unknown referral code");
+            return error(400, "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e23\u0e2b\u0e31\u0e2a\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e19\u0e35\u0e49");
         }
         Account account = new Account();
         account.name = name;
@@ -320,7 +324,7 @@ public final class Backend extends Dispatcher {
     private MockResponse login(JSONObject body) throws JSONException {
         Account account = accountsByEmail.get(body.optString("email", "").trim().toLowerCase(Locale.ROOT));
         if (account == null || !account.passwordHash.equals(hash(body.optString("password", "")))) {
-            return error(401, "Wrong email or password");
+            return error(401, "\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e2b\u0e23\u0e37\u0e2d\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         }
         return json(200, newSession(account, body));
     }
@@ -337,7 +341,7 @@ public final class Backend extends Dispatcher {
         session.id = token(8);
         session.account = account;
         session.deviceId = deviceId;
-        session.deviceModel = body.optString("device_model", "Android Device");
+        session.deviceModel = body.optString("device_model", "\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c Android");
         session.ip = clientIp;
         session.createdAt = now();
         session.lastActive = session.createdAt;
@@ -361,7 +365,7 @@ public final class Backend extends Dispatcher {
     private MockResponse refresh(JSONObject body) throws JSONException {
         Session session = sessionsByRefresh.get(body.optString("refresh_token", ""));
         if (session == null || !live(session)) {
-            return error(401, "Session expired, please log in again");
+            return error(401, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
         }
         session.lastActive = now();
         return json(200, tokens(session));
@@ -392,12 +396,12 @@ public final class Backend extends Dispatcher {
         sessionsByRefresh.remove(session.refreshToken);
         for (Map.Entry<WebSocket, Session> entry : sockets.entrySet()) {
             if (entry.getValue() == session) {
-                entry.getKey().close(1008, "session revoked");
+                entry.getKey().close(1008, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e16\u0e39\u0e01\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01");
             }
         }
         for (Map.Entry<WebSocket, Session> entry : tunnels.entrySet()) {
             if (entry.getValue() == session) {
-                entry.getKey().close(1008, "session revoked");
+                entry.getKey().close(1008, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e16\u0e39\u0e01\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01");
             }
         }
     }
@@ -405,35 +409,35 @@ public final class Backend extends Dispatcher {
     private MockResponse forgotPassword(JSONObject body) throws JSONException {
         String email = body.optString("email", "").trim().toLowerCase(Locale.ROOT);
         if (!email.contains("@")) {
-            return error(400, "A valid email is required");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e17\u0e35\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         }
         Long last = resetRequests.get(email);
         long wait = last == null ? 0 : last + RESET_COOLDOWN - now();
         if (wait > 0) {
-            return json(429, new JSONObject().put("error", "Please wait " + wait + " s before asking again").put("cooldown_seconds", wait));
+            return json(429, new JSONObject().put("error", "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e23\u0e2d " + wait + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35\u0e01\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07").put("cooldown_seconds", wait));
         }
         resetRequests.put(email, now());
         // The same answer whether or not the email has an account.
-        return json(200, new JSONObject().put("message", "If " + email + " has an account, a reset link was sent to it")
+        return json(200, new JSONObject().put("message", "\u0e2b\u0e32\u0e01\u0e2d\u0e35\u0e40\u0e21\u0e25 " + email + " \u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e2d\u0e22\u0e39\u0e48 \u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e19\u0e35\u0e49\u0e41\u0e25\u0e49\u0e27")
                 .put("cooldown_seconds", RESET_COOLDOWN));
     }
 
     private MockResponse changePassword(Account account, JSONObject body) throws JSONException {
         if (!account.passwordHash.equals(hash(body.optString("current_password", "")))) {
-            return error(400, "The current password is wrong");
+            return error(400, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         }
         String next = body.optString("new_password", "");
         if (next.length() < 8) {
-            return error(400, "Password must be at least 8 characters");
+            return error(400, "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
         }
         account.passwordHash = hash(next);
-        return json(200, new JSONObject().put("message", "Password changed"));
+        return json(200, new JSONObject().put("message", "\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27"));
     }
 
     private MockResponse revokeOne(Session current, JSONObject body) throws JSONException {
         Session session = sessionsById.get(body.optString("session_id", ""));
         if (session == null || session.account != current.account) {
-            return error(404, "Unknown session");
+            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e19\u0e35\u0e49\u0e43\u0e19\u0e23\u0e30\u0e1a\u0e1a");
         }
         revoke(session);
         return json(200, new JSONObject().put("revoked", true));
@@ -482,7 +486,7 @@ public final class Backend extends Dispatcher {
 
     private MockResponse precheck(RecordedRequest request, HttpUrl url) throws JSONException {
         String ip = url.queryParameter("client_ip");
-        String reason = blockReason != null ? blockReason : !"TH".equals(country) ? "country " + country : "";
+        String reason = blockReason != null ? blockReason : !"TH".equals(country) ? "\u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22\u0e15\u0e48\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e40\u0e17\u0e28 " + country : "";
         return json(200, new JSONObject().put("allowed", reason.isEmpty()).put("reason", reason)
                 .put("public_ip", ip != null && !ip.isEmpty() ? ip : clientIp).put("isp", org)
                 .put("pending_referral_code", pendingReferrals.getOrDefault(clientIp, ""))
@@ -517,7 +521,7 @@ public final class Backend extends Dispatcher {
 
     private MockResponse startWatch(Account account) throws JSONException {
         if (adsToday(account) >= MAX_ADS_PER_DAY) {
-            return error(429, "Today's clips are used up, come back tomorrow");
+            return error(429, "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e04\u0e23\u0e1a\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49");
         }
         String watchToken = token(16);
         watchTokens.put(watchToken, new WatchToken(account, now()));
@@ -527,14 +531,14 @@ public final class Backend extends Dispatcher {
     private MockResponse checkin(Account account, JSONObject body) throws JSONException {
         WatchToken watch = watchTokens.get(body.optString("watch_token", ""));
         if (watch == null || watch.account != account) {
-            return error(400, "Watch the clip first");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e01\u0e48\u0e2d\u0e19");
         }
         if (now() - watch.issuedAt < watchSeconds) {
-            return error(400, "Watch the clip for " + watchSeconds + " s first");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e43\u0e2b\u0e49\u0e04\u0e23\u0e1a " + watchSeconds + " \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35\u0e01\u0e48\u0e2d\u0e19");
         }
         watchTokens.remove(body.optString("watch_token"));
         if (adsToday(account) >= MAX_ADS_PER_DAY) {
-            return error(409, "Today's clips are used up, come back tomorrow");
+            return error(409, "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e04\u0e23\u0e1a\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49");
         }
         LocalDate today = today();
         account.adsToday = adsToday(account) + 1;
@@ -565,13 +569,13 @@ public final class Backend extends Dispatcher {
         String number = body.optString("bank_account_number", "").replaceAll("[\\s-]", "");
         String holder = body.optString("bank_account_name", "").trim();
         if (!BANKS.contains(bank)) {
-            return error(400, "Choose a supported bank");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e17\u0e35\u0e48\u0e23\u0e2d\u0e07\u0e23\u0e31\u0e1a");
         }
         if (!number.matches("\\d{10,15}")) {
-            return error(400, "The account number must be 10 to 15 digits");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23 10-15 \u0e2b\u0e25\u0e31\u0e01\u0e43\u0e2b\u0e49\u0e04\u0e23\u0e1a\u0e16\u0e49\u0e27\u0e19");
         }
         if (holder.isEmpty()) {
-            return error(400, "The account holder's name is required");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e0a\u0e37\u0e48\u0e2d-\u0e19\u0e32\u0e21\u0e2a\u0e01\u0e38\u0e25\u0e40\u0e08\u0e49\u0e32\u0e02\u0e2d\u0e07\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23");
         }
         account.bankName = bank;
         account.bankAccountNumber = number;
@@ -592,13 +596,13 @@ public final class Backend extends Dispatcher {
     private MockResponse withdraw(Account account, JSONObject body) throws JSONException {
         double points = body.optDouble("points", 0);
         if (account.bankAccountNumber.isEmpty()) {
-            return error(400, "Save a bank account first");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19\u0e01\u0e48\u0e2d\u0e19");
         }
         if (!(points >= MIN_WITHDRAW_POINTS && points <= MAX_WITHDRAW_POINTS)) {
-            return error(400, "Withdraw between " + (long) MIN_WITHDRAW_POINTS + " and " + (long) MAX_WITHDRAW_POINTS + " points");
+            return error(400, "\u0e16\u0e2d\u0e19\u0e44\u0e14\u0e49 " + (long) MIN_WITHDRAW_POINTS + " - " + (long) MAX_WITHDRAW_POINTS + " \u0e41\u0e15\u0e49\u0e21/\u0e04\u0e23\u0e31\u0e49\u0e07");
         }
         if (points > account.balance) {
-            return error(400, "Not enough points");
+            return error(400, "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e44\u0e21\u0e48\u0e1e\u0e2d");
         }
         List<Withdrawal> recent = recentWithdrawals(account);
         double recentPoints = 0;
@@ -606,7 +610,7 @@ public final class Backend extends Dispatcher {
             recentPoints += withdrawal.points;
         }
         if (recent.size() >= MAX_WITHDRAWALS_PER_MONTH || recentPoints + points > MAX_WITHDRAW_POINTS) {
-            return error(409, "The monthly withdrawal limit is reached");
+            return error(409, "\u0e04\u0e23\u0e1a\u0e42\u0e04\u0e27\u0e15\u0e32\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19\u0e40\u0e14\u0e37\u0e2d\u0e19\u0e19\u0e35\u0e49\u0e41\u0e25\u0e49\u0e27");
         }
         Withdrawal withdrawal = new Withdrawal();
         withdrawal.id = nextId++;
@@ -627,7 +631,8 @@ public final class Backend extends Dispatcher {
         String nextDate = "";
         if (recent.size() >= MAX_WITHDRAWALS_PER_MONTH) {
             long oldest = recent.get(recent.size() - 1).createdAt;
-            nextDate = LocalDate.ofInstant(Instant.ofEpochSecond(oldest + 30 * DAY), ZONE).toString();
+            // Rounded up to the minute: the shown time is one at which the withdrawal is allowed.
+            nextDate = DATE_TIME.format(Instant.ofEpochSecond(oldest + 30 * DAY + 59));
         }
         return new JSONObject().put("name", account.name).put("email", account.email).put("phone", account.phone)
                 .put("referral_code", account.referralCode).put("bank_name", account.bankName)
@@ -716,7 +721,7 @@ public final class Backend extends Dispatcher {
         String id = url.queryParameter("ticket_id");
         Ticket ticket = id == null ? null : ownTicket(account, Long.parseLong(id));
         if (ticket == null) {
-            return error(404, "Unknown ticket");
+            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
         }
         JSONArray messages = new JSONArray();
         for (Message message : ticket.messages) {
@@ -730,10 +735,10 @@ public final class Backend extends Dispatcher {
         String subject = body.optString("subject", "").trim();
         String detail = body.optString("detail", "").trim();
         if (subject.isEmpty() || detail.isEmpty()) {
-            return error(400, "Subject and detail are required");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d\u0e41\u0e25\u0e30\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14");
         }
         if (ticketList(account).getInt("open_count") >= MAX_OPEN_TICKETS) {
-            return error(409, "You already have " + MAX_OPEN_TICKETS + " open tickets");
+            return error(409, "\u0e21\u0e35 Ticket \u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48\u0e04\u0e23\u0e1a " + MAX_OPEN_TICKETS + " \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e41\u0e25\u0e49\u0e27");
         }
         Ticket ticket = new Ticket();
         ticket.id = nextId++;
@@ -750,15 +755,15 @@ public final class Backend extends Dispatcher {
     private MockResponse postMessage(Account account, JSONObject body) throws JSONException {
         Ticket ticket = ownTicket(account, body.optLong("ticket_id"));
         if (ticket == null) {
-            return error(404, "Unknown ticket");
+            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
         }
         if (!"open".equals(ticket.status)) {
-            return error(409, "This ticket is completed");
+            return error(409, "Ticket \u0e19\u0e35\u0e49\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27 \u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49");
         }
         String text = body.optString("message", "").trim();
         String image = body.optString("image_base64", "");
         if (text.isEmpty() && image.isEmpty()) {
-            return error(400, "Write a message or attach a picture");
+            return error(400, "\u0e01\u0e23\u0e38\u0e13\u0e32\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e2b\u0e23\u0e37\u0e2d\u0e41\u0e19\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e");
         }
         Message message = addMessage(ticket, "user", account.name, text, image);
         broadcast(ticket, "ticket_message", message, "");
@@ -768,7 +773,7 @@ public final class Backend extends Dispatcher {
     private MockResponse markRead(Account account, long ticketId) throws JSONException {
         Ticket ticket = ownTicket(account, ticketId);
         if (ticket == null) {
-            return error(404, "Unknown ticket");
+            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
         }
         read(ticket, "admin");
         broadcast(ticket, "ticket_read", null, "user");
@@ -787,7 +792,7 @@ public final class Backend extends Dispatcher {
     private MockResponse ticketMedia(Account account, String id) {
         Media item = id == null ? null : media.get(id);
         if (item == null || item.owner != account) {
-            return error(404, "Unknown picture");
+            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e23\u0e39\u0e1b\u0e20\u0e32\u0e1e");
         }
         boolean png = item.bytes.length > 3 && item.bytes[1] == 'P' && item.bytes[2] == 'N' && item.bytes[3] == 'G';
         return new MockResponse().setHeader("Content-Type", png ? "image/png" : "image/jpeg").setBody(new Buffer().write(item.bytes));
@@ -834,11 +839,11 @@ public final class Backend extends Dispatcher {
 
     void closeSockets() {
         for (WebSocket socket : sockets.keySet()) {
-            socket.close(1001, "server stopping");
+            socket.close(1001, "\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1b\u0e34\u0e14");
         }
         sockets.clear();
         for (WebSocket socket : tunnels.keySet()) {
-            socket.close(1001, "server stopping");
+            socket.close(1001, "\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e01\u0e33\u0e25\u0e31\u0e07\u0e1b\u0e34\u0e14");
         }
         tunnels.clear();
     }
@@ -851,7 +856,7 @@ public final class Backend extends Dispatcher {
         if (ticket == null || !"open".equals(ticket.status)) {
             return 0;
         }
-        Message message = addMessage(ticket, "admin", "Support", text, image == null ? "" : Base64.getEncoder().encodeToString(image));
+        Message message = addMessage(ticket, "admin", "\u0e1d\u0e48\u0e32\u0e22\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e25\u0e39\u0e01\u0e04\u0e49\u0e32", text, image == null ? "" : Base64.getEncoder().encodeToString(image));
         broadcast(ticket, "ticket_message", message, "");
         return message.id;
     }
@@ -1013,7 +1018,7 @@ public final class Backend extends Dispatcher {
         boolean duplicate = duplicateIp(session);
         try {
             tunnel.send(new JSONObject().put("type", "status").put("verified", true).put("isp_allowed", ispAllowed())
-                    .put("block_reason", blockReason != null ? blockReason : "TH".equalsIgnoreCase(country) ? "" : "Outside Thailand")
+                    .put("block_reason", blockReason != null ? blockReason : "TH".equalsIgnoreCase(country) ? "" : "\u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22\u0e15\u0e48\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e40\u0e17\u0e28")
                     .put("public_ip", session.ip).put("duplicate_ip", duplicate).put("suspended", false)
                     .put("earning_active", ispAllowed() && !duplicate)
                     .put("warmup_active", now() - tunnelOpenedAt.getOrDefault(tunnel, now()) < 3600)
@@ -1107,7 +1112,7 @@ public final class Backend extends Dispatcher {
                         markRead(session.account, json.optLong("ticket_id"));
                     }
                 } catch (JSONException e) {
-                    webSocket.send("{\"error\":\"invalid message\"}");
+                    webSocket.send("{\"error\":\"\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\"}");
                 }
             }
         }
@@ -1162,7 +1167,7 @@ public final class Backend extends Dispatcher {
                     }
                 }
             } catch (JSONException e) {
-                webSocket.send("{\"error\":\"invalid message\"}");
+                webSocket.send("{\"error\":\"\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07\"}");
             }
         }
 

@@ -71,10 +71,10 @@ public final class AnnouncementUi {
         return categories[0];
     }
 
-    /** An ISO-8601 instant as local "d MMM yyyy HH:mm" with Thai months and Buddhist-era years; blank if unreadable. */
+    /** An ISO-8601 instant as Bangkok's "d MMM yyyy HH:mm" with Thai months and Buddhist-era years; blank if unreadable. */
     public static String formatDate(String iso) {
         try {
-            LocalDateTime time = LocalDateTime.ofInstant(Instant.parse(iso), ZoneId.systemDefault());
+            LocalDateTime time = LocalDateTime.ofInstant(Instant.parse(iso), ZoneId.of("Asia/Bangkok"));
             return String.format("%d %s %d %02d:%02d", time.getDayOfMonth(), monthAbbreviations[time.getMonthValue() - 1],
                     time.getYear() + 543, time.getHour(), time.getMinute());
         } catch (RuntimeException e) {

@@ -32,18 +32,18 @@ public final class ChangePasswordTest extends BackendTest {
         t.type(CURRENT, "wrong-pass");
         t.type(CONFIRM, "newsecret1");
         t.tap(SAVE);
-        t.waitFor("The current password is wrong");
+        t.waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         t.type(CURRENT, "secret123");
         t.tap(SAVE);
         // The confirmation is a toast, and the account tab shows again.
         t.waitFor(DeviceSessionsTest.LOG_OUT);
-        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27", ShadowToast.getTextOfLatestToast());
 
         DeviceSessionsTest.logOut(t);
         t.type(EMAIL, "eve@example.com");
         t.type(PASSWORD, "secret123");
         t.tap(SignUpTest.LOG_IN, 1);
-        t.waitFor("Wrong email or password");
+        t.waitFor("\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e2b\u0e23\u0e37\u0e2d\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
         t.type(PASSWORD, "newsecret1");
         t.tap(SignUpTest.LOG_IN, 1);
         t.waitFor(SignUpTest.SIGNED_IN);

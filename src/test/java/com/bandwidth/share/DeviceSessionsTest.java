@@ -84,7 +84,7 @@ public final class DeviceSessionsTest extends BackendTest {
             SignUpTest.idle();
             SystemClock.sleep(20);
         }
-        assertEquals("Session expired, please log in again", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a screen as a user does: the bottom bar's tab, then each row or link on the way, scrolled into view. */

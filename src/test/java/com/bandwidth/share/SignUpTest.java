@@ -109,13 +109,13 @@ public final class SignUpTest extends BackendTest {
         type(SERVER, server.url());
         type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "bob@example.com");
         tap(RESET);
-        waitFor("If bob@example.com has an account, a reset link was sent to it");
+        waitFor("\u0e2b\u0e32\u0e01\u0e2d\u0e35\u0e40\u0e21\u0e25 bob@example.com \u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e2d\u0e22\u0e39\u0e48 \u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e19\u0e35\u0e49\u0e41\u0e25\u0e49\u0e27");
         waitFor(resendIn + "60 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(resendIn + "59 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         tap("\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
-        waitFor(text -> text.startsWith("Please wait "));
+        waitFor(text -> text.startsWith("\u0e01\u0e23\u0e38\u0e13\u0e32\u0e23\u0e2d "));
         waitFor(text -> text.startsWith(resendIn));
     }
 

@@ -44,7 +44,7 @@ import app.ui.TicketSync;
 public final class SupportTicketsTest extends BackendTest {
     static final String SUPPORT = "\u0e15\u0e34\u0e14\u0e15\u0e48\u0e2d\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 / \u0e41\u0e08\u0e49\u0e07\u0e1b\u0e31\u0e0d\u0e2b\u0e32";
     static final String NEW_TICKET = "+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48";
-    static final String LIMIT = "You already have 2 open tickets";
+    static final String LIMIT = "\u0e21\u0e35 Ticket \u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e2d\u0e22\u0e39\u0e48\u0e04\u0e23\u0e1a 2 \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e41\u0e25\u0e49\u0e27";
     static final String SEND = "\ud83d\ude80 \u0e2a\u0e48\u0e07\u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e41\u0e25\u0e30\u0e40\u0e1b\u0e34\u0e14\u0e2b\u0e49\u0e2d\u0e07\u0e41\u0e0a\u0e17";
     static final String REPLY = "\u0e1e\u0e34\u0e21\u0e1e\u0e4c\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e04\u0e38\u0e22\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19...";
     @AfterClass
@@ -96,7 +96,7 @@ public final class SupportTicketsTest extends BackendTest {
         long id = ((TicketState) TicketSync.stateHolder.getValue()).tickets.get(0).id;
         server.backend.staffReply(id, "We are checking your points", null);
         t.waitFor("We are checking your points");
-        t.waitFor("\ud83d\udc68\u200d\ud83d\udcbc \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 Support");
+        t.waitFor("\ud83d\udc68\u200d\ud83d\udcbc \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 \u0e1d\u0e48\u0e32\u0e22\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e25\u0e39\u0e01\u0e04\u0e49\u0e32");
         // The sent message is a bubble above the reply, no longer the field's text.
         List<String> texts = t.texts();
         assertTrue(texts.toString(), texts.indexOf("Since Monday") >= 0 && texts.indexOf("Since Monday") < texts.indexOf("We are checking your points"));

@@ -45,7 +45,7 @@ public final class WalletTest extends BackendTest {
 
         DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
         withdraw(t, "9000");
-        t.waitFor("Not enough points");
+        t.waitFor("\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e44\u0e21\u0e48\u0e1e\u0e2d");
         withdraw(t, "3000");
         t.waitFor("4500.00 \u0e41\u0e15\u0e49\u0e21");
         t.waitFor(text -> text.endsWith("3,000 \u0e41\u0e15\u0e49\u0e21  \u0e3f300.00  pending"));
