@@ -13,7 +13,8 @@ import android.view.MotionEvent;
  * text and the floating label sit. Its semantics text is the shown text (bullets for a password).
  */
 public final class TextFieldElement extends ModifierElement implements DrawModifierElement, PointerModifierElement, SemanticsText {
-    static final int ONSURFACE = 0xFF1D1B20;
+    /** A field's text colour when its style gives none: a dark scheme's onSurface, as the app's screens are dark. */
+    static final int ONSURFACE = 0xFFE6E0E9;
     static final int OUTLINE = 0xFF79747E;
     static final int PRIMARY = 0xFF6750A4;
     static final int ERROR = 0xFFB3261E;

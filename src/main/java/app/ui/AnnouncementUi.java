@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
  */
 public final class AnnouncementUi {
     /** Dark, despite its name: the text and icon on the accent (a chosen filter chip, the popup's link button). */
-    public static final long colorAccentBlue = BankScreens.colorBackground;
+    public static final long colorAccentBlue = BankScreens.onAccentColor;
     public static final long accentColor = BankScreens.colorAccent;
     public static final long ColorLink = BankScreens.colorAccent;
     public static final long colorSurfaceAlt = BankScreens.colorSecondary;
@@ -43,7 +43,8 @@ public final class AnnouncementUi {
     public static final long colorBorder = BankScreens.colorOutline;
     public static final long borderColor = BankScreens.colorOutline;
     public static final long colorRead = BankScreens.colorOutline;
-    public static final long ColorHint = BankScreens.hintColor;
+    /** Texts on a badge or a picture: the new badge, the close mark, the tap-to-enlarge hint. */
+    public static final long ColorHint = BankScreens.colorWhite;
     public static final long dateColor = BankScreens.hintColor;
 
     public static final String[] monthAbbreviations = {"\u0e21.\u0e04.", "\u0e01.\u0e1e.", "\u0e21\u0e35.\u0e04.",

@@ -33,7 +33,7 @@ public final class AppColors {
     /** An unselected label. */
     public static final long TEXT = BankScreens.colorWhite;
     /** The round close button over the announcement banner (drawn at 90% alpha) and its rim. */
-    public static final long closeButtonBackground = BankScreens.colorBackground;
+    public static final long closeButtonBackground = BankScreens.pageColor;
     public static final long closeButtonBorder = BankScreens.colorOutline;
 
     private AppColors() {

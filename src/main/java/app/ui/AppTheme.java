@@ -11,7 +11,7 @@ public final class AppTheme {
     public static final long textSecondary = BankScreens.colorSecondary;
     public static final long textDim = BankScreens.hintColor;
     public static final long accent = BankScreens.colorAccent;
-    public static final long positive = BankScreens.colorSuccess;
+    public static final long positive = BankScreens.successColor;
     public static final long divider = BankScreens.colorOutline;
 
     private static final String[] UNITS = {"KB", "MB", "GB", "TB"};

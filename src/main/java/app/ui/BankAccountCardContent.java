@@ -191,7 +191,7 @@ public final class BankAccountCardContent extends LambdaBase implements Function
                ComposeScope scope = (ComposeScope)this.scope;
                SubmitCallback submitCallback = (SubmitCallback)(Function1)onSubmit;
                PrefsStore store = this.store;
-               Buttons.button(new SubmitAction(scope, error, bankName, bankNameInput, accountNameInput, accountNumber, store, submitCallback), buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, KeyUtils.composableLambda(composer, -94676606, new InstanceHolderContent(accountNumber, 7)), composer, 805306416, 480);
+               Buttons.button(new SubmitAction(scope, error, bankName, bankNameInput, accountNameInput, accountNumber, store, submitCallback), buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, null, KeyUtils.composableLambda(composer, -94676606, new SwitchedComposableLambda(accountNumber, 7)), composer, 805306416, 480);
                ColumnLayouts.endLayout(composer, false, true, false, false);
             }
 

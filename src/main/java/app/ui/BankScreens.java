@@ -20,11 +20,14 @@ import com.bandwidth.share.service.ProxyTunnelService;
 /**
  * The app's screens and their shared palette and styles. The colours are one dark palette under
  * the names the screens read them by: a dark background and cards, white and grey texts, indigo
- * for primary actions, cyan for links and accents, pink, amber and red for badges, notices and
- * errors, greens for success and earnings.
+ * labels on light primary and secondary buttons, cyan for links and accents, pink, amber and red
+ * for badges, notices and errors, greens for success and earnings.
  */
 public final class BankScreens {
-    public static final long colorBackground = ColorMath.fromArgb(0xFF0F172AL);
+    /** The pages' background. */
+    public static final long pageColor = ColorMath.fromArgb(0xFF0F172AL);
+    /** RewardPanel's open-registration dot and label. */
+    public static final long colorBackground = ColorMath.fromArgb(0xFF34D399L);
     public static final long BackgroundDark = ColorMath.fromArgb(0xFF38BDF8L);
     public static final long colorSurface = ColorMath.fromArgb(0xFF1E293BL);
     public static final long colorCard = colorSurface;
@@ -34,12 +37,13 @@ public final class BankScreens {
     public static final long valueColor = colorWhite;
     public static final long ColorIndigo = ColorMath.fromArgb(0xFF6366F1L);
     public static final long colorIndigo = ColorIndigo;
-    public static final long colorPrimary = ColorIndigo;
-    public static final long primaryColor = ColorIndigo;
+    /** The primary buttons' fill, light so that their ColorIndigo labels read on it. */
+    public static final long colorPrimary = ColorMath.fromArgb(0xFFE0E7FFL);
+    public static final long primaryColor = colorPrimary;
     public static final long colorAccent = ColorMath.fromArgb(0xFF22D3EEL);
     public static final long accentColor = colorAccent;
     public static final long linkedColor = colorAccent;
-    public static final long onAccentColor = colorBackground;
+    public static final long onAccentColor = pageColor;
     public static final long ColorPink = ColorMath.fromArgb(0xFFEC4899L);
     public static final long colorSecondary = ColorMath.fromArgb(0xFFCBD5E1L);
     public static final long subtitleColor = colorSecondary;
@@ -56,11 +60,12 @@ public final class BankScreens {
     public static final long noticeColor = ColorHighlight;
     public static final long errorColor = ColorMath.fromArgb(0xFFF87171L);
     public static final long badgeColor = ColorMath.fromArgb(0xFFEF4444L);
-    public static final long colorSuccess = ColorMath.fromArgb(0xFF34D399L);
+    /** The success fills (the invite link's box, the connected tunnel's panel), dark so their texts read. */
+    public static final long colorSuccess = ColorMath.fromArgb(0xFF065F46L);
     /** The earning colour: claimed days, points per hour, the active-devices item. */
     public static final long ColorBackground = ColorMath.fromArgb(0xFF22C55EL);
-    public static final long successColor = colorSuccess;
-    public static final long colorPositive = colorSuccess;
+    public static final long successColor = ColorMath.fromArgb(0xFF34D399L);
+    public static final long colorPositive = successColor;
     public static final long colorForest = ColorMath.fromArgb(0xFF15803DL);
     /** The screens' body text style. */
     public static final TextStyle textStyle = new TextStyle(colorWhite, TextUnits.sp(14), FontWeight.NORMAL, 0L, 0, 0L);
@@ -466,7 +471,7 @@ public final class BankScreens {
                     SetupScreen.card(new BankInfoContent(bankName, accountNumber, accountName, 3), fullWidth, c);
                     SetupScreen.field(amount, error, "\u0e08\u0e33\u0e19\u0e27\u0e19\u0e41\u0e15\u0e49\u0e21\u0e17\u0e35\u0e48\u0e08\u0e30\u0e16\u0e2d\u0e19", false, fullWidth, c);
                     Buttons.button(withdraw, fullWidth, quotaLeft && !isFlagSet(sending), null, ButtonDefaults.a(colorSecondary, 0L, 0L, c, 14), null, null, null, null,
-                            new CodeStatusContent(quotaLeft, data.withdrawalsUsed30d, data.maxWithdrawalsPerMonth, sending, 0), c, 0, 504);
+                            new CodeStatusContent(quotaLeft, data.withdrawalsUsed30d, data.maxWithdrawalsPerMonth, sending, 0), c, 0, 488);
                 }
             }
             String message = (String) error.getValue();
@@ -552,7 +557,7 @@ public final class BankScreens {
             String reward = (String) notice.getValue();
             if (reward != null) {
                 SetupScreen.text("\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08 \u0e44\u0e14\u0e49\u0e23\u0e31\u0e1a +" + reward + " \u0e41\u0e15\u0e49\u0e21",
-                        colorSuccess, 15, FontWeight.BOLD, c);
+                        successColor, 15, FontWeight.BOLD, c);
             }
             double perHour = data != null ? data.pointsPerHour : 0d;
             SetupScreen.card(new ReferralQuotaCard(sharing.earningActive, sharing, perHour, perHour, updater), fullWidth, c);
@@ -843,7 +848,7 @@ public final class BankScreens {
                 return Unit.INSTANCE;
             }, c, 0, 1);
             return Unit.INSTANCE;
-        }, null, null, 0, colorBackground, 0L, null, LambdaFactory.remember(composer, -1149863089, content), (UiComposer) composer, 0);
+        }, null, null, 0, pageColor, 0L, null, LambdaFactory.remember(composer, -1149863089, content), (UiComposer) composer, 0);
         if (readFlag(logoutAsked)) {
             // The first commit's log-out buttons: confirm (ButtonContent 13) and keep using the app (12).
             Function0 keep = new Route(() -> logoutAsked.setValue(Boolean.FALSE));

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 /** The update card's screen: the card (UpdateCard) over the update, its download state and the server, and the card's colours. */
 public final class DownloadStatusScreen {
     public static final long colorBackground = BankScreens.colorAccent;
-    public static final long colorSuccess = BankScreens.colorBackground;
+    public static final long colorSuccess = BankScreens.onAccentColor;
     public static final long colorWhite = BankScreens.colorWhite;
     public static final long titleColor = BankScreens.colorWhite;
     public static final long colorWarning = BankScreens.ColorHighlight;
     public static final long colorTertiary = BankScreens.colorSurface;
     public static final long colorSurface = BankScreens.colorOutline;
     public static final long bodyColor = BankScreens.colorSecondary;
-    public static final long colorDisabled = BankScreens.colorSuccess;
+    public static final long colorDisabled = BankScreens.successColor;
     public static final long colorMuted = BankScreens.errorColor;
 
     private DownloadStatusScreen() {
@@ -39,7 +39,7 @@ public final class DownloadStatusScreen {
         PermissionLauncher launcher = (PermissionLauncher) ComposeRuntime.remember(composer, null, () -> new PermissionLauncher(context));
         String notes = info.releaseNotes == null ? "" : info.releaseNotes;
         Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), ShapeDefaults.rounded(18),
-                CardColors.of(BankScreens.colorBackground), null, null,
+                CardColors.of(BankScreens.pageColor), null, null,
                 new UpdateCard(info.versionName, (UpdateState) progress, onLater, info, notes, context, serverUrl, launcher), composer, 0, 0);
         RestartScope restart = composer.endRestartGroup();
         if (restart != null) {

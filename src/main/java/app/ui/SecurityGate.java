@@ -60,7 +60,7 @@ public final class SecurityGate {
         } else {
             composer.startReplaceableGroup(-1867405222);
             Dx screen = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                    BankScreens.colorBackground, RectangleShape.INSTANCE), 24);
+                    BankScreens.pageColor, RectangleShape.INSTANCE), 24);
             Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
                 if (checked == null) {
                     SetupScreen.text("\u0e01\u0e33\u0e25\u0e31\u0e07\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e04\u0e27\u0e32\u0e21\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22...",

@@ -63,7 +63,7 @@ public final class ServerListScreens {
         int unreadCount = unread;
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Dx page = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
-                BankScreens.colorBackground, RectangleShape.INSTANCE), 16);
+                BankScreens.pageColor, RectangleShape.INSTANCE), 16);
         Lists.lazyColumn(composer, page, null, null, new SpacedArrangement(12), null, (Function1) listScope -> {
             ListScope list = (ListScope) listScope;
             list.item(null, null, (Function3) (itemScope, c, flags) -> {

@@ -168,7 +168,7 @@ public final class SetupScreen {
             }
             String sent = (String) notice.getValue();
             if (sent != null) {
-                text(sent, BankScreens.colorSuccess, 14, FontWeight.NORMAL, c);
+                text(sent, BankScreens.successColor, 14, FontWeight.NORMAL, c);
             }
             Buttons.button(submit, fullWidth, !busy, null, ButtonDefaultsHolder.buttonColors(BankScreens.colorWhite, 0L, 0L, 14), null, null,
                     null, null, new BankInfoContent(loading, registerMode, full, 0), c, 0, 488);
@@ -235,7 +235,7 @@ public final class SetupScreen {
     /** A page's scrolling column modifier on the background, padded by padding dp. */
     static Dx screen(Object composer, int padding) {
         return ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.f(DrawModifiers.background(
-                androidx.compose.foundation.layout.c.c, BankScreens.colorBackground, RectangleShape.INSTANCE), padding),
+                androidx.compose.foundation.layout.c.c, BankScreens.pageColor, RectangleShape.INSTANCE), padding),
                 ScrollModifiers.rememberScrollState(composer));
     }
 
