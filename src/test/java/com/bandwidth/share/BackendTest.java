@@ -1,5 +1,10 @@
 package com.bandwidth.share;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -18,6 +23,17 @@ public abstract class BackendTest {
     public static void startBackend() throws Exception {
         keystore.AndroidKeyStoreProvider.install();
         server = BackendServer.start();
+    }
+
+    /** Lets the app's requests still under way end, so that none reaches the main looper while the next test sets up. */
+    @After
+    public void settle() throws InterruptedException {
+        for (long quiet = System.currentTimeMillis() + 500; System.currentTimeMillis() < quiet; Thread.sleep(20)) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = System.currentTimeMillis() + 500;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @AfterClass
