@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose stand-in: a Dialog's properties (DialogProperties) as ComposableLambdaImpl and ComposableBlockLambda cast them; the stand-in's dialog ignores them. */
-public interface ComposeContent {
+/** Compose stand-in: a Dialog's properties (DialogProperties) under the name ComposableLambdaImpl and ComposableBlockLambda cast them to; see {@link DialogOptions}. */
+public interface ComposeContent extends DialogOptions {
 }

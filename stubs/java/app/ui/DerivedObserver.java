@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose stand-in: told when a derived state's calculation starts and is done (DerivedStateObserver). */
-public interface DerivedObserver {
+public interface DerivedObserver extends HolderEntry {
     void start();
 
     void done();

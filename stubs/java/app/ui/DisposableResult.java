@@ -4,9 +4,10 @@ import android.app.Dialog;
 
 /**
  * Compose stand-in: a disposable effect's result that undoes what the effect did to its target:
- * kind 2 dismisses a shown {@link Dialog}; otherwise a Runnable target is run.
+ * kind 2 dismisses a shown {@link Dialog}; otherwise a Runnable target is run and a {@link Handle}
+ * target is disposed.
  */
-public final class DisposableResult implements DisposableEffectResult {
+public class DisposableResult implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -21,6 +22,8 @@ public final class DisposableResult implements DisposableEffectResult {
             ((Dialog) target).dismiss();
         } else if (target instanceof Runnable) {
             ((Runnable) target).run();
+        } else if (target instanceof Handle) {
+            ((Handle) target).dispose();
         }
     }
 }

@@ -7,6 +7,5 @@ public final class HolderList {
 
     public HolderList(HolderEntry[] content) {
         this.content = content;
-        this.size = content.length;
     }
 }

@@ -7,12 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * release removes it. The stand-in reports no hover, focus or drag, so no state layer is drawn.
  */
 public abstract class IndicationNode implements IndicationInstance {
-    public final ValueRef rippleAlpha;
-    public final boolean bounded;
-
     protected IndicationNode(ValueRef rippleAlpha, boolean bounded) {
-        this.rippleAlpha = rippleAlpha;
-        this.bounded = bounded;
     }
 
     /** addRipple(press, scope). */

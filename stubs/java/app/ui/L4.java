@@ -23,9 +23,9 @@ public final class L4 {
         ComposerOps.applyKeyHash(hash, composer, value, setter);
     }
 
-    /** An outlined string template: builder, then a, then b. */
+    /** An outlined string template (ComposeFunctions.appendClosing). */
     public static String n(StringBuilder builder, String a, String b) {
-        return builder.append(a).append(b).toString();
+        return ComposeFunctions.appendClosing(builder, a, b);
     }
 
     /** One step of a data class hashCode: (accumulated + value) * multiplier. */

@@ -16,9 +16,8 @@ public final class xO implements Function1 {
     @Override
     public Object invoke(Object dpSize) {
         long packed = (Long) dpSize;
-        long width = Math.round(Float.intBitsToFloat((int) (packed >> 32)) * density.c());
-        long height = Math.round(Float.intBitsToFloat((int) packed) * density.c());
-        size.setValue(new ls(width << 32 | height & 0xffffffffL));
+        float px = density.c();
+        size.setValue(new ls(ComposeHelpers.pack(Math.round(Geometry.x(packed) * px), Math.round(Geometry.y(packed) * px))));
         return Unit.INSTANCE;
     }
 }

@@ -130,6 +130,9 @@ public final class Backend extends Dispatcher {
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e01\u0e23\u0e38\u0e07\u0e28\u0e23\u0e35\u0e2d\u0e22\u0e38\u0e18\u0e22\u0e32",
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e17\u0e2b\u0e32\u0e23\u0e44\u0e17\u0e22\u0e18\u0e19\u0e0a\u0e32\u0e15",
             "\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e2d\u0e2d\u0e21\u0e2a\u0e34\u0e19");
+    private static final String SESSION_EXPIRED = "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07";
+    private static final String CLIPS_USED_UP = "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e04\u0e23\u0e1a\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49";
+    private static final String UNKNOWN_TICKET = "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49";
     private static final List<String> TICKET_CATEGORIES = List.of("\u0e41\u0e15\u0e49\u0e21",
             "\u0e01\u0e32\u0e23\u0e16\u0e2d\u0e19\u0e40\u0e07\u0e34\u0e19", "\u0e1a\u0e31\u0e0d\u0e0a\u0e35", "\u0e01\u0e32\u0e23\u0e41\u0e0a\u0e23\u0e4c", "\u0e2d\u0e37\u0e48\u0e19 \u0e46");
 
@@ -225,7 +228,7 @@ public final class Backend extends Dispatcher {
         }
         Session session = authenticate(request);
         if (session == null) {
-            return error(401, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
+            return error(401, SESSION_EXPIRED);
         }
         Account account = session.account;
         switch (route) {
@@ -365,7 +368,7 @@ public final class Backend extends Dispatcher {
     private MockResponse refresh(JSONObject body) throws JSONException {
         Session session = sessionsByRefresh.get(body.optString("refresh_token", ""));
         if (session == null || !live(session)) {
-            return error(401, "\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07");
+            return error(401, SESSION_EXPIRED);
         }
         session.lastActive = now();
         return json(200, tokens(session));
@@ -521,7 +524,7 @@ public final class Backend extends Dispatcher {
 
     private MockResponse startWatch(Account account) throws JSONException {
         if (adsToday(account) >= MAX_ADS_PER_DAY) {
-            return error(429, "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e04\u0e23\u0e1a\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49");
+            return error(429, CLIPS_USED_UP);
         }
         String watchToken = token(16);
         watchTokens.put(watchToken, new WatchToken(account, now()));
@@ -538,7 +541,7 @@ public final class Backend extends Dispatcher {
         }
         watchTokens.remove(body.optString("watch_token"));
         if (adsToday(account) >= MAX_ADS_PER_DAY) {
-            return error(409, "\u0e27\u0e31\u0e19\u0e19\u0e35\u0e49\u0e14\u0e39\u0e04\u0e25\u0e34\u0e1b\u0e04\u0e23\u0e1a\u0e41\u0e25\u0e49\u0e27 \u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e1e\u0e23\u0e38\u0e48\u0e07\u0e19\u0e35\u0e49");
+            return error(409, CLIPS_USED_UP);
         }
         LocalDate today = today();
         account.adsToday = adsToday(account) + 1;
@@ -721,7 +724,7 @@ public final class Backend extends Dispatcher {
         String id = url.queryParameter("ticket_id");
         Ticket ticket = id == null ? null : ownTicket(account, Long.parseLong(id));
         if (ticket == null) {
-            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
+            return error(404, UNKNOWN_TICKET);
         }
         JSONArray messages = new JSONArray();
         for (Message message : ticket.messages) {
@@ -755,7 +758,7 @@ public final class Backend extends Dispatcher {
     private MockResponse postMessage(Account account, JSONObject body) throws JSONException {
         Ticket ticket = ownTicket(account, body.optLong("ticket_id"));
         if (ticket == null) {
-            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
+            return error(404, UNKNOWN_TICKET);
         }
         if (!"open".equals(ticket.status)) {
             return error(409, "Ticket \u0e19\u0e35\u0e49\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27 \u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49");
@@ -773,7 +776,7 @@ public final class Backend extends Dispatcher {
     private MockResponse markRead(Account account, long ticketId) throws JSONException {
         Ticket ticket = ownTicket(account, ticketId);
         if (ticket == null) {
-            return error(404, "\u0e44\u0e21\u0e48\u0e1e\u0e1a Ticket \u0e19\u0e35\u0e49");
+            return error(404, UNKNOWN_TICKET);
         }
         read(ticket, "admin");
         broadcast(ticket, "ticket_read", null, "user");

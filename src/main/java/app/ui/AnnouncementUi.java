@@ -37,7 +37,8 @@ public final class AnnouncementUi {
     public static final long colorSurfaceAlt = BankScreens.colorSecondary;
     public static final long symbolColor = BankScreens.colorSecondary;
     public static final long g = BankScreens.colorSecondary;
-    public static final long i = BankScreens.colorWhite;
+    /** ButtonContent 8's label, on the accent-filled button. */
+    public static final long i = BankScreens.onAccentColor;
     public static final long titleColor = BankScreens.colorWhite;
     public static final long surfaceColor = BankScreens.colorSurface;
     public static final long colorBorder = BankScreens.colorOutline;
@@ -211,7 +212,7 @@ public final class AnnouncementUi {
     }
 
     /** A button's label: a 14 sp medium text. */
-    static Function2 label(String value, long color) {
+    private static Function2 label(String value, long color) {
         return (c, flags) -> {
             SetupScreen.text(value, color, 14, FontWeight.MEDIUM, c);
             return Unit.INSTANCE;

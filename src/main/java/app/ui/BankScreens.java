@@ -682,22 +682,18 @@ public final class BankScreens {
         android.content.Context context = ComposeRuntime.context(composer);
         ObservableState busy = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState update = (ObservableState) ComposeSupport.rememberState(UpdateManager.updateInfoFlow, composer);
-        ObservableState progress = SetupScreen.state(composer, DownloadStatusScreen.current());
+        // The card shows the download's step while it runs, else the install state.
+        ObservableState step = (ObservableState) ComposeSupport.rememberState(UpdateManager.updateState, composer);
+        ObservableState install = (ObservableState) ComposeSupport.rememberState(UpdateManager.installStateFlow, composer);
         CoroutineScope scope = (CoroutineScope) ComposeRuntime.rememberCoroutineScope(composer);
-        ComposeRuntime.launchedEffect(UpdateManager.updateInfoFlow, (Function2) (effectScope, continuation) -> {
-            FlowKt.launchIn(FlowKt.onEach(FlowKt.merge(UpdateManager.updateState, UpdateManager.installStateFlow), (Function2) (next, ignored) -> {
-                progress.setValue(DownloadStatusScreen.current());
-                return Unit.INSTANCE;
-            }), (CoroutineScope) effectScope);
-            return Unit.INSTANCE;
-        }, composer);
         AppUpdateInfo newer = (AppUpdateInfo) update.getValue();
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite, 22, FontWeight.BOLD, c);
             SetupScreen.card(new ContentSlot2(busy, scope, prefs, context, 0), fullWidth, c);
             if (newer != null) {
-                DownloadStatusScreen.DownloadStatusContent(newer, (DownloadProgress) progress.getValue(), prefs.getServerUrl(), onBack, c, 0);
+                DownloadStatusScreen.DownloadStatusContent(newer,
+                        (DownloadProgress) (step.getValue() instanceof UpdateIdle ? install.getValue() : step.getValue()), prefs.getServerUrl(), onBack, c, 0);
             }
             SetupScreen.card(new UpdateCard2(enabled, contextAction, data == null ? null : data.email, prefs, "1.0.12", android.os.Build.MODEL, context),
                     fullWidth, c);
@@ -913,8 +909,8 @@ public final class BankScreens {
 
     /**
      * The battery prompt before sharing starts (AppColors.startFlow, selection): the hint card
-     * (ButtonContent 14); its first button opens the system's request to run unrestricted, both
-     * then start sharing, and the prompt counts as answered (focus).
+     * (ButtonContent 14); its first button opens the app's settings page as the account tab's hint
+     * does (ContextAction kind 1), both then start sharing, and the prompt counts as answered (focus).
      */
     private static void batteryPrompt(android.content.Context context, py selection, py focus, Route startSharing, Composer composer) {
         Function0 start = new Route(() -> {
@@ -923,8 +919,7 @@ public final class BankScreens {
             startSharing.invoke();
         });
         Function0 settings = new Route(() -> {
-            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
-                    android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            new ContextAction(context, 1).invoke();
             start.invoke();
         });
         Dialogs.alertDialog(new Route(() -> selection.setValue(Boolean.FALSE)), dialogButton(ButtonContent.ButtonE, settings), null,

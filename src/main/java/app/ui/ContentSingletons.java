@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * WalletCard's fixed badge contents (the sharing-active badge and the copy button's label) and the
- * version card's badge (ContentSlot2 kind 0), whose content the first commit does not hold: an
- * empty tinted pill.
+ * version card's badge (ContentSlot2 kind 0): an empty tinted pill, the first commit's empty slot
+ * (NodeSetterLambda EMPTY_A).
  */
 public final class ContentSingletons {
     public static final Function2 ACTIVE_BADGE = badge("\u25cf \u0e01\u0e33\u0e25\u0e31\u0e07\u0e17\u0e33\u0e07\u0e32\u0e19", BankScreens.ColorHighlight);
     public static final Function2 COPY_ICON = badge("\u0e04\u0e31\u0e14\u0e25\u0e2d\u0e01", BankScreens.colorPrimary);
 
-    public static final Function2 VERSION_BADGE = (Function2) (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 VERSION_BADGE = NodeSetterLambda.EMPTY_A;
 
     private ContentSingletons() {
     }

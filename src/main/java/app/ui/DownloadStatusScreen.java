@@ -49,10 +49,4 @@ public final class DownloadStatusScreen {
             });
         }
     }
-
-    /** The update's state for the card: the download's step while it runs, else the install state. */
-    static UpdateState current() {
-        Object step = UpdateManager.updateState.getValue();
-        return (UpdateState) (step instanceof UpdateIdle ? UpdateManager.installStateFlow.getValue() : step);
-    }
 }

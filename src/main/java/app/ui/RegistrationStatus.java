@@ -1,8 +1,7 @@
 package app.ui;
 
-/** The server's registration quota shown before sign-up; loaded is false until the server answered. */
+/** The server's registration quota shown before sign-up. */
 public class RegistrationStatus {
-    public final boolean loaded;
     public final boolean hasLimit;
     public final boolean full;
     public final int registered;
@@ -10,7 +9,6 @@ public class RegistrationStatus {
     public final int remainingSlots;
 
     public RegistrationStatus(boolean loaded, boolean hasLimit, boolean full, int registered, int limit, int remainingSlots) {
-        this.loaded = loaded;
         this.hasLimit = hasLimit;
         this.full = full;
         this.registered = registered;

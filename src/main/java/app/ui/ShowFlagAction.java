@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens the dialog a flag state shows (the log-out-all link and button). */
-public final class ShowFlagAction implements Function0 {
+public class ShowFlagAction implements Function0 {
     public final StateHolder flag;
     public final int variant;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /** A field's onValueChange (kind 13): each new text is written to the state the field shows. */
-public final class StateUpdateLambda extends LambdaBase implements ValueCallback {
+public class StateUpdateLambda extends LambdaBase implements ValueCallback {
     public final SnapshotMutableState state;
     public final int kind;
 

@@ -6,7 +6,6 @@ import android.graphics.Paint
 import android.net.Uri
 import android.util.Base64
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -423,8 +421,8 @@ private const val REPLY_FIELD_DEFAULTS = (1 shl 3) or (1 shl 4) or (1 shl 6) or 
 
 /** A rounded clickable label (the screens' buttons). */
 @Composable
-private fun PillButton(label: String, color: Color, textColor: Color, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    Surface(modifier = modifier.clickable { onClick() }, shape = RoundedCornerShape(14.dp), color = color) {
+private fun PillButton(label: String, color: Color, textColor: Color, onClick: () -> Unit) {
+    Surface(modifier = Modifier.clickable { onClick() }, shape = RoundedCornerShape(14.dp), color = color) {
         Box(modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
             Text(label, color = textColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         }

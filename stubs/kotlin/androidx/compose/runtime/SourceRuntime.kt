@@ -86,7 +86,6 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 }
 
 /** The flow's current value as a state, updated while this place stays in the composition (the first commit's ComposeSupport.rememberState). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> StateFlow<T>.collectAsState(): State<T> =
     ComposeSupport.rememberState(this as MutableStateFlow<T>, currentComposer as app.ui.Composer) as State<T>

@@ -39,7 +39,7 @@ public final class MainActivity extends Activity {
 
     /** A ticket notification's tap: its ticket waits in TicketSync's state, which the signed-in scaffold opens on screen 7. */
     private static void openTicketOf(Intent intent) {
-        long ticketId = intent == null ? 0L : intent.getLongExtra("ticket_id", 0L);
+        long ticketId = intent.getLongExtra("ticket_id", 0L);
         if (ticketId > 0) {
             TicketSync.stateHolder.setValue(TicketState.copy(TicketSync.stateHolder.getValue(), false, null, 0, 0, 0, null, ticketId, 63));
         }

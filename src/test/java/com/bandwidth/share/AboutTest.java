@@ -16,11 +16,10 @@ public final class AboutTest extends BackendTest {
     @Test
     public void rowsOpenTheirPagesAndTheAboutPageShowsTheVersion() {
         server.backend.publishApk(14, "1.0.13", new byte[] {1, 2, 3}, "Faster sharing", false);
-        SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Ann", "ann@example.com");
         // Each row, a text of the page it opens, and that page's back (null: the system back).
         String[][] rows = {
-            {"\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", "\u0e40\u0e25\u0e02\u0e17\u0e35\u0e48\u0e1a\u0e31\u0e0d\u0e0a\u0e35", BACK},
+            {"\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", WalletTest.NUMBER, BACK},
             {"\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e1a\u0e42\u0e1a\u0e19\u0e31\u0e2a +10%", ReferralTest.FRIENDS, BACK},
             {AnnouncementsTest.PAGE, AnnouncementsTest.UNREAD + "0", BACK},
             {SupportTicketsTest.SUPPORT, SupportTicketsTest.NEW_TICKET, null},

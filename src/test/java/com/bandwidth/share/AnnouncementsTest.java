@@ -20,8 +20,7 @@ public final class AnnouncementsTest extends BackendTest {
     public void publishedAnnouncementsShowNewestFirstWithTheirCategories() {
         server.backend.announce("Double points", "Share this weekend for double points.", "promo", "", "", "", false);
         server.backend.announce("Maintenance tonight", "The server restarts at 23:00.", "urgent", "", "", "", true);
-        SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Ann", "ann@example.com");
 
         // The home's banner shows the newest announcement above the points card; a tap opens the page.
         t.waitFor("Maintenance tonight");
@@ -30,7 +29,7 @@ public final class AnnouncementsTest extends BackendTest {
         assertTrue(home.toString(), home.indexOf("Maintenance tonight") < home.indexOf(SignUpTest.SIGNED_IN));
         t.tap("Maintenance tonight");
         t.waitFor(UNREAD + "2");
-        t.tap("\u0e01\u0e25\u0e31\u0e1a");
+        t.tap(AboutTest.BACK);
         t.waitFor(SignUpTest.SIGNED_IN);
 
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, PAGE);
@@ -55,7 +54,7 @@ public final class AnnouncementsTest extends BackendTest {
         t.tap("Maintenance tonight");
         t.waitFor(UNREAD + "1");
         assertTrue(SupportTicketsTest.dialogTexts().containsAll(List.of("\u2715", "The server restarts at 23:00.")));
-        DeviceSessionsTest.tapInDialog("\u0e1b\u0e34\u0e14");
+        DeviceSessionsTest.tapInDialog("\u0e1b\u0e34\u0e14\u0e2b\u0e19\u0e49\u0e32\u0e15\u0e48\u0e32\u0e07");
 
         // Read all clears the count.
         t.tap("\u0e2d\u0e48\u0e32\u0e19\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14 \u2713");

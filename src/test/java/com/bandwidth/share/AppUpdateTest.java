@@ -39,8 +39,7 @@ public final class AppUpdateTest extends BackendTest {
         packages.setCanRequestPackageInstalls(true);
 
         server.backend.publishApk(13, "1.3", ApkBuilder.build("com.bandwidth.share", 13, "1.3"), "Same", false);
-        SignUpTest t = SignUpTest.signUp(server.url(), "Uma", "uma@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Uma", "uma@example.com");
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, AboutTest.ABOUT);
         t.waitFor(AGAIN);
         assertTrue(t.texts().stream().noneMatch(text -> text.startsWith(NEW_VERSION)));

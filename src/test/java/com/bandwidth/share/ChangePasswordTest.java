@@ -12,13 +12,10 @@ public final class ChangePasswordTest extends BackendTest {
     static final String NEW = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
     static final String CONFIRM = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
     static final String SAVE = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48";
-    static final String PASSWORD = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
-    static final String EMAIL = "\u0e2d\u0e35\u0e40\u0e21\u0e25";
 
     @Test
     public void changePasswordThenLogInWithTheNewOne() {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Eve", "eve@example.com");
 
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, CHANGE);
         t.waitFor(CURRENT);
@@ -40,11 +37,11 @@ public final class ChangePasswordTest extends BackendTest {
         assertEquals("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e23\u0e35\u0e22\u0e1a\u0e23\u0e49\u0e2d\u0e22\u0e41\u0e25\u0e49\u0e27", ShadowToast.getTextOfLatestToast());
 
         DeviceSessionsTest.logOut(t);
-        t.type(EMAIL, "eve@example.com");
-        t.type(PASSWORD, "secret123");
+        t.type(SignUpTest.EMAIL, "eve@example.com");
+        t.type(SignUpTest.PASSWORD, "secret123");
         t.tap(SignUpTest.LOG_IN, 1);
         t.waitFor("\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e2b\u0e23\u0e37\u0e2d\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e15\u0e49\u0e2d\u0e07");
-        t.type(PASSWORD, "newsecret1");
+        t.type(SignUpTest.PASSWORD, "newsecret1");
         t.tap(SignUpTest.LOG_IN, 1);
         t.waitFor(SignUpTest.SIGNED_IN);
     }

@@ -20,8 +20,7 @@ public final class CheckinTest extends BackendTest {
     @Test
     public void checkInOnceADayAfterTheClip() {
         server.backend.watchSeconds = 3;
-        SignUpTest ui = SignUpTest.signUp(server.url(), "Eve", "eve@example.com");
-        ui.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest ui = SignUpTest.signUp("Eve", "eve@example.com");
 
         // Day 1 is today's cell, nothing claimed yet.
         DeviceSessionsTest.open(ui, DeviceSessionsTest.CHECK_IN);

@@ -15,7 +15,7 @@ public final class DashboardTest extends BackendTest {
     @Test
     public void signedInUserSeesTheDashboardAndItsRefresh() throws Exception {
         server.backend.watchSeconds = 0;
-        SignUpTest ui = SignUpTest.signUp(server.url(), "Dee", "dee@example.com");
+        SignUpTest ui = SignUpTest.signUp("Dee", "dee@example.com");
         ui.waitFor("0.00 \u0e41\u0e15\u0e49\u0e21");
         assertShown(ui, "0.00 MB", "0.0 \u0e0a\u0e21.", "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e2a\u0e30\u0e2a\u0e21 0 \u0e27\u0e31\u0e19",
                 tickets(0), START);

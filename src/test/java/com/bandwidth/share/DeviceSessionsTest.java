@@ -40,8 +40,7 @@ public final class DeviceSessionsTest extends BackendTest {
 
     @Test
     public void listBothDevicesEndTheOtherThenLogOut() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Fon", "fon@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Fon", "fon@example.com");
 
         // The same account logs in on a tablet.
         String login = "{\"email\":\"fon@example.com\",\"password\":\"secret123\",\"device_id\":\"tab-2\",\"device_model\":\"Galaxy Tab\"}";
@@ -71,19 +70,14 @@ public final class DeviceSessionsTest extends BackendTest {
 
     @Test
     public void aSessionEndedFromAnotherDeviceIsToldOnNextLoad() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Nid", "nid@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Nid", "nid@example.com");
         String login = "{\"email\":\"nid@example.com\",\"password\":\"secret123\",\"device_id\":\"tab-2\"}";
         String tabletToken = new JSONObject(call("/api/v1/auth/login", null, login)).getString("access_token");
         call("/api/v1/user/sessions/revoke-others", tabletToken, "{}");
 
         // The next load is refused and so is the refresh token: the scaffold toasts the server's reason.
         open(t, CHECK_IN);
-        long end = System.currentTimeMillis() + 10_000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            SignUpTest.idle();
-            SystemClock.sleep(20);
-        }
+        SignUpTest.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e2b\u0e21\u0e14\u0e2d\u0e32\u0e22\u0e38 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07", ShadowToast.getTextOfLatestToast());
     }
 

@@ -20,8 +20,7 @@ public final class ReferralTest extends BackendTest {
 
     @Test
     public void codeAndLinkAreCopiedAndAFriendSigningUpWithItIsCounted() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Ann", "ann@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Ann", "ann@example.com");
         DeviceSessionsTest.open(t, DeviceSessionsTest.INVITE, SEE_CODE);
         t.waitFor(FRIENDS);
         List<String> texts = t.texts();
@@ -45,7 +44,7 @@ public final class ReferralTest extends BackendTest {
         // A second phone signs up with the code; the page, opened again, loads the count again.
         DashboardTest.post("", "/api/v1/auth/register", new JSONObject().put("name", "Ben").put("email", "ben@example.com")
                 .put("password", "secret123").put("device_id", "phone-b").put("device_model", "Pixel").put("referral_code", code));
-        t.tap("\u0e01\u0e25\u0e31\u0e1a");
+        t.tap(AboutTest.BACK);
         DeviceSessionsTest.open(t, DeviceSessionsTest.INVITE, SEE_CODE);
         t.waitFor(friends(1));
     }

@@ -9,8 +9,6 @@ import org.robolectric.Robolectric;
 
 /** The security gate at start: a Thai home network passes to the log-in form, another country is blocked. */
 public final class SecurityGateTest extends BackendTest {
-    static final String LOG_IN = "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a";
-
     @After
     public void resetNetwork() {
         server.backend.setIpInfo("127.0.0.1", "TH", "AS7470 TRUE INTERNET Co.,Ltd.");
@@ -22,7 +20,7 @@ public final class SecurityGateTest extends BackendTest {
         SignUpTest t = new SignUpTest();
         t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         t.waitFor(SignUpTest.SERVER);
-        assertTrue(t.texts().toString(), t.texts().contains(LOG_IN));
+        assertTrue(t.texts().toString(), t.texts().contains(SignUpTest.LOG_IN));
     }
 
     @Test
@@ -34,6 +32,6 @@ public final class SecurityGateTest extends BackendTest {
         String reason = "\u0e23\u0e30\u0e1a\u0e1a\u0e15\u0e23\u0e27\u0e08\u0e1e\u0e1a\u0e27\u0e48\u0e32\u0e2d\u0e34\u0e19\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e40\u0e19\u0e47\u0e15\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e21\u0e32\u0e08\u0e32\u0e01\u0e15\u0e48\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e40\u0e17\u0e28 (SG \u2022 AS9506 Singtel Fibre Broadband) \u0e01\u0e23\u0e38\u0e13\u0e32\u0e1b\u0e34\u0e14 VPN/Proxy \u0e41\u0e25\u0e30\u0e43\u0e0a\u0e49\u0e2d\u0e34\u0e19\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e40\u0e19\u0e47\u0e15\u0e0b\u0e34\u0e21\u0e21\u0e37\u0e2d\u0e16\u0e37\u0e2d\u0e2b\u0e23\u0e37\u0e2d\u0e40\u0e19\u0e47\u0e15\u0e1a\u0e49\u0e32\u0e19\u0e43\u0e19\u0e1b\u0e23\u0e30\u0e40\u0e17\u0e28\u0e44\u0e17\u0e22\u0e40\u0e17\u0e48\u0e32\u0e19\u0e31\u0e49\u0e19";
         assertTrue(t.texts().toString(), t.texts().contains(reason));
         SignUpTest.idle();
-        assertFalse(t.texts().toString(), t.texts().contains(SignUpTest.SERVER) || t.texts().contains(LOG_IN));
+        assertFalse(t.texts().toString(), t.texts().contains(SignUpTest.SERVER) || t.texts().contains(SignUpTest.LOG_IN));
     }
 }

@@ -40,7 +40,7 @@ public final class SharingTest extends BackendTest {
 
     @Test
     public void sharingRelaysConnectionsForPoints() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Sam", "sam@example.com");
+        SignUpTest t = SignUpTest.signUp("Sam", "sam@example.com");
         ServiceController<ProxyTunnelService> service = startSharing(t);
         // The online time counts up while connected.
         AppUpdateTest.awaitText(t, "\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 0.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c 0:00:0[1-9]");
@@ -85,7 +85,7 @@ public final class SharingTest extends BackendTest {
 
     @Test
     public void aVpnNetworkStopsSharing() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Vic", "vic@example.com");
+        SignUpTest t = SignUpTest.signUp("Vic", "vic@example.com");
         ServiceController<ProxyTunnelService> service = startSharing(t);
         switchNetwork(t, NetworkCapabilities.TRANSPORT_VPN);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -111,7 +111,7 @@ public final class SharingTest extends BackendTest {
 
     @Test
     public void aNetworkChangeReconnectsTheTunnel() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Nat", "nat@example.com");
+        SignUpTest t = SignUpTest.signUp("Nat", "nat@example.com");
         ServiceController<ProxyTunnelService> service = startSharing(t);
         String before = service.get().lastNetworkType;
         switchNetwork(t, NetworkCapabilities.TRANSPORT_WIFI);
@@ -128,7 +128,6 @@ public final class SharingTest extends BackendTest {
 
     /** Taps the start button, runs the service it started and waits for the dashboard to show it earning. */
     static ServiceController<ProxyTunnelService> startSharing(SignUpTest t) {
-        t.waitFor(SignUpTest.SIGNED_IN);
         t.waitFor(DashboardTest.START);
         DeviceSessionsTest.scrollTo(t, DashboardTest.START);
         t.tap(DashboardTest.START);

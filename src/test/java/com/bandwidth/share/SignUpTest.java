@@ -15,17 +15,13 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import androidx.compose.ui.node.a;
 import app.ui.ModifierElement;
 import app.ui.SemanticsText;
 import app.ui.TextInput;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.json.JSONObject;
 
 /** Sign-up, log-in and password reset, typed and tapped on the setup screen as a user does, against the backend stand-in. */
@@ -35,6 +31,8 @@ public final class SignUpTest extends BackendTest {
     static final String TO_SIGN_UP = "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35? " + SIGN_UP;
     /** BankInfoContent 0's submit label in sign-up mode. */
     static final String REGISTER = "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e41\u0e25\u0e30\u0e40\u0e23\u0e34\u0e48\u0e21\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19";
+    static final String EMAIL = "\u0e2d\u0e35\u0e40\u0e21\u0e25";
+    static final String PASSWORD = "\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19";
     static final String SERVER = "\u0e17\u0e35\u0e48\u0e2d\u0e22\u0e39\u0e48\u0e40\u0e0b\u0e34\u0e23\u0e4c\u0e1f\u0e40\u0e27\u0e2d\u0e23\u0e4c";
     /** BankInfoContent 1's reset label before a link was sent. */
     static final String RESET = "\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e02\u0e49\u0e32\u0e2d\u0e35\u0e40\u0e21\u0e25";
@@ -53,11 +51,11 @@ public final class SignUpTest extends BackendTest {
             waitFor("\ud83d\udd25 \u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2d\u0e35\u0e01 2 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e38\u0e14\u0e17\u0e49\u0e32\u0e22");
             type("\u0e0a\u0e37\u0e48\u0e2d", "Ann");
             type("\u0e40\u0e1a\u0e2d\u0e23\u0e4c\u0e42\u0e17\u0e23\u0e28\u0e31\u0e1e\u0e17\u0e4c", "0812345678");
-            type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
-            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "short");
+            type(EMAIL, "ann@example.com");
+            type(PASSWORD, "short");
             tap(REGISTER);
             waitFor("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e15\u0e49\u0e2d\u0e07\u0e21\u0e35\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e19\u0e49\u0e2d\u0e22 8 \u0e15\u0e31\u0e27\u0e2d\u0e31\u0e01\u0e29\u0e23");
-            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+            type(PASSWORD, "secret123");
             tap(REGISTER);
             waitFor(SIGNED_IN);
             assertFalse(activity.prefs.getDecryptedString("auth_token").isEmpty());
@@ -69,8 +67,8 @@ public final class SignUpTest extends BackendTest {
                     registered + 1, registered + 1));
             waitFor("\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01\u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27 (\u0e1b\u0e34\u0e14\u0e23\u0e31\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e0a\u0e31\u0e48\u0e27\u0e04\u0e23\u0e32\u0e27)");
             tap("\u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e41\u0e25\u0e49\u0e27? " + LOG_IN);
-            type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "ann@example.com");
-            type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+            type(EMAIL, "ann@example.com");
+            type(PASSWORD, "secret123");
             tap(LOG_IN, 1);
             waitFor(SIGNED_IN);
         } finally {
@@ -81,21 +79,16 @@ public final class SignUpTest extends BackendTest {
     /** An invite link opened on this network fills and locks the code; the sign-up counts for the inviter. */
     @Test
     public void signUpWithTheInviteLinkOpened() throws Exception {
-        OkHttpClient browser = new OkHttpClient();
         String body = "{\"name\":\"Ref\",\"email\":\"ref@example.com\",\"password\":\"secret123\"}";
-        String code;
-        try (Response registered = browser.newCall(new Request.Builder().url(server.url() + "/api/v1/auth/register")
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
-            code = new JSONObject(registered.body().string()).getJSONObject("user").getString("referral_code");
-        }
-        browser.newCall(new Request.Builder().url(server.url() + "/invite/" + code).build()).execute().close();
+        String code = new JSONObject(DeviceSessionsTest.call("/api/v1/auth/register", null, body)).getJSONObject("user").getString("referral_code");
+        DeviceSessionsTest.call("/invite/" + code, null, null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(SERVER, server.url());
         tap(TO_SIGN_UP);
         waitFor(code);
         type("\u0e0a\u0e37\u0e48\u0e2d", "Cat");
-        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "cat@example.com");
-        type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        type(EMAIL, "cat@example.com");
+        type(PASSWORD, "secret123");
         tap(REGISTER);
         waitFor(SIGNED_IN);
         assertEquals(code, activity.prefs.getLockedInviteCode());
@@ -107,7 +100,7 @@ public final class SignUpTest extends BackendTest {
         String resendIn = "\u0e2a\u0e48\u0e07\u0e0b\u0e49\u0e33\u0e44\u0e14\u0e49\u0e43\u0e19\u0e2d\u0e35\u0e01 ";
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(SERVER, server.url());
-        type("\u0e2d\u0e35\u0e40\u0e21\u0e25", "bob@example.com");
+        type(EMAIL, "bob@example.com");
         tap(RESET);
         waitFor("\u0e2b\u0e32\u0e01\u0e2d\u0e35\u0e40\u0e21\u0e25 bob@example.com \u0e21\u0e35\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e2d\u0e22\u0e39\u0e48 \u0e23\u0e30\u0e1a\u0e1a\u0e44\u0e14\u0e49\u0e2a\u0e48\u0e07\u0e25\u0e34\u0e07\u0e01\u0e4c\u0e15\u0e31\u0e49\u0e07\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e43\u0e2b\u0e21\u0e48\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e2d\u0e35\u0e40\u0e21\u0e25\u0e19\u0e35\u0e49\u0e41\u0e25\u0e49\u0e27");
         waitFor(resendIn + "60 \u0e27\u0e34\u0e19\u0e32\u0e17\u0e35");
@@ -119,16 +112,17 @@ public final class SignUpTest extends BackendTest {
         waitFor(text -> text.startsWith(resendIn));
     }
 
-    /** Starts the app and signs up name with email and the password secret123 on the server at url, as a user types it. */
-    static SignUpTest signUp(String url, String name, String email) {
+    /** Starts the app and signs up name with email and the password secret123 on the backend stand-in, as a user types it, and waits for the dashboard. */
+    static SignUpTest signUp(String name, String email) {
         SignUpTest t = new SignUpTest();
         t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         t.tap(TO_SIGN_UP);
-        t.type(SERVER, url);
+        t.type(SERVER, server.url());
         t.type("\u0e0a\u0e37\u0e48\u0e2d", name);
-        t.type("\u0e2d\u0e35\u0e40\u0e21\u0e25", email);
-        t.type("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", "secret123");
+        t.type(EMAIL, email);
+        t.type(PASSWORD, "secret123");
         t.tap(REGISTER);
+        t.waitFor(SIGNED_IN);
         return t;
     }
 
@@ -207,17 +201,20 @@ public final class SignUpTest extends BackendTest {
     }
 
     void waitFor(Predicate<String> shown) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (texts().stream().noneMatch(shown) && System.currentTimeMillis() < end) {
-            idle();
-            SystemClock.sleep(20);
-        }
+        until(() -> texts().stream().anyMatch(shown));
         assertTrue(texts().toString(), texts().stream().anyMatch(shown));
     }
 
     /** The accounts the stand-in holds, as its quota answer counts them. */
     static int registered() throws Exception {
         return new JSONObject(DeviceSessionsTest.call("/api/v1/auth/pending-referral", null, null)).getJSONObject("registration_quota").getInt("display_registered");
+    }
+
+    /** Runs the main looper until done holds, for 10 s at most. */
+    static void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; SystemClock.sleep(20)) {
+            idle();
+        }
     }
 
     static void idle() {

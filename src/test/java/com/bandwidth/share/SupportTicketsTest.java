@@ -11,22 +11,15 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.ViewGroup;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -35,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import app.ui.ComposeHostView;
-import app.ui.PrefsStore;
 import app.ui.TextInput;
 import app.ui.TicketState;
 import app.ui.TicketSync;
@@ -54,8 +46,7 @@ public final class SupportTicketsTest extends BackendTest {
 
     @Test
     public void createTicketThenStaffReplyArrivesLive() {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Fah", "fah@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Fah", "fah@example.com");
 
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, SUPPORT);
         t.waitFor("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket");
@@ -103,9 +94,8 @@ public final class SupportTicketsTest extends BackendTest {
     }
 
     @Test
-    public void staffReplyWithThreadClosedRaisesNotification() {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Nok", "nok@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+    public void staffReplyWithThreadClosedRaisesNotification() throws Exception {
+        SignUpTest t = SignUpTest.signUp("Nok", "nok@example.com");
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, SUPPORT);
         t.tap(NEW_TICKET);
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Late payout");
@@ -119,11 +109,7 @@ public final class SupportTicketsTest extends BackendTest {
         long id = ((TicketState) TicketSync.stateHolder.getValue()).tickets.get(0).id;
         server.backend.staffReply(id, "Payout is on its way", null);
         ShadowNotificationManager notifications = shadowOf(t.activity.getSystemService(NotificationManager.class));
-        long end = System.currentTimeMillis() + 10_000;
-        while (notifications.getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
-            SignUpTest.idle();
-            SystemClock.sleep(20);
-        }
+        SignUpTest.until(() -> !notifications.getAllNotifications().isEmpty());
         assertEquals(1, notifications.getAllNotifications().size());
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("\ud83d\udcac \u0e21\u0e35\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e43\u0e2b\u0e21\u0e48\u0e08\u0e32\u0e01\u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19",
@@ -139,26 +125,12 @@ public final class SupportTicketsTest extends BackendTest {
         t.tap(NEW_TICKET);
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Another");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "One more");
-        createTicketOnServer(new PrefsStore(t.activity).getDecryptedString("auth_token"));
+        // A ticket created from elsewhere (the web) reaches the limit first.
+        DashboardTest.post(t.activity.prefs.getDecryptedString("auth_token"), "/api/v1/user/tickets/create",
+                new JSONObject().put("subject", "From the web").put("detail", "Hello"));
         DeviceSessionsTest.tapInDialog(SEND);
-        end = System.currentTimeMillis() + 10_000;
-        while (!dialogTexts().contains(LIMIT) && System.currentTimeMillis() < end) {
-            SignUpTest.idle();
-            SystemClock.sleep(20);
-        }
+        SignUpTest.until(() -> dialogTexts().contains(LIMIT));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(LIMIT));
-    }
-
-    /** A ticket created from elsewhere (the web), as the server's own request. */
-    static void createTicketOnServer(String token) {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.url() + "/api/v1/user/tickets/create").header("Authorization", "Bearer " + token)
-                .post(RequestBody.create("{\"subject\":\"From the web\",\"detail\":\"Hello\"}", MediaType.get("application/json")))
-                .build()).execute()) {
-            assertEquals(200, response.code());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static List<String> dialogTexts() {

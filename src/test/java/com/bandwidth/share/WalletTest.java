@@ -19,8 +19,7 @@ public final class WalletTest extends BackendTest {
 
     @Test
     public void bankAccountIsSavedCopiedAndWithdrawnTo() throws Exception {
-        SignUpTest t = SignUpTest.signUp(server.url(), "Wan", "wan@example.com");
-        t.waitFor(SignUpTest.SIGNED_IN);
+        SignUpTest t = SignUpTest.signUp("Wan", "wan@example.com");
         server.backend.recordSharing("wan@example.com", 0, 3600L * 3750);
         DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
         t.waitFor("7500.00 \u0e41\u0e15\u0e49\u0e21");
