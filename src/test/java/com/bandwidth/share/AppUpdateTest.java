@@ -42,6 +42,8 @@ public final class AppUpdateTest extends BackendTest {
         SignUpTest t = SignUpTest.signUp("Uma", "uma@example.com");
         DeviceSessionsTest.open(t, DeviceSessionsTest.ACCOUNT, AboutTest.ABOUT);
         t.waitFor(AGAIN);
+        // The page's own loads carry the server's update info: they end before anything newer is published.
+        loaded();
         assertTrue(t.texts().stream().noneMatch(text -> text.startsWith(NEW_VERSION)));
 
         // A newer version whose APK is another package: refused.

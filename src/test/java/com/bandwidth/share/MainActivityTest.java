@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
@@ -25,7 +24,7 @@ import app.ui.TextFieldElement;
 public final class MainActivityTest extends BackendTest {
     @Test
     public void showsTheSetupForm() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         List<String> lines = new ArrayList<>();
         // The start's security gate shows the form once its check passes.
         for (long end = System.currentTimeMillis() + 40_000; lines.size() <= 3 && System.currentTimeMillis() < end; Thread.sleep(50)) {

@@ -41,7 +41,8 @@ public final class ReferralTest extends BackendTest {
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
         assertEquals(code + "\n" + link, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 
-        // A second phone signs up with the code; the page, opened again, loads the count again.
+        // A second phone signs up with the code once the page's loads have ended; the page, opened again, loads the count again.
+        loaded();
         DashboardTest.post("", "/api/v1/auth/register", new JSONObject().put("name", "Ben").put("email", "ben@example.com")
                 .put("password", "secret123").put("device_id", "phone-b").put("device_model", "Pixel").put("referral_code", code));
         t.tap(AboutTest.BACK);

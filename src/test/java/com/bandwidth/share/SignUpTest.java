@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public final class SignUpTest extends BackendTest {
         int registered = registered();
         server.backend.registrationLimit = registered + 2;
         try {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            activity = start();
             tap(TO_SIGN_UP);
             type(SERVER, server.url());
             waitFor("\ud83d\udd25 \u0e40\u0e2b\u0e25\u0e37\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2d\u0e35\u0e01 2 \u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e2a\u0e38\u0e14\u0e17\u0e49\u0e32\u0e22");
@@ -82,7 +81,7 @@ public final class SignUpTest extends BackendTest {
         String body = "{\"name\":\"Ref\",\"email\":\"ref@example.com\",\"password\":\"secret123\"}";
         String code = new JSONObject(DeviceSessionsTest.call("/api/v1/auth/register", null, body)).getJSONObject("user").getString("referral_code");
         DeviceSessionsTest.call("/invite/" + code, null, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start();
         type(SERVER, server.url());
         tap(TO_SIGN_UP);
         waitFor(code);
@@ -98,7 +97,7 @@ public final class SignUpTest extends BackendTest {
     @Test
     public void passwordResetCountsDownBeforeItCanBeSentAgain() {
         String resendIn = "\u0e2a\u0e48\u0e07\u0e0b\u0e49\u0e33\u0e44\u0e14\u0e49\u0e43\u0e19\u0e2d\u0e35\u0e01 ";
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start();
         type(SERVER, server.url());
         type(EMAIL, "bob@example.com");
         tap(RESET);
@@ -115,7 +114,7 @@ public final class SignUpTest extends BackendTest {
     /** Starts the app and signs up name with email and the password secret123 on the backend stand-in, as a user types it, and waits for the dashboard. */
     static SignUpTest signUp(String name, String email) {
         SignUpTest t = new SignUpTest();
-        t.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        t.activity = start();
         t.tap(TO_SIGN_UP);
         t.type(SERVER, server.url());
         t.type("\u0e0a\u0e37\u0e48\u0e2d", name);

@@ -67,7 +67,8 @@ public final class SupportTicketsTest extends BackendTest {
         shadowOf(t.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
         DeviceSessionsTest.tapInDialog("\ud83d\uddbc 7");
         DeviceSessionsTest.tapInDialog(SEND);
-        // The new ticket's thread opens with the first message.
+        // The new ticket's thread opens (its reply field shows) with the first message, which the list's card also shows.
+        t.waitFor(REPLY);
         t.waitFor("Where are my points?");
         assertFalse(t.texts().contains("\u0e42\u0e2b\u0e25\u0e14\u0e23\u0e39\u0e1b\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08"));
 
@@ -101,6 +102,7 @@ public final class SupportTicketsTest extends BackendTest {
         typeInDialog("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d", "Late payout");
         typeInDialog("\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14", "My payout is late");
         DeviceSessionsTest.tapInDialog(SEND);
+        t.waitFor(REPLY);
         t.waitFor("My payout is late");
         t.tap("\u2190");
         t.waitFor("Late payout");

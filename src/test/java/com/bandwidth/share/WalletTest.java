@@ -20,6 +20,8 @@ public final class WalletTest extends BackendTest {
     @Test
     public void bankAccountIsSavedCopiedAndWithdrawnTo() throws Exception {
         SignUpTest t = SignUpTest.signUp("Wan", "wan@example.com");
+        // The points are earned once the dashboard's first loads have ended, so none of them answers with the old balance.
+        loaded();
         server.backend.recordSharing("wan@example.com", 0, 3600L * 3750);
         DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
         t.waitFor("7500.00 \u0e41\u0e15\u0e49\u0e21");
