@@ -28,6 +28,8 @@ public final class WalletTest extends BackendTest {
         DashboardTest.assertShown(t, "\u0e16\u0e2d\u0e19\u0e44\u0e14\u0e49 2000 - 10000 \u0e41\u0e15\u0e49\u0e21/\u0e04\u0e23\u0e31\u0e49\u0e07 (10 \u0e41\u0e15\u0e49\u0e21 = 1 \u0e1a\u0e32\u0e17)",
                 "\u0e43\u0e0a\u0e49\u0e44\u0e1b 0 / 1 \u0e04\u0e23\u0e31\u0e49\u0e07");
         DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW, "\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19\u0e01\u0e48\u0e2d\u0e19 >", BANK);
+        // Each action below is sent once the loads that opening its page started have ended: the refresh after it is the last answer.
+        loaded();
         t.type(NUMBER, "1234567890");
         t.tap(SAVE);
         t.waitFor("\u0e01\u0e23\u0e38\u0e13\u0e32\u0e01\u0e23\u0e2d\u0e01\u0e0a\u0e37\u0e48\u0e2d-\u0e19\u0e32\u0e21\u0e2a\u0e01\u0e38\u0e25\u0e40\u0e08\u0e49\u0e32\u0e02\u0e2d\u0e07\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23");
@@ -45,6 +47,7 @@ public final class WalletTest extends BackendTest {
         assertEquals("1234567890", ReferralTest.clipboard(t));
 
         DeviceSessionsTest.open(t, DeviceSessionsTest.WITHDRAW);
+        loaded();
         withdraw(t, "9000");
         t.waitFor("\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e44\u0e21\u0e48\u0e1e\u0e2d");
         withdraw(t, "3000");
