@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.webkit.WebView;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -96,6 +98,10 @@ public final class AppColors {
         String deviceId = prefs.getDeviceId();
         Deferred start = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WatchTokenFetcher(server, token, deviceId, null));
         start.invokeOnCompletion(cause -> {
+            if (cause instanceof CancellationException) {
+                onDone.invoke();
+                return Unit.INSTANCE;
+            }
             Object started = cause == null ? ResultBox.unbox(start.getCompleted()) : ResultUtils.createFailure(cause);
             if (started instanceof Failure) {
                 onError.invoke(((Failure) started).exception.getMessage());
@@ -113,6 +119,10 @@ public final class AppColors {
                 Deferred claim = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new CheckinRewardTask(server, token, (String) started, deviceId, null));
                 claim.invokeOnCompletion(failed -> {
+                    if (failed instanceof CancellationException) {
+                        onDone.invoke();
+                        return Unit.INSTANCE;
+                    }
                     Object outcome = failed == null ? ResultBox.unbox(claim.getCompleted()) : ResultUtils.createFailure(failed);
                     if (outcome instanceof Failure) {
                         onError.invoke(((Failure) outcome).exception.getMessage());
