@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambdas {
     public static final ComposableContent u = new ComposableContent(-1712, (Function2) (composer, changed) -> {
         Text.render("\ud83d\udd0b", androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 10, 6), 0L, ResultUtils.sp(16), null,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131060);
         return Unit.INSTANCE;
     }, false);
 
