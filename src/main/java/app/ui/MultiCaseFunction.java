@@ -120,12 +120,12 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                     int h = (int)(unpacked & 0xffffffff);
                     ((CanvasSizer)context).blurTarget.setSize(w, h);
                     ((CanvasSizer)context).glowTarget.setSize(w, h);
-                    ((CanvasSizer)context).edgeTarget.setSize(h, w);
-                    ((CanvasSizer)context).maskTarget.setSize(h ,w);
+                    ((CanvasSizer)context).edgeTarget.setSize(w, h);
+                    ((CanvasSizer)context).maskTarget.setSize(w, h);
                     ((CanvasSizer)context).shadowTarget.setSize(w, h);
                     ((CanvasSizer)context).highlightTarget.setSize(w, h);
-                    ((CanvasSizer)context).frameTarget.setSize(h, w);
-                    ((CanvasSizer)context).clipTarget.setSize(h, w);
+                    ((CanvasSizer)context).frameTarget.setSize(w, h);
+                    ((CanvasSizer)context).clipTarget.setSize(w, h);
                 }
                 if (changed) {
                     ((CanvasSizer)context).rebuild();
