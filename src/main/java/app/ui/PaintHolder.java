@@ -53,19 +53,22 @@ public final class PaintHolder
         // Samples 1 ms apart. The loop below scales their difference by 1000 to get a per-second
         // rate.
         VectorBuffer previous = valueAt((frame - 1L) * 1000000L, startValue, endValue, startVelocity);
-        VectorBuffer current = valueAt(frame * 1000000L, startValue, endValue, startVelocity);
         if (this.valueVector == null) {
             this.valueVector = startValue.newInstance();
             this.velocityVector = startValue.newInstance();
         }
         int size = previous.size();
+        for (int k = 0; k < size; k++) {
+            ((VectorBuffer) this.velocityVector).set(previous.get(k), k);
+        }
+        VectorBuffer current = valueAt(frame * 1000000L, startValue, endValue, startVelocity);
         for (; i < size; i++) {
             VectorBuffer velocity = (VectorBuffer) this.velocityVector;
             if (velocity == null) {
                 Checks.throwUninitialized("velocityVector");
                 throw null;
             }
-            velocity.set((previous.get(i) - current.get(i)) * 1000.0F, i);
+            velocity.set((current.get(i) - velocity.get(i)) * 1000.0F, i);
         }
         VectorBuffer velocity = (VectorBuffer) this.velocityVector;
         if (velocity == null) {
