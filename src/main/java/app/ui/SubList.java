@@ -48,7 +48,7 @@ public final class SubList implements List<Object>, KMutableList {
     public final boolean removeAll(final Collection<?> collection) {
         final int count = this.count;
         for (Object remove : collection) {
-            remove(remove);
+            while (remove(remove)) { }
         }
 
         return count != this.count;
