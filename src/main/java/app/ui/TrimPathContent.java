@@ -65,14 +65,14 @@ public final class TrimPathContent extends VectorNode {
 
       this.pathEmpty = false;
       this.pathDirty = false;
-      PaintBrush strokeBrush = this.strokeBrush;
-      // strokeBrush is drawn with a null style and strokeAlpha.
-      if (strokeBrush != null) {
-         VectorDrawScope.drawPath(drawScope, this.trimmedPath, strokeBrush, this.strokeAlpha, null, 56);
+      PaintBrush fillBrush = this.fillBrush;
+      // fillBrush is drawn with a null style and fillAlpha.
+      if (fillBrush != null) {
+         VectorDrawScope.drawPath(drawScope, this.trimmedPath, fillBrush, this.fillAlpha, null, 56);
       }
 
-      PaintBrush fillBrush = this.fillBrush;
-      if (fillBrush != null) {
+      PaintBrush strokeBrush = this.strokeBrush;
+      if (strokeBrush != null) {
          StrokeStyle style = this.dashEffect;
          // The StrokeStyle is rebuilt only when dashDirty is set or none exists yet. It carries
          // lineWidth, miterLimit, lineCap and lineJoin.
@@ -82,7 +82,7 @@ public final class TrimPathContent extends VectorNode {
             this.dashDirty = false;
          }
 
-         VectorDrawScope.drawPath(drawScope, this.trimmedPath, fillBrush, this.fillAlpha, style, 48);
+         VectorDrawScope.drawPath(drawScope, this.trimmedPath, strokeBrush, this.strokeAlpha, style, 48);
       }
 
    }
