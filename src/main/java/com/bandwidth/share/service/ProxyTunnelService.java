@@ -261,9 +261,15 @@ public final class ProxyTunnelService extends Service {
     private final class TunnelListener extends WebSocketListener {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            connectedAt = System.currentTimeMillis();
-            ticking = clock.scheduleWithFixedDelay(() -> countBytes(0), 1, 1, TimeUnit.SECONDS);
-            update(TunnelState.copy(state.getValue(), true, true, false, false, 0L, false, false, false, false, null, null, 0L, null, "เชื่อมต่อแล้ว", 8173));
+            synchronized (ProxyTunnelService.this) {
+                if (webSocket != socket) {
+                    return;
+                }
+                connectedAt = System.currentTimeMillis();
+                stopClock();
+                ticking = clock.scheduleWithFixedDelay(() -> countBytes(0), 1, 1, TimeUnit.SECONDS);
+                update(TunnelState.copy(state.getValue(), true, true, false, false, 0L, false, false, false, false, null, null, 0L, null, "เชื่อมต่อแล้ว", 8173));
+            }
         }
 
         @Override
@@ -287,8 +293,10 @@ public final class ProxyTunnelService extends Service {
                     }
                     case "status":
                         // A closed tunnel's last status is not this service's state any more (as in lost).
-                        if (webSocket == socket) {
-                            status(message);
+                        synchronized (ProxyTunnelService.this) {
+                            if (webSocket == socket) {
+                                status(message);
+                            }
                         }
                         break;
                     default:
@@ -335,7 +343,7 @@ public final class ProxyTunnelService extends Service {
             String text = !ispAllowed ? "อินเทอร์เน็ตนี้ไม่รองรับการรับแต้ม"
                     : message.optBoolean("duplicate_ip") ? "มีอุปกรณ์อื่นใน Wi-Fi เดียวกันกำลังรับแต้ม"
                     : earning ? "กำลังสะสมแต้ม" : "เชื่อมต่อแล้ว";
-            Double balance = message.has("points_balance") ? message.optDouble("points_balance") : old.livePointsBalance;
+            Double balance = message.has("points_balance") ? Double.valueOf(message.optDouble("points_balance")) : old.livePointsBalance;
             update(new TunnelState(true, true, earning, message.optBoolean("warmup_active"), uptime(),
                     message.optBoolean("duplicate_ip"), message.optBoolean("verified"), ispAllowed,
                     message.optBoolean("suspended"), message.optString("block_reason", ""),
