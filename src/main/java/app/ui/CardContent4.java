@@ -144,7 +144,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			}
 			L4.r(0, headerContent, new zK(composer), composer, 2058660585);
 
-			long textColor = SupportScreensKt.ColorBackground;
+			long textColor = SupportScreensKt.ColorAccent;
 			lo bold = lo.r;
 			PO.b(
 					"📝 เปิด Ticket ติดต่อแอดมิน",
@@ -237,9 +237,9 @@ public final class CardContent4 extends Mt implements Function3 {
 				}
 				String optionTag = (String) iterator.next();
 				boolean areEqual = zs.o(optionTag, (String) selected.getValue());
-				long chipColor = areEqual ? SupportScreensKt.ColorBackground : SupportScreensKt.ColorSurfaceDark;
+				long chipColor = areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorSurfaceDark;
 				float borderWidth = 1;
-				Hb chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorBackground : SupportScreensKt.ColorGray);
+				Hb chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorGray);
 				XG chipShape = YG.a();
 				composer.a0(730787014);
 				// Each selection action is remembered per tag and rebuilt only when the tag at
@@ -361,7 +361,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			if (attachment != null) {
 				composer.a0(-1117763397);
 				long warningColor = SupportScreensKt.ColorSurfaceDark;
-				Hb warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorBackground));
+				Hb warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorAccent));
 				XG warningShape = YG.b(14);
 				DM.a(
 						androidx.compose.foundation.layout.c.d(companion, 1.0f),
@@ -408,7 +408,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			py hintState = this.hint;
 			String h = (String) hintState.getValue();
 			if (h != null) {
-				long containerColor = ye.c(0.15f, SupportScreensKt.ColorBorder);
+				long containerColor = ye.c(0.15f, SupportScreensKt.ColorDanger);
 				XG hintShape = YG.b(10);
 				DM.a(
 						androidx.compose.foundation.layout.c.d(companion, 1.0f),
@@ -430,7 +430,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			Dx sendModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50);
 			XG sendShape = YG.b(14);
 			qB buttonDefaults = Fc.a;
-			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorBackground, 0L, 0L, composer, 14);
+			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorAccent, 0L, 0L, composer, 14);
 			PrefsStore sendTheme = this.theme;
 			Zg sendScope = (Zg) this.repository;
 			Context sendContext = this.context;

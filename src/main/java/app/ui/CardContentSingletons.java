@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /** The new-ticket form's fixed contents: the close button's mark and the subject and detail fields' labels. */
 public final class CardContentSingletons {
     public static final ComposableContent headerButtonContent = new ComposableContent(-1360428318, (Function3) (row, composer, changed) -> {
-        SetupScreen.text("\u2715", SupportScreensKt.ColorAccent, 16, FontWeight.MEDIUM, composer);
+        SetupScreen.text("\u2715", SupportScreensKt.ColorTextMuted, 16, FontWeight.MEDIUM, composer);
         return Unit.INSTANCE;
     }, false);
     public static final Function2 titleFieldLabel = label("\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d");
@@ -18,7 +18,7 @@ public final class CardContentSingletons {
 
     private static Function2 label(String text) {
         return (composer, changed) -> {
-            SetupScreen.text(text, SupportScreensKt.ColorAccent, 13, FontWeight.NORMAL, composer);
+            SetupScreen.text(text, SupportScreensKt.ColorTextMuted, 13, FontWeight.NORMAL, composer);
             return Unit.INSTANCE;
         };
     }

@@ -134,20 +134,20 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                                 Text.b("โควตาเปิดเรื่องคุยกับแอดมิน", null, SupportScreensKt.ColorWhite, ResultUtils.f(14), null, FontWeight.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 200070, 0, 131026);
                                 // This line interpolates $sentCount alone; the badge below
                                 // receives both counts.
-                                Text.b("เปิดพร้อมกันได้สูงสุด " + this.$sentCount + " เรื่อง จนกว่าแอดมินจะกดเสร็จสิ้น", null, SupportScreensKt.ColorAccent, ResultUtils.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 3456, 0, 131058);
+                                Text.b("เปิดพร้อมกันได้สูงสุด " + this.$sentCount + " เรื่อง จนกว่าแอดมินจะกดเสร็จสิ้น", null, SupportScreensKt.ColorTextMuted, ResultUtils.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 3456, 0, 131058);
                                 ComposableFooter.k(cardComposer, false, true, false, false);
                                 boolean cardSent = this.$sent;
-                                // Fill and border follow cardSent: ColorDanger with 0.16 fill and
-                                // 0.5 border when true, ColorBorder with 0.18 and 0.5 when false.
-                                long fillColor = cardSent ? ColorTools.c(0.16f, SupportScreensKt.ColorDanger) : ColorTools.c(0.18f, SupportScreensKt.ColorBorder);
-                                Border badgeBorder = Closeable2.b(1, ColorTools.c(0.5f, cardSent ? SupportScreensKt.ColorDanger : SupportScreensKt.ColorBorder));
+                                // Fill and border follow cardSent: ColorSuccess with 0.16 fill and
+                                // 0.5 border when true, ColorDanger with 0.18 and 0.5 when false.
+                                long fillColor = cardSent ? ColorTools.c(0.16f, SupportScreensKt.ColorSuccess) : ColorTools.c(0.18f, SupportScreensKt.ColorDanger);
+                                Border badgeBorder = Closeable2.b(1, ColorTools.c(0.5f, cardSent ? SupportScreensKt.ColorSuccess : SupportScreensKt.ColorDanger));
                                 Surfaces.a(null, RoundedShapes.createDefaultShape(), fillColor, 0L, 0.0f, 0.0f, badgeBorder, KeyUtils.p(cardComposer, -1168159670, new CountLabel(this.$totalCount, this.$sentCount, cardSent, 2)), cardComposer, 12582912, 57);
                                 ComposableFooter.k(cardComposer, false, true, false, false);
                                 // The notice is drawn only when cardSent is false. It sits between
                                 // a0 and u(false), so those two calls run in both cases.
                                 cardComposer.a0(1729161624);
                                 if (!cardSent) {
-                                    long borderColor = SupportScreensKt.ColorBorder;
+                                    long borderColor = SupportScreensKt.ColorDanger;
                                     long noticeFillColor = ColorTools.c(0.12f, borderColor);
                                     Border noticeBorder = Closeable2.b(1, ColorTools.c(0.35f, borderColor));
                                     RoundedShape noticeShape = RoundedShapes.createRoundedShape(12);
@@ -164,7 +164,7 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                                 int sentCount = this.$sentCount;
                                 RoundedShape buttonShape = RoundedShapes.createRoundedShape(14);
                                 ButtonStyleSet defaultColors = ButtonStyles.a;
-                                ButtonColorSet colors = ButtonStyles.a(SupportScreensKt.ColorBackground, 0L, SupportScreensKt.ColorSurfaceDark, cardComposer, 10);
+                                ButtonColorSet colors = ButtonStyles.a(SupportScreensKt.ColorAccent, 0L, SupportScreensKt.ColorSurfaceDark, cardComposer, 10);
                                 // The click handler is built once. On first composition Q()
                                 // returns EmptyState.a, and a BooleanSetterTask over $sendingState
                                 // is stored with m0. Later compositions reuse the stored object,
@@ -205,10 +205,10 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                 int itemChanged = ((Number) obj3).intValue();
                 Checks.t(lazyItemScope, "$this$item");
                 if ((itemChanged & 81) != 16 || !itemComposer.H()) {
-                    CardColorSet backgroundColor = CoroutineLauncher.l(SupportScreensKt.ColorTextMuted, itemComposer, 6);
-                    // A 1.5 border width; the colour follows $sent, with ColorBackground at 0.6
-                    // when true and ColorBorder at 0.55 when false.
-                    Border border = Closeable2.b((float) 1.5d, this.$sent ? ColorTools.c(0.6f, SupportScreensKt.ColorBackground) : ColorTools.c(0.55f, SupportScreensKt.ColorBorder));
+                    CardColorSet backgroundColor = CoroutineLauncher.l(SupportScreensKt.ColorSurfaceLight, itemComposer, 6);
+                    // A 1.5 border width; the colour follows $sent, with ColorAccent at 0.6
+                    // when true and ColorDanger at 0.55 when false.
+                    Border border = Closeable2.b((float) 1.5d, this.$sent ? ColorTools.c(0.6f, SupportScreensKt.ColorAccent) : ColorTools.c(0.55f, SupportScreensKt.ColorDanger));
                     RoundedShape cardShape = RoundedShapes.createRoundedShape(20);
                     // The card body is this class with $t = 1 and the same captured values, so
                     // both levels render from identical inputs.

@@ -15,7 +15,7 @@ public final class ContentLambda5Hint extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Text.render((String) this.state.getValue(), androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12, 8),
-                SupportScreensKt.ColorBorder, ResultUtils.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                SupportScreensKt.ColorDanger, ResultUtils.sp(13), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131024);
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class CountLabel extends LambdaBase implements Function2
 					composer.skipToGroupEnd();
 				} else {
 					String label = count + " / " + total + " \u0e40\u0e23\u0e37\u0e48\u0e2d\u0e07";
-					long color = done ? SupportScreensKt.ColorDanger : SupportScreensKt.ColorBorder;
+					long color = done ? SupportScreensKt.ColorSuccess : SupportScreensKt.ColorDanger;
 					FontWeights bold = FontWeights.BOLD;
 					long fontSize = ResultUtils.sp(12);
 					Text.render(label, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12, 5), color, fontSize, null, bold, null, 0L, null, null,

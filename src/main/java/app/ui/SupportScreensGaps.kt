@@ -51,8 +51,7 @@ import org.json.JSONObject
  * its live events through TicketMessageCoroutine, the reply bar around its first-commit decoration,
  * the image viewer and loading, the glyphs, and reading a picked picture. Requests go through the
  * first commit's request classes (SubmitTicketSuspend, MarkTicketRead, TicketMediaFetch; the form's
- * through ActionHandler) and live events through TicketSync. The palette's names mislead:
- * ColorDanger is its green, ColorBorder its red, ColorSuccess a dark surface.
+ * through ActionHandler) and live events through TicketSync.
  */
 
 /** A thread message is the first commit's TicketMessage; the screens read its sender as role and adminName. */
@@ -193,9 +192,9 @@ fun LazyListScope.ticketListItems(
     if (visible.isEmpty()) {
         item {
             if (showLogs.value) {
-                CircularProgressIndicator(color = ColorBackground)
+                CircularProgressIndicator(color = ColorAccent)
             } else {
-                Text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket", color = ColorAccent, fontSize = 14.sp)
+                Text("\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35 Ticket", color = ColorTextMuted, fontSize = 14.sp)
             }
         }
     }
@@ -322,15 +321,15 @@ fun ThreadReplyBar(
         if (completed) {
             Text(
                 "Ticket \u0e19\u0e35\u0e49\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19\u0e41\u0e25\u0e49\u0e27 \u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49",
-                color = ColorAccent,
+                color = ColorTextMuted,
                 fontSize = 13.sp,
             )
             return@Column
         }
         val message = error.value
-        if (message != null) Text(message, color = ColorBorder, fontSize = 12.sp)
+        if (message != null) Text(message, color = ColorDanger, fontSize = 12.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            PillButton("\ud83d\uddbc", ColorTextMuted, ColorPale) { if (!sending.value) launcher.launch("image/*") }
+            PillButton("\ud83d\uddbc", ColorSurfaceLight, ColorPale) { if (!sending.value) launcher.launch("image/*") }
             Box(modifier = Modifier.weight(1f)) {
                 // BasicTextField in the first commit's chat decoration (SwitchedComposableLambda: its placeholder over the field).
                 val onValueChange: (String) -> Unit = { replyText.value = it; error.value = null }
@@ -339,7 +338,7 @@ fun ThreadReplyBar(
                     null, null, null, null, SwitchedComposableLambda(replyText as ValueState, 11), currentComposer, 0, 0, REPLY_FIELD_DEFAULTS,
                 )
             }
-            PillButton(if (sending.value) "..." else "\u0e2a\u0e48\u0e07", ColorBackground, ColorSurfaceDark) {
+            PillButton(if (sending.value) "..." else "\u0e2a\u0e48\u0e07", ColorAccent, ColorSurfaceDark) {
                 val text = replyText.value.trim()
                 if (sending.value || text.isEmpty()) return@PillButton
                 sending.value = true

@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function0;
 public final class SupportScreensKt {
     public static final int ZERO_INDEX = SupportScreensKtKt.getZERO_INDEX();
     public static final long ColorSurfaceDark = SupportScreensKtKt.getColorSurfaceDark();
-    public static final long ColorTextMuted = SupportScreensKtKt.getColorTextMuted();
+    public static final long ColorSurfaceLight = SupportScreensKtKt.getColorSurfaceLight();
     public static final long ColorGray = SupportScreensKtKt.getColorGray();
-    public static final long ColorBackground = SupportScreensKtKt.getColorBackground();
+    public static final long ColorAccent = SupportScreensKtKt.getColorAccent();
     public static final long ColorWhite = SupportScreensKtKt.getColorWhite();
     public static final long ColorPale = SupportScreensKtKt.getColorPale();
-    public static final long ColorAccent = SupportScreensKtKt.getColorAccent();
+    public static final long ColorTextMuted = SupportScreensKtKt.getColorTextMuted();
+    public static final long ColorOnAccent = SupportScreensKtKt.getColorOnAccent();
     public static final long ColorSuccess = SupportScreensKtKt.getColorSuccess();
     public static final long ColorDanger = SupportScreensKtKt.getColorDanger();
-    public static final long ColorBorder = SupportScreensKtKt.getColorBorder();
     /** A chat bubble's text colour: dark on the user's own (selected) bubble, white on the admin's. */
     public static final long selectedColor = ColorSurfaceDark;
     public static final long defaultColor = ColorWhite;
     /** The ticket card's and header's colours (CardContent2, PanelContent): amber accent, dark surface, grey edge, green open mark. */
-    public static final long accentColor = ColorBackground;
+    public static final long accentColor = ColorAccent;
     public static final long surfaceColor = ColorSurfaceDark;
     public static final long borderColor = ColorGray;
-    public static final long dangerColor = ColorDanger;
-    public static final long mutedTextColor = ColorAccent;
+    public static final long dangerColor = ColorSuccess;
+    public static final long mutedTextColor = ColorTextMuted;
     public static final long textColor = ColorWhite;
     public static final long titleColor = ColorWhite;
-    public static final long badgeColor = ColorBorder;
-    public static final long onlineColor = ColorDanger;
+    public static final long badgeColor = ColorDanger;
+    public static final long onlineColor = ColorSuccess;
     public static final long offlineColor = SupportScreensKtKt.getColorWarning();
-    public static final long statusColor = ColorAccent;
+    public static final long statusColor = ColorTextMuted;
     /** A top-level value the files read for its class's start only, as ZERO_INDEX. */
     public static final int textStyle = ZERO_INDEX;
 

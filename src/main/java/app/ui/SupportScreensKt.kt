@@ -60,17 +60,17 @@ val ZERO_INDEX = 0
 //region === Theme Colors ===
 val ColorSurfaceDark = Color(4279308564L)
 val ColorSurfaceMid = Color(4279637530L)
-val ColorTextMuted = Color(4280163876L)
+val ColorSurfaceLight = Color(4280163876L)
 val ColorGray = Color(4281084981L)
-val ColorBackground = Color(4294688548L)
+val ColorAccent = Color(4294688548L)
 val ColorWarning = Color(4294286859L)
 
 val ColorWhite = Color(4294967295L)
 val ColorPale = Color(4294243573L)
-val ColorAccent = Color(4288782762L)
-val ColorSuccess = Color(4279769115L)
-val ColorDanger = Color(4279286145L)
-val ColorBorder = Color(4294197086L)
+val ColorTextMuted = Color(4288782762L)
+val ColorOnAccent = Color(4279769115L)
+val ColorSuccess = Color(4279286145L)
+val ColorDanger = Color(4294197086L)
 //endregion
 
 //region === ShowTicketDetails ===
@@ -174,7 +174,7 @@ fun ShowMessageThread(prefs: PrefsStore, threadId: Long, item: TicketItem?, onBa
             if (loading.value && messages.isEmpty()) {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignment.Center),
-                    color = ColorBackground,
+                    color = ColorAccent,
                 )
             } else {
                 LazyColumn(
@@ -303,13 +303,13 @@ fun ShowTicketList(prefs: PrefsStore, ticketId: Long?, onTicket: () -> Unit, onB
 fun ShowTicketItem(ticket: TicketItem, onClick: () -> Unit) {
     val isOpen = ticket.status == "open"
     val hasUnread = ticket.unreadCount > 0
-    val colors = CardDefaults.cardColors(containerColor = ColorTextMuted)
+    val colors = CardDefaults.cardColors(containerColor = ColorSurfaceLight)
     val borderWidth = if (hasUnread) 1.5.dp else 1.dp
     // Unread takes priority over open or closed: an unread ticket always gets the thicker
     // highlighted border.
     val borderColor =
         if (hasUnread) {
-            ColorBackground
+            ColorAccent
         } else if (isOpen) {
             ColorGray
         } else {
@@ -330,8 +330,8 @@ fun StatusFilterChip(label: String, selected: Boolean, onClick: () -> Unit) {
     Surface(
         modifier = Modifier.clickable { onClick() },
         shape = RoundedCornerShape(50),
-        color = if (selected) ColorBackground else ColorTextMuted,
-        border = BorderStroke(1.dp, if (!selected) ColorGray else ColorBackground),
+        color = if (selected) ColorAccent else ColorSurfaceLight,
+        border = BorderStroke(1.dp, if (!selected) ColorGray else ColorAccent),
     ) {
         Piece(CheckLabelLambda(label, 2, selected))
     }
@@ -371,7 +371,7 @@ fun ShowMessageBubble(
             Text(
                 text = "\ud83d\udc68\u200d\ud83d\udcbc \u0e41\u0e2d\u0e14\u0e21\u0e34\u0e19 " + (name ?: "Support"),
                 modifier = Modifier.padding(start = 4.dp, bottom = 3.dp),
-                color = ColorBackground,
+                color = ColorAccent,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.SemiBold,
             )
@@ -391,12 +391,12 @@ fun ShowMessageBubble(
                     if (message.isRead) {
                         Text(
                             text = "\u0e2d\u0e48\u0e32\u0e19\u0e41\u0e25\u0e49\u0e27",
-                            color = ColorDanger,
+                            color = ColorSuccess,
                             fontSize = 10.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
                     }
-                    Text(text = timestamp, color = ColorAccent, fontSize = 10.sp)
+                    Text(text = timestamp, color = ColorTextMuted, fontSize = 10.sp)
                 }
             }
 
@@ -411,7 +411,7 @@ fun ShowMessageBubble(
             Surface(
                 modifier = Modifier.widthIn(max = 272.dp),
                 shape = shape,
-                color = if (fromUser) ColorBackground else ColorTextMuted,
+                color = if (fromUser) ColorAccent else ColorSurfaceLight,
                 border = if (fromUser) null else BorderStroke(1.dp, ColorGray),
             ) {
                 Piece(RowContent(message, senderName, senderRole, onClick, fromUser))
@@ -421,7 +421,7 @@ fun ShowMessageBubble(
                 Text(
                     text = timestamp,
                     modifier = Modifier.padding(start = 6.dp, bottom = 2.dp),
-                    color = ColorAccent,
+                    color = ColorTextMuted,
                     fontSize = 10.sp,
                 )
             }
@@ -473,7 +473,7 @@ fun ShowImageAttachment(
         ) {
             Text(
                 text = "\u0e42\u0e2b\u0e25\u0e14\u0e23\u0e39\u0e1b\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08",
-                color = ColorAccent,
+                color = ColorTextMuted,
                 fontSize = 11.sp,
             )
         }
@@ -484,7 +484,7 @@ fun ShowImageAttachment(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(22.dp),
-                color = ColorBackground,
+                color = ColorAccent,
                 strokeWidth = 2.dp,
             )
         }

@@ -174,7 +174,7 @@ public final class SwitchedComposableLambda extends LambdaBase implements Functi
            int s1 = SupportScreensKt.textStyle;
            // The label switches to the sending text while the Boolean state is true.
            String s3 = ((Boolean) state1.getValue()).booleanValue() ? "กำลังส่งเรื่องให้แอดมิน..." : "🚀 ส่งเรื่องและเปิดห้องแชท";
-           long j3 = SupportScreensKt.ColorSuccess;
+           long j3 = SupportScreensKt.ColorOnAccent;
            FontWeights bold2 = FontWeights.BOLD;
            Text.Text(s3, null, j3, ResultUtils.dp(14), null, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         }
@@ -223,7 +223,7 @@ public final class SwitchedComposableLambda extends LambdaBase implements Functi
               ComposeFunctions.updateNode(i5, composer, i5, setter);
            }
            ComposeFunctions.invokeContent(0, materializerOf, new ContentLambda5(composer), composer, 2058660585);
-           long j4 = SupportScreensKt.ColorBackground;
+           long j4 = SupportScreensKt.ColorAccent;
            SupportScreensKt.ShowSpacer(j4, 17, composer, 54);
            String s4 = ((Boolean) state1.getValue()).booleanValue() ? "กำลังเตรียมรูปภาพ..." : "แนบรูปภาพ / สลิปประกอบ (ไม่บังคับ)";
            FontWeights medium = FontWeights.MEDIUM;
@@ -280,7 +280,7 @@ public final class SwitchedComposableLambda extends LambdaBase implements Functi
            int s1 = SupportScreensKt.textStyle;
            // Placeholder is shown only while the field is empty
            if (((String) state1.getValue()).length() == 0) {
-              Text.Text("พิมพ์ข้อความคุยกับแอดมิน...", null, SupportScreensKt.ColorAccent, ResultUtils.dp(13), null, null, null, 0L, null, null, ResultUtils.dp(19), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
+              Text.Text("พิมพ์ข้อความคุยกับแอดมิน...", null, SupportScreensKt.ColorTextMuted, ResultUtils.dp(13), null, null, null, 0L, null, null, ResultUtils.dp(19), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
            }
            composer.endGroup(false);
            // Only the field's own three change bits are forwarded; the other bits describe this

@@ -18,8 +18,8 @@ public final class WarningContent extends LambdaBase implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Layouts.row(composer, androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12, 6), Arrangement.SpaceBetween,
                 Alignments.rowAlignment, (Function2) (row, flags) -> {
-            SetupScreen.text("\ud83d\uddbc " + this.attachment.name, SupportScreensKt.ColorBackground, 12, FontWeight.MEDIUM, row);
-            StaticContent.textButton("\u0e25\u0e1a", SupportScreensKt.ColorBorder, true, new Route(() -> this.state.setValue(null)), row);
+            SetupScreen.text("\ud83d\uddbc " + this.attachment.name, SupportScreensKt.ColorAccent, 12, FontWeight.MEDIUM, row);
+            StaticContent.textButton("\u0e25\u0e1a", SupportScreensKt.ColorDanger, true, new Route(() -> this.state.setValue(null)), row);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
