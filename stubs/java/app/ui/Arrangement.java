@@ -6,7 +6,7 @@ package app.ui;
  * files use; the constants are here and in {@link Arrangements}. Values are {@link SpacedArrangement}s.
  */
 public class Arrangement implements HorizontalArrangement, VerticalArrangement, RowArrangement, ArrangementSpec,
-        HorizontalOrVertical, SpaceBetweenArrangement, StartArrangement, I9, J9, CO, FlexibleArrangement, ArrangementSet,
+        HorizontalOrVertical, SpaceBetweenArrangement, StartArrangement, FlexibleArrangement, ArrangementSet,
         ArrangementSingleton, ArrangementHolder, MeasurePolicyStart, CenterAlignment, SingletonToken, MarkerObject, Horizontal,
         SharedObject, LayoutArrangement {
     public static final int KIND_START = 0;

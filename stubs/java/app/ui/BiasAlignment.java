@@ -5,8 +5,8 @@ package app.ui;
  * (end/bottom) on one axis (horizontal or vertical alignments) or on both (box alignments). It
  * implements every alignment type name the files use.
  */
-public final class BiasAlignment implements HorizontalAlignment, ub, HorizontalAlign, VerticalAlignment, vb, VerticalAlign,
-        BoxAlignment, wb, AlignmentSpec, CrossAxisAlignment, Alignments.Vertical {
+public final class BiasAlignment implements HorizontalAlignment, HorizontalAlign, VerticalAlignment, VerticalAlign,
+        BoxAlignment, AlignmentSpec, CrossAxisAlignment, Alignments.Vertical {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int BOTH = 2;

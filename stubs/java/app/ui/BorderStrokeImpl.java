@@ -4,7 +4,7 @@ package app.ui;
  * Compose stand-in: the one border object (BorderStroke(width dp, brush)); it has every border
  * type name, and is a StrokeStyle whose width is in dp.
  */
-public final class BorderStrokeImpl extends StrokeStyle implements BorderSpec, Border, Hb, Stroke, BorderStrokeSpec {
+public final class BorderStrokeImpl extends StrokeStyle implements BorderSpec, Border, BorderStroke, Stroke, BorderStrokeSpec {
     public final PaintBrush brush;
 
     public BorderStrokeImpl(float widthDp, PaintBrush brush) {

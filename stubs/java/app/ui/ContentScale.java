@@ -2,9 +2,9 @@ package app.ui;
 
 /**
  * Compose stand-in: how an image fills its box (ContentScale): {@link #scale} gives the factor
- * for a source of one size in a box of another, the image is then centred. Some files name it CO.
+ * for a source of one size in a box of another, the image is then centred.
  */
-public final class ContentScale implements SingletonToken, SharedObject, Sentinel, CO {
+public final class ContentScale implements SingletonToken, SharedObject, Sentinel {
     public static final ContentScale CROP = new ContentScale(0);
     public static final ContentScale FIT = new ContentScale(1);
 

@@ -49,15 +49,15 @@ public final class AccountCard extends Mt implements Function3 {
                 if ((changed & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Ax modifierCompanion = Ax.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Dx paddedModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 16);
-                    J9 topArrangement = N9.a;
+                    Arrangement topArrangement = Arrangement.Top;
                     // This one 12-unit value is reused for the spacings, the corner radii and the
                     // button's horizontal padding.
                     float f = (float) 12;
-                    L9 columnSpacing = new L9(f);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(f);
                     composer.a0(-483455358);
-                    ub columnAlignment = H1.u;
+                    BiasAlignment columnAlignment = BiasAlignment.TopStart;
                     jx columnPolicy = Ne.a(columnSpacing, columnAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
@@ -91,8 +91,8 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
                     Dx fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
-                    I9 rowArrangement = N9.e;
-                    vb rowAlignment = H1.r;
+                    Arrangement rowArrangement = Arrangement.Start;
+                    BiasAlignment rowAlignment = BiasAlignment.Top;
                     composer.a0(693286680);
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
@@ -117,8 +117,8 @@ public final class AccountCard extends Mt implements Function3 {
                     rowContent.l(new zK(composer), composer, 0);
                     composer.a0(2058660585);
                     Dx innerModifier = eH.a();
-                    L9 innerSpacing = new L9(f);
-                    vb innerAlignment = H1.s;
+                    SpacedArrangement innerSpacing = new SpacedArrangement(f);
+                    BiasAlignment innerAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
                     jx innerPolicy = dH.a(innerSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
@@ -151,7 +151,7 @@ public final class AccountCard extends Mt implements Function3 {
                         iconBackground = ye.c(0.14f, CardTheme.inactiveColor);
                     }
                     Dx iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
-                    wb boxAlignment = H1.n;
+                    BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
@@ -205,7 +205,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     PO.b(deviceName, null, CardTheme.titleColor, xE.f(15), null, lo.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     float f2 = (float) 6;
-                    L9 badgeSpacing = new L9(f2);
+                    SpacedArrangement badgeSpacing = new SpacedArrangement(f2);
                     composer.a0(693286680);
                     jx badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
@@ -273,7 +273,7 @@ public final class AccountCard extends Mt implements Function3 {
                     // source. Its third argument is the negation of enabled.
                     if (!this.highlighted && ((Function0) this.source) != null) {
                         XG buttonShape = YG.b((float) 10);
-                        Hb buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
+                        BorderStroke buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
                         float f3 = (float) 0;
                         Kb.l((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
                     }

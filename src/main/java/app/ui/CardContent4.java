@@ -74,16 +74,16 @@ public final class CardContent4 extends Mt implements Function3 {
 		if ((changed & 81) == 16 && composer.H()) {
 			composer.V();
 		} else {
-			Ax companion = Ax.b;
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Dx fillAll = androidx.compose.foundation.layout.b.f(
 					JD.s(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer)), 18);
-			J9 rowArrangement = N9.a;
+			Arrangement rowArrangement = Arrangement.Top;
 			float spacing = 12;
-			L9 columnSpacing = new L9(spacing);
+			SpacedArrangement columnSpacing = new SpacedArrangement(spacing);
 			// Every a0 group must be closed by a matching u(false) in reverse order, or the slot
 			// table gets out of step.
 			composer.a0(-483455358);
-			vb horizontalAlignment = H1.u;
+			BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
 			jx columnPolicy = Ne.a(columnSpacing, horizontalAlignment, composer);
 			composer.a0(-1323940314);
 			int keyHash = composer.P;
@@ -119,8 +119,8 @@ public final class CardContent4 extends Mt implements Function3 {
 
 			// Header row: title and header button
 			Dx headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-			I9 headerArrangement = N9.e;
-			vb headerAlignment = H1.s;
+			Arrangement headerArrangement = Arrangement.Start;
+			BiasAlignment headerAlignment = BiasAlignment.CenterVertically;
 			composer.a0(693286680);
 			jx headerPolicy = dH.a(headerArrangement, headerAlignment, composer);
 			composer.a0(-1323940314);
@@ -200,9 +200,9 @@ public final class CardContent4 extends Mt implements Function3 {
 
 			// Scrollable row of option chips
 			Dx chipRowModifier = JD.n(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer));
-			L9 chipSpacing = new L9(8);
+			SpacedArrangement chipSpacing = new SpacedArrangement(8);
 			composer.a0(693286680);
-			jx chipRowPolicy = dH.a(chipSpacing, H1.r, composer);
+			jx chipRowPolicy = dH.a(chipSpacing, BiasAlignment.Top, composer);
 			composer.a0(-1323940314);
 			int chipRowHash = composer.P;
 			tC chipRowLocals = composer.q();
@@ -226,11 +226,11 @@ public final class CardContent4 extends Mt implements Function3 {
 			composer.a0(-1057634221);
 			// One chip per option string. Duplicate strings produce chips that highlight together.
 			Iterator iterator = this.options.iterator();
-			CO empty;
+			EmptyValue empty;
 			py selected;
 			while (true) {
 				boolean hasNext = iterator.hasNext();
-				empty = Wf.a;
+				empty = EmptyValue.INSTANCE;
 				selected = this.selectedOption;
 				if (!hasNext) {
 					break;
@@ -239,7 +239,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				boolean areEqual = zs.o(optionTag, (String) selected.getValue());
 				long chipColor = areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorSurfaceDark;
 				float borderWidth = 1;
-				Hb chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorGray);
+				BorderStroke chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorGray);
 				XG chipShape = YG.a();
 				composer.a0(730787014);
 				// Each selection action is remembered per tag and rebuilt only when the tag at
@@ -361,7 +361,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			if (attachment != null) {
 				composer.a0(-1117763397);
 				long warningColor = SupportScreensKt.ColorSurfaceDark;
-				Hb warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorAccent));
+				BorderStroke warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorAccent));
 				XG warningShape = YG.b(14);
 				DM.a(
 						androidx.compose.foundation.layout.c.d(companion, 1.0f),
@@ -381,7 +381,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				// The pick button is disabled while either pending or loading is true.
 				boolean rememberedEnabled = true ^ (((Boolean) pending.getValue()).booleanValue() || ((Boolean) loading.getValue()).booleanValue());
 				XG buttonShape = YG.b(spacing);
-				Hb border = kA.b(1, SupportScreensKt.ColorGray);
+				BorderStroke border = kA.b(1, SupportScreensKt.ColorGray);
 				Dx buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 				Zw launcher = this.actions;
 				LaunchAction submitAction = new LaunchAction(launcher, 0);

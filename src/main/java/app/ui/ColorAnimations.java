@@ -17,7 +17,7 @@ public abstract class ColorAnimations {
         Object object = composer.Q();
         // The converter is rebuilt only when the color space of color changes or nothing is
         // remembered yet. Otherwise the remembered instance is reused.
-        if (changed || object == Wf.a) {
+        if (changed || object == EmptyValue.INSTANCE) {
             Ee colorSpace2 = ye.g(color);
             l2 toVector = l2.H;
             i fromVector = new i(9, colorSpace2);

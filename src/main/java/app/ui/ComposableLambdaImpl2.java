@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.Dx;
 import app.ui.G9;
-import app.ui.N9;
 import app.ui.bg;
 import app.ui.ex;
 import app.ui.jx;
@@ -89,7 +88,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                     float size = 13;
                     Dx rowModifier = androidx.compose.foundation.layout.b.g(companion, size, 7);
                     AlignmentSpec alignment = Alignments.rowAlignment;
-                    ArrangementSpec arrangement = N9.a;
+                    ArrangementSpec arrangement = Arrangement.Top;
                     DpValue dpValue = new DpValue(6);
                     // Each a0 group opened here must be closed in the same order. u(false) closes
                     // the chip group, and endGroups closes the rest.

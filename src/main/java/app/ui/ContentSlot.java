@@ -129,7 +129,7 @@ public final class ContentSlot extends Mt implements Function3 {
             Dx modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 0.0F, innerPadding.d(), 0.0F,
                     bottomPadding, 5);
             composer.a0(733328855);
-            jx measurePolicy = Qb.c(H1.j, false, composer);
+            jx measurePolicy = Qb.c(BiasAlignment.TopStart, false, composer);
             composer.a0(-1323940314);
             int compoundKeyHash = composer.P;
             tC localMap = composer.q();
@@ -161,7 +161,7 @@ public final class ContentSlot extends Mt implements Function3 {
             // A handler is built and passed to composer.m0 only when composer.Q() returns exactly
             // this object. Any other value is cast and used as it is, so it does not pick up new
             // field values from this instance.
-            CO empty = Wf.a;
+            EmptyValue empty = EmptyValue.INSTANCE;
             PrefsStore navigator = this.navigator;
             int contentWidth = this.contentWidth;
             int contentHeight = this.contentHeight;

@@ -52,11 +52,11 @@ public final class DialogLambda extends Mt implements Function2 {
                     String title = ((Context) composer.n(U2.b)).getResources().getString(R.string.m3c_dialog);
                     float ignoredDimension = G1.a;
                     Dx sized = androidx.compose.foundation.layout.c.k(modifier);
-                    Ax companion = Ax.b;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     composer.a0(-874813489);
                     boolean changed = composer.h(title);
                     Object remembered = composer.Q();
-                    if (changed || remembered == Wf.a) {
+                    if (changed || remembered == EmptyValue.INSTANCE) {
                         remembered = new S1(title, 0);
                         composer.m0(remembered);
                     }
@@ -64,7 +64,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     composer.u(false);
                     Dx boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
                     composer.a0(733328855);
-                    jx measurePolicy = Qb.c(H1.j, true, composer);
+                    jx measurePolicy = Qb.c(BiasAlignment.TopStart, true, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     tC locals = composer.q();

@@ -32,8 +32,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
      * the default a Jg.
      */
     private static Object invokeKind(int kind, Object captured, Object arg1, Object arg2, Object arg3) {
-        CO empty = Wf.a;
-        Ax modifierCompanion = Ax.b;
+        EmptyValue empty = EmptyValue.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int defaultSynthesis = 1;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -67,7 +67,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     Dx fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                     composer.a0(-483455358);
-                    jx measurePolicy = Ne.a(N9.c, H1.u, composer);
+                    jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     tC locals = composer.q();
@@ -118,7 +118,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     Dx padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 14);
                     composer.a0(-483455358);
-                    jx measurePolicy = Ne.a(N9.c, H1.u, composer);
+                    jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     tC locals = composer.q();
@@ -191,9 +191,9 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     composer.V();
                 } else {
                     Dx padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 22);
-                    ub horizontalAlignment = H1.v;
-                    J9 start = N9.a;
-                    L9 spacing = new L9(12);
+                    BiasAlignment horizontalAlignment = BiasAlignment.CenterHorizontally;
+                    Arrangement start = Arrangement.Top;
+                    SpacedArrangement spacing = new SpacedArrangement(12);
                     composer.a0(-483455358);
                     jx columnPolicy = Ne.a(spacing, horizontalAlignment, composer);
                     composer.a0(-1323940314);
@@ -229,7 +229,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Dx clipped = ex.q(iconSize, circle);
                     long colorSecondary = BankScreens.colorSecondary;
                     Dx iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), (float) 1.5d, colorSecondary, circle);
-                    wb center = H1.n;
+                    BiasAlignment center = BiasAlignment.Center;
                     // The box inside the column opens its own two groups. The us.k call below
                     // closes them before the texts are added to the column.
                     composer.a0(733328855);
@@ -426,9 +426,9 @@ public final class ScreenContentLambda extends Mt implements Function3 {
         uj density = (uj) composer.n(lg.e);
         composer.a0(-492369756);
         Object state = composer.Q();
-        if (state == Wf.a) {
+        if (state == EmptyValue.INSTANCE) {
             // Bounds start from ls(0L), and the state is created only once per slot.
-            state = CE.s(new ls(0L), H1.b0);
+            state = CE.s(new ls(0L), MutationPolicy.STRUCTURAL);
             composer.m0(state);
         }
         composer.u(false);
@@ -440,7 +440,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
         composer.a0(-753410549);
         boolean changed = composer.h(bounds) | composer.h(density);
         Object remembered = composer.Q();
-        if (changed || remembered == Wf.a) {
+        if (changed || remembered == EmptyValue.INSTANCE) {
             remembered = new xO(density, bounds, 1);
             composer.m0(remembered);
         }
@@ -453,7 +453,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
     }
 
     // Measures with constraints raised to the cached minimum size.
-    private static Object measureWithMinSize(Object captured, Ax modifierCompanion, lx scope, gx measurable, long constraints) {
+    private static Object measureWithMinSize(Object captured, ModifierCompanion modifierCompanion, lx scope, gx measurable, long constraints) {
         androidx.compose.foundation.layout.c.a(modifierCompanion, Float.NaN, Float.NaN);
         // The min size packs the width in the high 32 bits and the height in the low 32. For
         // example, 0x0000007800000028 gives width 120 and height 40.

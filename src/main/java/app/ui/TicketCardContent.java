@@ -35,9 +35,9 @@ public final class TicketCardContent extends Mt implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnnouncementCategoryMeta labels = this.labels;
         py onDismiss = this.onDismiss;
-        CO empty = Wf.a;
+        EmptyValue empty = EmptyValue.INSTANCE;
         Announcement ticket = this.ticket;
-        Ax baseModifier = Ax.b;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Oe Card = (Oe) obj;
@@ -51,9 +51,9 @@ public final class TicketCardContent extends Mt implements Function3 {
                 } else {
                     Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     composer.a0(-483455358);
-                    J9 baseArrangement = N9.a;
-                    CO verticalArrangement = N9.c;
-                    ub horizontalAlignment = H1.u;
+                    Arrangement baseArrangement = Arrangement.Top;
+                    Arrangement verticalArrangement = Arrangement.Top;
+                    BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
                     jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
@@ -90,7 +90,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // gates the date line and the link button below.
                     if (!lM.v(ticket.imageUrl)) {
                         Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 200);
-                        CO scale = Tg.a;
+                        ContentScale scale = ContentScale.CROP;
                         composer.a0(613499665);
                         Object rememberedDismiss = composer.Q();
                         // Unlike the click wrappers, this one is compared only with empty, so it
@@ -128,8 +128,8 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
                     Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
-                    I9 rowArrangement = N9.e;
-                    vb rowAlignment = H1.s;
+                    Arrangement rowArrangement = Arrangement.Start;
+                    BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
@@ -179,7 +179,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // Tapping the close glyph goes through the wrapper of onOpen, not through
                     // onDismiss.
                     Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
-                    wb boxAlignment = H1.n;
+                    BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
@@ -224,7 +224,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // The body surface colour comes from surfaceColor with factor 0.65; the border
                     // reuses the close box's width and colour.
                     long bodyColor = ye.c(0.65f, surfaceColor);
-                    Hb bodyBorder = kA.b(borderWidth, borderColor);
+                    BorderStroke bodyBorder = kA.b(borderWidth, borderColor);
                     XG bodyShape = YG.b(16);
                     DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, 522305217, new TicketBodyContent(ticket, 0)), composer, 14156166, 56);
                     composer.a0(-954609699);
@@ -249,7 +249,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new ButtonContent2(ticket, 0)), composer, 805306416, 484);
                     }
                     composer.u(false);
-                    Hb outlineBorder = kA.b(borderWidth, borderColor);
+                    BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
                     XG outlineShape = YG.b(14);
                     // This outlined button is outside the link check, so variant 0 always shows
                     // it. It is bound directly to onOpen and is 44 high, against 48 for the action
@@ -270,9 +270,9 @@ public final class TicketCardContent extends Mt implements Function3 {
                 } else {
                     Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     composer.a0(-483455358);
-                    J9 baseArrangement = N9.a;
-                    CO verticalArrangement = N9.c;
-                    ub horizontalAlignment = H1.u;
+                    Arrangement baseArrangement = Arrangement.Top;
+                    Arrangement verticalArrangement = Arrangement.Top;
+                    BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
                     jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
@@ -305,7 +305,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(1722381690);
                     if (!lM.v(ticket.imageUrl)) {
                         Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 190);
-                        CO scale = Tg.a;
+                        ContentScale scale = ContentScale.CROP;
                         composer.a0(1722394360);
                         Object rememberedDismiss = composer.Q();
                         if (rememberedDismiss == empty) {
@@ -340,8 +340,8 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
                     Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
-                    I9 rowArrangement = N9.e;
-                    vb rowAlignment = H1.s;
+                    Arrangement rowArrangement = Arrangement.Start;
+                    BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
@@ -365,7 +365,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     ComposeFunctions.r(0, rowContent, new zK(composer), composer, 2058660585);
                     // inner row holding the category badge and a tinted surface
-                    L9 badgeSpacing = new L9(6);
+                    SpacedArrangement badgeSpacing = new SpacedArrangement(6);
                     composer.a0(693286680);
                     jx badgeRowPolicy = dH.a(badgeSpacing, rowAlignment, composer);
                     composer.a0(-1323940314);
@@ -417,7 +417,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Function0 closeClick = (Function0) rememberedClick;
                     composer.u(false);
                     Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
-                    wb boxAlignment = H1.n;
+                    BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
@@ -455,7 +455,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     long titleLineHeight = xE.f(26);
                     PO.b(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                     long bodyColor = ye.c(0.65f, surfaceColor);
-                    Hb bodyBorder = kA.b(borderWidth, borderColor);
+                    BorderStroke bodyBorder = kA.b(borderWidth, borderColor);
                     XG bodyShape = YG.b(16);
                     DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, -562122232, new TicketBodyContent(ticket, 1)), composer, 14156166, 56);
                     aF.b(composer, androidx.compose.foundation.layout.c.f(baseModifier, 2));
@@ -481,7 +481,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
                         Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
-                        Hb outlineBorder = kA.b(borderWidth, borderColor);
+                        BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
                         XG outlineShape = YG.b(cornerSize);
                         Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
                         composer.u(false);

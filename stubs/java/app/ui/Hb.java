@@ -1,5 +1,0 @@
-package app.ui;
-
-/** Compose stand-in: a border (BorderStroke) under the name some files use. */
-public interface Hb extends BorderStroke {
-}
