@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The fields mean different things per kind. Kind 0 keeps a gp in source and a LicenseInfo in
@@ -43,7 +45,7 @@ public final class AccountCard extends Mt implements Function3 {
                 Oe cardScope = (Oe) scope;
                 bg composer = (bg) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                zs.t(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped through composer.V() only when the masked bits equal 16 and
                 // composer.H() also holds; every other case emits the full layout.
                 if ((changed & 81) == 16 && composer.H()) {
@@ -86,7 +88,7 @@ public final class AccountCard extends Mt implements Function3 {
                     Hf setLocals = Sf.d;
                     AD.q(columnLocals, composer, setLocals);
                     Hf setHash = Sf.f;
-                    if (composer.O || !zs.o(composer.Q(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                         L4.s(columnHash, composer, columnHash, setHash);
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
@@ -111,7 +113,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     AD.q(rowPolicy, composer, setPolicy);
                     AD.q(rowLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                         L4.s(rowHash, composer, rowHash, setHash);
                     }
                     rowContent.l(new zK(composer), composer, 0);
@@ -137,7 +139,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     AD.q(innerPolicy, composer, setPolicy);
                     AD.q(innerLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), innerHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), innerHash)) {
                         L4.s(innerHash, composer, innerHash, setHash);
                     }
                     L4.r(0, innerContent, new zK(composer), composer, 2058660585);
@@ -170,7 +172,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     AD.q(boxPolicy, composer, setPolicy);
                     AD.q(boxLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                         L4.s(boxHash, composer, boxHash, setHash);
                     }
                     L4.r(0, boxContent, new zK(composer), composer, 2058660585);
@@ -193,14 +195,14 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     AD.q(textColumnPolicy, composer, setPolicy);
                     AD.q(textColumnLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), textColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), textColumnHash)) {
                         L4.s(textColumnHash, composer, textColumnHash, setHash);
                     }
                     L4.r(0, textColumnContent, new zK(composer), composer, 2058660585);
                     LicenseInfo licenseInfo = (LicenseInfo) this.data;
                     String deviceName = licenseInfo.name;
-                    // When lM.v holds for the stored name, a fixed label is shown in its place.
-                    if (lM.v(deviceName)) {
+                    // When StringsKt.isBlank holds for the stored name, a fixed label is shown in its place.
+                    if (StringsKt.isBlank(deviceName)) {
                         deviceName = "อุปกรณ์ Android";
                     }
                     PO.b(deviceName, null, CardTheme.titleColor, xE.f(15), null, lo.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
@@ -224,7 +226,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     AD.q(badgeRowPolicy, composer, setPolicy);
                     AD.q(badgeRowLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), badgeRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), badgeRowHash)) {
                         L4.s(badgeRowHash, composer, badgeRowHash, setHash);
                     }
                     L4.r(0, badgeRowContent, new zK(composer), composer, 2058660585);

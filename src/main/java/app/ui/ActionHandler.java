@@ -8,7 +8,7 @@ import android.content.Context;
 
 /**
  * Kind 0, the send button of the new-ticket form: checks the subject and detail, then launches a
- * CreateTicketTask with the chosen category and the attached picture (ng), if any. Kind 1, ContentSlot's
+ * CreateTicketTask with the chosen category and the attached picture (TicketAttachment), if any. Kind 1, ContentSlot's
  * home-screen load: fetches the announcements into the scaffold's list and unread count, a failure's
  * message into its error state.
  */
@@ -74,7 +74,7 @@ public final class ActionHandler extends LambdaBase implements Function0 {
             this.error.setValue("กรุณากรอกรายละเอียด");
         } else {
             this.loading.setValue(Boolean.TRUE);
-            ng picture = (ng) this.attachment.getValue();
+            TicketAttachment picture = (TicketAttachment) this.attachment.getValue();
             CoroutineLauncher.launch(this.scope, null, null, new CreateTicketTask(this.prefs, (String) this.category.getValue(), subjectText, detailText, picture == null ? null : picture.base64, this.loading, this.error, this.onCreated, null), 3);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardContent4 extends Mt implements Function3 {
 	public final py title;
@@ -68,7 +69,7 @@ public final class CardContent4 extends Mt implements Function3 {
 		bg composer = (bg) obj2;
 		int changed = ((Number) obj3).intValue();
 
-		zs.t(scope, "$this$Card");
+		Intrinsics.checkNotNullParameter(scope, "$this$Card");
 		// The whole body is skipped only when the changed bits show no relevant change and the
 		// composer permits skipping.
 		if ((changed & 81) == 16 && composer.H()) {
@@ -112,7 +113,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			AD.q(localMap, composer, setLocals);
 			Hf setHash = Sf.f;
 			// The key hash is written only on insert or when it differs from the remembered value.
-			if (composer.O || !zs.o(composer.Q(), keyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
 				L4.s(keyHash, composer, keyHash, setHash);
 			}
 			L4.r(0, columnContent, new zK(composer), composer, 2058660585);
@@ -139,7 +140,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			}
 			AD.q(headerPolicy, composer, setPolicy);
 			AD.q(headerLocals, composer, setLocals);
-			if (composer.O || !zs.o(composer.Q(), headerHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.Q(), headerHash)) {
 				L4.s(headerHash, composer, headerHash, setHash);
 			}
 			L4.r(0, headerContent, new zK(composer), composer, 2058660585);
@@ -219,7 +220,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			}
 			AD.q(chipRowPolicy, composer, setPolicy);
 			AD.q(chipRowLocals, composer, setLocals);
-			if (composer.O || !zs.o(composer.Q(), chipRowHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.Q(), chipRowHash)) {
 				L4.s(chipRowHash, composer, chipRowHash, setHash);
 			}
 			L4.r(0, chipRowContent, new zK(composer), composer, 2058660585);
@@ -236,7 +237,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					break;
 				}
 				String optionTag = (String) iterator.next();
-				boolean areEqual = zs.o(optionTag, (String) selected.getValue());
+				boolean areEqual = Intrinsics.areEqual(optionTag, (String) selected.getValue());
 				long chipColor = areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorSurfaceDark;
 				float borderWidth = 1;
 				BorderStroke chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorGray);
@@ -354,7 +355,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					0,
 					5504952);
 			py warningState = this.warning;
-			ng attachment = (ng) warningState.getValue();
+			TicketAttachment attachment = (TicketAttachment) warningState.getValue();
 			py pending = this.pendingButton;
 			// An attachment swaps the pick button for the warning card. Distinct group keys keep
 			// each branch's slots separate.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the dashboard scaffold: a box padded by the scaffold's inner padding that composes the
@@ -103,7 +104,7 @@ public final class ContentSlot extends Mt implements Function3 {
         pB innerPadding = (pB) paddingArg;
         bg composer = (bg) composerArg;
         int changed = ((Number) changedArg).intValue();
-        zs.t(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // skip when the padding is unchanged and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (composer.h(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.H()) {
             // Example: changed = 16 with an unchanged padding gives 16 | 2 = 18, and 18 & 0x5b is
@@ -152,7 +153,7 @@ public final class ContentSlot extends Mt implements Function3 {
             AD.q(measurePolicy, composer, Sf.e);
             AD.q(localMap, composer, Sf.d);
             Hf setCompoundKeyHash = Sf.f;
-            if (composer.O || !zs.o(composer.Q(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), compoundKeyHash)) {
                 ComposeFunctions.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             ComposeFunctions.materializeModifier(0, materialized, new zK(composer), composer, 2058660585);
@@ -380,21 +381,21 @@ public final class ContentSlot extends Mt implements Function3 {
                         DashboardData dashboardData = (DashboardData) dataState.getValue();
                         List entries;
                         // A null dashboardData, a null items list and an empty list all resolve to
-                        // G6.d, so showBankAccountForm never receives null entries.
+                        // AppGuard.bankNames, so showBankAccountForm never receives null entries.
                         if (dashboardData != null) {
                             entries = dashboardData.items;
                             if (entries != null) {
                                 if (entries.isEmpty()) {
-                                    entries = G6.d;
+                                    entries = AppGuard.bankNames;
                                 }
                                 if (entries == null) {
-                                    entries = G6.d;
+                                    entries = AppGuard.bankNames;
                                 }
                             } else {
-                                entries = G6.d;
+                                entries = AppGuard.bankNames;
                             }
                         } else {
-                            entries = G6.d;
+                            entries = AppGuard.bankNames;
                         }
                         String label = (String) labelState.getValue();
                         String size = (String) sizeState.getValue();

@@ -14,6 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fetches the dashboard payload and parses it into a DashboardData. */
 public final class DashboardFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,21 +83,21 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                             // A missing tx_code falls back to the id as text, e.g. id 42 gives
                             // "42".
                             String txCode = item.optString("tx_code", String.valueOf(item.optLong("id")));
-                            zs.s(txCode, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(txCode, "optString(...)");
                             double pointsAmount = item.optDouble("points_amount", 0.0d);
                             double thbAmount = item.optDouble("thb_amount", 0.0d);
                             String bankName = item.optString("bank_name", "");
-                            zs.s(bankName, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(bankName, "optString(...)");
                             // Bank fields take priority; the PromptPay id and name are used only
                             // when the bank key is absent.
                             String accountNumber = item.optString("bank_account_number", item.optString("promptpay_id", ""));
-                            zs.s(accountNumber, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(accountNumber, "optString(...)");
                             String accountName = item.optString("bank_account_name", item.optString("promptpay_name", ""));
-                            zs.s(accountName, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(accountName, "optString(...)");
                             String status = item.optString("status", "pending");
-                            zs.s(status, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                             String createdAt = item.optString("created_at", "");
-                            zs.s(createdAt, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(createdAt, "optString(...)");
                             withdrawals.add(new WithdrawalItem(id, txCode, pointsAmount, thbAmount, bankName, accountNumber, accountName, status, createdAt));
                         }
                     }
@@ -106,7 +107,7 @@ public final class DashboardFetcher extends SuspendLambda implements Function2<O
                         int bankCount = banksJson.length();
                         for (int i = 0; i < bankCount; i++) {
                             String rawBank = banksJson.optString(i, "");
-                            zs.s(rawBank, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(rawBank, "optString(...)");
                             String bank = StringUtils.trim(rawBank).toString();
                             if (!TextUtils2.isBlank(bank)) {
                                 banks.add(bank);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import com.bandwidth.share.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument composable lambda whose kind is fixed by the constructor. With a child it is 0;
@@ -84,7 +85,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     AD.q(measurePolicy, composer, Sf.e);
                     AD.q(locals, composer, Sf.d);
                     Hf setKeyHash = Sf.f;
-                    if (composer.O || !zs.o(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         L4.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     L4.r(0, content, new zK(composer), composer, 2058660585);

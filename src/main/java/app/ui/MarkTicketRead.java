@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that posts {"ticket_id": ticketId} with a bearer token. It returns the parsed
@@ -57,7 +58,7 @@ public final class MarkTicketRead extends SuspendLambda implements Function2<Obj
             requestBuilder.url(StringUtils.trimEnd(this.baseUrl, '/') + "/api/v1/user/tickets/read");
             requestBuilder.header("Authorization", "Bearer " + this.token);
             String requestText = requestJson.toString();
-            zs.s(requestText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(requestText, "toString(...)");
             requestBuilder.method("POST", RequestBody.create(requestText, AppGuard.jsonMediaType));
             Request request = requestBuilder.build();
             OkHttpClient client = AppGuard.httpClient;
@@ -86,7 +87,7 @@ public final class MarkTicketRead extends SuspendLambda implements Function2<Obj
                     // getJSONObject throws when "ticket" is absent. The response is then closed,
                     // and the outer catch turns the throw into a failure outcome.
                     JSONObject ticketJson = jsonObject.getJSONObject("ticket");
-                    zs.s(ticketJson, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                     outcome = AppGuard.parseTicket(ticketJson);
                 }
             } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The end may be left at Integer.MIN_VALUE, which means unset, until a() supplies one.
  */
@@ -48,7 +50,7 @@ public final class MutableRange {
         }
         MutableRange range = (MutableRange) other;
         Object item = range.item;
-        if (!zs.o(this.item, item)) {
+        if (!Intrinsics.areEqual(this.item, item)) {
             return false;
         }
         if (start != range.start) {
@@ -57,7 +59,7 @@ public final class MutableRange {
         if (end != range.end) {
             return false;
         }
-        if (!zs.o(tag, range.tag)) {
+        if (!Intrinsics.areEqual(tag, range.tag)) {
             return false;
         }
         return true;
@@ -70,7 +72,7 @@ public final class MutableRange {
         int withStart = L4.b(this.start, hash, 31);
         int withEnd = L4.b(end, withStart, 31);
         // tag is dereferenced here, so a null tag throws NullPointerException, while equals
-        // tolerates a null tag through zs.o.
+        // tolerates a null tag through Intrinsics.areEqual.
         return tag.hashCode() + withEnd;
     }
 

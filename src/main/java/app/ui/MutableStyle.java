@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter sets its changeFlags bit only when the new value differs, so repeated identical
  * writes leave the flags untouched. Bits accumulate and are never cleared here.
@@ -34,9 +36,9 @@ public final class MutableStyle implements uj {
     }
 
     public final void setShape(eK shape) {
-        // Shapes are compared with zs.o rather than ==, so an equal but distinct shape object does
+        // Shapes are compared with Intrinsics.areEqual rather than ==, so an equal but distinct shape object does
         // not set 0x2000.
-        if (!zs.o(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changeFlags |= 0x2000;
             this.shape = shape;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One paragraph placed in a larger text: characters startIndex to endIndex, lines startLineIndex
  * to endLineIndex, and a vertical span from top to bottom. Equality covers all seven fields.
@@ -41,7 +43,7 @@ public final class ParagraphInfo {
             return false;
         }
         ParagraphInfo paragraphInfo = (ParagraphInfo) other;
-        if (!zs.o(this.paragraph, paragraphInfo.paragraph)) {
+        if (!Intrinsics.areEqual(this.paragraph, paragraphInfo.paragraph)) {
             return false;
         }
         if (this.startIndex != paragraphInfo.startIndex) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument lambda whose body is chosen by kind. The captured value must match the kind,
@@ -41,7 +43,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 eH scope = (eH) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // 0x51: skip when no parameter changed and the composer may skip
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
@@ -59,7 +61,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 Oe scope = (Oe) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Same skip rule as case 0. With changed = 0x10 the body is skipped if
                 // composer.H() allows it, while 0x11 or 0x50 always recompose.
                 if ((changed & 0x51) == 16 && composer.H()) {
@@ -93,7 +95,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Hf setKeyHash = Sf.f;
                     // The key hash is written only when composer.O is set or the stored slot
                     // differs, so an unchanged hash causes no write.
-                    if (composer.O || !zs.o(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         L4.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     L4.r(0, content, new zK(composer), composer, 2058660585);
@@ -112,7 +114,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 Oe scope = (Oe) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -138,7 +140,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     AD.q(measurePolicy, composer, Sf.e);
                     AD.q(locals, composer, Sf.d);
                     Hf setKeyHash = Sf.f;
-                    if (composer.O || !zs.o(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         L4.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     L4.r(0, content, new zK(composer), composer, 2058660585);
@@ -152,9 +154,9 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     String detail;
                     if (!state.ispAllowed) {
                         String reason = state.blockReason;
-                        // When lM.v(reason) holds, a fixed message stands in for blockReason.
+                        // When StringsKt.isBlank(reason) holds, a fixed message stands in for blockReason.
                         // Otherwise the reason itself comes before the VPN advice.
-                        detail = String.valueOf(lM.v(reason) ? "ไม่รองรับเครือข่ายนี้" : reason)
+                        detail = String.valueOf(StringsKt.isBlank(reason) ? "ไม่รองรับเครือข่ายนี้" : reason)
                                 + " — กรุณาปิด VPN และใช้เน็ตซิมมือถือหรือ Wi-Fi บ้านในไทย";
                     } else {
                         detail = "สัญญาณอินเทอร์เน็ตของคุณหลุดบ่อยเกินไป ระบบจะกลับมานับแต้มให้อัตโนมัติเมื่อสัญญาณปกติ";
@@ -168,7 +170,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 eH scope = (eH) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -186,7 +188,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 Oe scope = (Oe) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -220,7 +222,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Hf setLocals = Sf.d;
                     AD.q(columnLocals, composer, setLocals);
                     Hf setKeyHash = Sf.f;
-                    if (composer.O || !zs.o(composer.Q(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                         L4.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
@@ -252,7 +254,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     // key hash differ.
                     AD.q(boxPolicy, composer, setMeasurePolicy);
                     AD.q(boxLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                         L4.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     L4.r(0, boxContent, new zK(composer), composer, 2058660585);
@@ -281,7 +283,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 eH scope = (eH) arg1;
                 bg composer = (bg) arg2;
                 int changed = ((Number) arg3).intValue();
-                zs.t(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -305,7 +307,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 Tf.c.getClass();
                 AD.q(materialized, target, Sf.c);
                 Hf setKeyHash = Sf.f;
-                if (target.O || !zs.o(target.Q(), compositeKeyHash)) {
+                if (target.O || !Intrinsics.areEqual(target.Q(), compositeKeyHash)) {
                     L4.s(compositeKeyHash, target, compositeKeyHash, setKeyHash);
                 }
                 target.u(false);
@@ -381,8 +383,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 yO cache = (yO) cached;
                 Object currentTypeface = typeface.getValue();
                 // recompute the min size when any of its inputs changed
-                if (layoutDirection != cache.a || !zs.o(density, cache.b) || !zs.o(fontFamilyResolver, cache.c)
-                        || !zs.o(resolvedStyle, cache.d) || !zs.o(currentTypeface, cache.e)) {
+                if (layoutDirection != cache.a || !Intrinsics.areEqual(density, cache.b) || !Intrinsics.areEqual(fontFamilyResolver, cache.c)
+                        || !Intrinsics.areEqual(resolvedStyle, cache.d) || !Intrinsics.areEqual(currentTypeface, cache.e)) {
                     cache.a = layoutDirection;
                     cache.b = density;
                     cache.c = fontFamilyResolver;

@@ -109,11 +109,11 @@ suspend fun refreshTickets(context: Context, showLogs: MutableState<Boolean>, pr
     }
 }
 
-/** Reads the picked picture for a new ticket into attachment (its name and base64, CardContent4's ng). */
+/** Reads the picked picture for a new ticket into attachment (its name and base64, CardContent4's TicketAttachment). */
 fun uploadTicketImage(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,
-    attachment: MutableState<ng?>,
+    attachment: MutableState<TicketAttachment?>,
     context: Context,
     error: MutableState<String?>,
     uri: Uri?,
@@ -122,7 +122,7 @@ fun uploadTicketImage(
     scope.launch {
         loading.value = true
         imageBase64(context, uri)
-            .onSuccess { attachment.value = ng(uri.lastPathSegment ?: "", it); error.value = null }
+            .onSuccess { attachment.value = TicketAttachment(uri.lastPathSegment ?: "", it); error.value = null }
             .onFailure { error.value = it.message }
         loading.value = false
     }
@@ -215,7 +215,7 @@ fun CreateTicketForm(
     error: MutableState<String?>,
     loading: MutableState<Boolean>,
     launcher: ManagedActivityResultLauncher<String, Uri?>,
-    attachment: MutableState<ng?>,
+    attachment: MutableState<TicketAttachment?>,
     scope: CoroutineScope,
     prefs: PrefsStore,
     context: Context,

@@ -90,7 +90,7 @@ fun ShowTicketDetails(
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
     val sent = remember { mutableStateOf(false) }
-    val attachment = remember { mutableStateOf<ng?>(null) }
+    val attachment = remember { mutableStateOf<TicketAttachment?>(null) }
     // The picker returns a null uri when the user cancels, and that null is passed on unchanged.
     val launcher =
         rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one ticket, drawn in one of two layouts. Variant 0 has a 200-high banner and
@@ -43,7 +45,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                 Oe Card = (Oe) obj;
                 bg composer = (bg) obj2;
                 int intValue = ((Number) obj3).intValue();
-                zs.t(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // The body is skipped only when the masked flags equal 16 and composer.H() is
                 // true. With mask 81, flags 16, 18 or 20 all give 16; flags 17 or 80 do not.
                 if ((intValue & 81) == 16 && composer.H()) {
@@ -81,14 +83,14 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Hf setHash = Sf.f;
                     // The hash is written when composer.O is set or the stored value differs from
                     // columnHash; an equal stored value skips the write.
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnHash))) {
                         ComposeFunctions.s(columnHash, composer, columnHash, setHash);
                     }
                     ComposeFunctions.r(0, columnContent, new zK(composer), composer, 2058660585);
                     composer.a0(613486995);
-                    // The banner is drawn only when lM.v(ticket.imageUrl) is false; the same test
+                    // The banner is drawn only when StringsKt.isBlank(ticket.imageUrl) is false; the same test
                     // gates the date line and the link button below.
-                    if (!lM.v(ticket.imageUrl)) {
+                    if (!StringsKt.isBlank(ticket.imageUrl)) {
                         Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 200);
                         ContentScale scale = ContentScale.CROP;
                         composer.a0(613499665);
@@ -123,7 +125,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(bodyPolicy, composer, setPolicy);
                     AD.q(bodyLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(bodyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(bodyHash))) {
                         ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
@@ -148,7 +150,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(rowPolicy, composer, setPolicy);
                     AD.q(rowLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowHash))) {
                         ComposeFunctions.s(rowHash, composer, rowHash, setHash);
                     }
                     ComposeFunctions.r(0, rowContent, new zK(composer), composer, 2058660585);
@@ -198,7 +200,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(boxPolicy, composer, setPolicy);
                     AD.q(boxLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxHash))) {
                         ComposeFunctions.s(boxHash, composer, boxHash, setHash);
                     }
                     ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
@@ -208,11 +210,11 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // equal.
                     Footer.k(composer, false, true, false, false);
                     Footer.k(composer, false, true, false, false);
-                    // The date line appears only when the formatted text passes lM.v; the fixed
+                    // The date line appears only when the formatted text passes StringsKt.isBlank; the fixed
                     // label is put before it.
                     String s = AnnouncementUi.formatDate(ticket.createdAt);
                     composer.a0(-954659650);
-                    if (!lM.v(s)) {
+                    if (!StringsKt.isBlank(s)) {
                         PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.u(false);
@@ -228,7 +230,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     XG bodyShape = YG.b(16);
                     DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, 522305217, new TicketBodyContent(ticket, 0)), composer, 14156166, 56);
                     composer.a0(-954609699);
-                    if (!lM.v(ticket.link)) {
+                    if (!StringsKt.isBlank(ticket.link)) {
                         qB buttonDefaults = Fc.a;
                         Ec buttonColors = Fc.a(AnnouncementUi.accentColor, 0L, 0L, composer, 14);
                         XG buttonShape = YG.b(14);
@@ -264,7 +266,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                 Oe Card = (Oe) obj;
                 bg composer = (bg) obj2;
                 int intValue = ((Number) obj3).intValue();
-                zs.t(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
@@ -296,14 +298,14 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Hf setLocals = Sf.d;
                     AD.q(columnLocals, composer, setLocals);
                     Hf setHash = Sf.f;
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(columnHash))) {
                         ComposeFunctions.s(columnHash, composer, columnHash, setHash);
                     }
                     ComposeFunctions.r(0, columnContent, new zK(composer), composer, 2058660585);
                     // From here on, the structure matches variant 0 except for the banner height,
                     // body padding, badge row and button block.
                     composer.a0(1722381690);
-                    if (!lM.v(ticket.imageUrl)) {
+                    if (!StringsKt.isBlank(ticket.imageUrl)) {
                         Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 190);
                         ContentScale scale = ContentScale.CROP;
                         composer.a0(1722394360);
@@ -335,7 +337,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(bodyPolicy, composer, setPolicy);
                     AD.q(bodyLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(bodyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(bodyHash))) {
                         ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
@@ -360,7 +362,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(rowPolicy, composer, setPolicy);
                     AD.q(rowLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(rowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(rowHash))) {
                         ComposeFunctions.s(rowHash, composer, rowHash, setHash);
                     }
                     ComposeFunctions.r(0, rowContent, new zK(composer), composer, 2058660585);
@@ -384,7 +386,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(badgeRowPolicy, composer, setPolicy);
                     AD.q(badgeRowLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(badgeRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(badgeRowHash))) {
                         ComposeFunctions.s(badgeRowHash, composer, badgeRowHash, setHash);
                     }
                     ComposeFunctions.r(0, badgeRowContent, new zK(composer), composer, 2058660585);
@@ -436,7 +438,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     AD.q(boxPolicy, composer, setPolicy);
                     AD.q(boxLocals, composer, setLocals);
-                    if (composer.O || !zs.o(composer.Q(), Integer.valueOf(boxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(boxHash))) {
                         ComposeFunctions.s(boxHash, composer, boxHash, setHash);
                     }
                     ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
@@ -445,7 +447,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Footer.k(composer, false, true, false, false);
                     String s = AnnouncementUi.formatDate(ticket.createdAt);
                     composer.a0(-1312444475);
-                    if (!lM.v(s)) {
+                    if (!StringsKt.isBlank(s)) {
                         PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.u(false);
@@ -462,7 +464,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // Each branch pairs its own a0 key with its own u(false). With a link, a
                     // filled action and an outlined button appear; without one, only a filled
                     // button bound to onOpen.
-                    if (!lM.v(ticket.link)) {
+                    if (!StringsKt.isBlank(ticket.link)) {
                         composer.a0(-2029401818);
                         Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
                         // A corner size of 14 is shared by both buttons in this branch.

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The new-ticket form's attached picture: its name, and a button that takes it off again. */
 public final class WarningContent extends LambdaBase implements Function2 {
-    public final ng attachment;
+    public final TicketAttachment attachment;
     public final py state;
 
-    public WarningContent(ng attachment, py state) {
+    public WarningContent(TicketAttachment attachment, py state) {
         super(2);
         this.attachment = attachment;
         this.state = state;
