@@ -36,7 +36,7 @@ public final class AccountMenuSectionLambda extends DelegatingCoroutineBase impl
             composer.skipToGroupEnd();
         } else {
             CardModel cardModel = CardModel.CHAT;
-            long background = BankScreens.BackgroundDark;
+            long background = BankScreens.ColorSky;
             StringBuilder sb = new StringBuilder();
             // Subtitle shows active over total, e.g. activeChats 2 and totalChats 5 give "…2/5…".
             sb.append("แชทสดกับแอดมิน • กำลังเปิดคุย ");
@@ -50,7 +50,7 @@ public final class AccountMenuSectionLambda extends DelegatingCoroutineBase impl
             // The three items keep a fixed order, each wired to its own callback: extraId, icon,
             // subtitle.
             BankScreens.AccountMenuItem(cardModel, background, "ติดต่อแอดมิน / แจ้งปัญหา", string, unread > 0 ? ComposableFooter.withPrefix(unread, "ใหม่ ") : null, BankScreens.ColorPink, BankScreens.colorWhite, false, true, this.extraId, composer, 102433206, 128);
-            BankScreens.AccountMenuItem(CardModel.ACTIVE_DEVICES, BankScreens.ColorBackground, "อุปกรณ์ที่เข้าสู่ระบบ", "ตรวจสอบมือถือที่ใช้งานอยู่ • เตะเครื่องอื่นออกได้ทันที", null, 0L, 0L, false, true, this.icon, composer, 100666806, 240);
+            BankScreens.AccountMenuItem(CardModel.ACTIVE_DEVICES, BankScreens.ColorEarning, "อุปกรณ์ที่เข้าสู่ระบบ", "ตรวจสอบมือถือที่ใช้งานอยู่ • เตะเครื่องอื่นออกได้ทันที", null, 0L, 0L, false, true, this.icon, composer, 100666806, 240);
             BankScreens.AccountMenuItem(CardModel.LOCK, BankScreens.colorSecondary, "เปลี่ยนรหัสผ่านบัญชี", "ตั้งรหัสผ่านใหม่เพื่อความปลอดภัยของบัญชีคุณ", null, 0L, 0L, false, false, this.subtitle, composer, 100666806, 240);
         }
         return Unit.INSTANCE;

@@ -25,12 +25,10 @@ import kotlinx.coroutines.Dispatchers;
  * screens' start of sharing (startFlow) and the clip that pays the check-in (chart).
  */
 public final class AppColors {
-    /** The highlight colour: the quota card's highlighted status, border and fills. */
-    public static final long ColorBackground = BankScreens.colorAccent;
     public static final long colorSecondary = BankScreens.colorSecondary;
     public static final long colorSuccess = BankScreens.colorSuccess;
     public static final long colorOutline = BankScreens.colorOutline;
-    /** A selected label and its check mark. */
+    /** A selected label and its check mark; the quota card's highlighted status, border and fills. */
     public static final long ACCENT = BankScreens.colorAccent;
     /** An unselected label. */
     public static final long TEXT = BankScreens.colorWhite;

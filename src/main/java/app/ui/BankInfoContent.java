@@ -301,12 +301,12 @@ public final class BankInfoContent extends LambdaBase implements Function3 {
                         FontWeight fontWeight = FontWeight.r;
                         long size = ErrorLogger.f(13);
                         long textColor;
-                        // Heading text and the surface tint both come from ColorBackground, so
+                        // Heading text and the surface tint both come from ColorEarning, so
                         // changing one colour changes both.
-                        long colorBackground = textColor = BankScreens.ColorBackground;
+                        long earningColor = textColor = BankScreens.ColorEarning;
                         Text.b("โอนเข้าบัญชีธนาคารที่ผูกไว้", null, textColor, size, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 200070, 0, 131026);
-                        long c4 = ColorUtils.withAlpha(0.15F, colorBackground);
+                        long c4 = ColorUtils.withAlpha(0.15F, earningColor);
                         SurfaceKt.a(null, ShapeDefaults.b(spacing), c4, 0L, 0.0F, 0.0F, null, Icons.F, composer, 12583296, 121);
                         // Ends the heading row before the account lines, so the labels below stack
                         // in the outer column instead of sitting beside the heading. Keep these

@@ -26,9 +26,7 @@ import com.bandwidth.share.service.ProxyTunnelService;
 public final class BankScreens {
     /** The pages' background. */
     public static final long pageColor = ColorMath.fromArgb(0xFF0F172AL);
-    /** RewardPanel's open-registration dot and label. */
-    public static final long colorBackground = ColorMath.fromArgb(0xFF34D399L);
-    public static final long BackgroundDark = ColorMath.fromArgb(0xFF38BDF8L);
+    public static final long ColorSky = ColorMath.fromArgb(0xFF38BDF8L);
     public static final long colorSurface = ColorMath.fromArgb(0xFF1E293BL);
     public static final long colorCard = colorSurface;
     public static final long cellColor = colorSurface;
@@ -63,7 +61,8 @@ public final class BankScreens {
     /** The success fills (the invite link's box, the connected tunnel's panel), dark so their texts read. */
     public static final long colorSuccess = ColorMath.fromArgb(0xFF065F46L);
     /** The earning colour: claimed days, points per hour, the active-devices item. */
-    public static final long ColorBackground = ColorMath.fromArgb(0xFF22C55EL);
+    public static final long ColorEarning = ColorMath.fromArgb(0xFF22C55EL);
+    /** RewardPanel's open-registration dot and label. */
     public static final long successColor = ColorMath.fromArgb(0xFF34D399L);
     public static final long colorPositive = successColor;
     public static final long colorForest = ColorMath.fromArgb(0xFF15803DL);

@@ -234,7 +234,7 @@ public final class ButtonContent extends LambdaBase implements Function3 {
 
                 Checks.t($this$Button, "$this$Button");
                 if (($changed & 81) != 16 || !$composer.H()) {
-                    Text.b("ลองอีกครั้ง", null, DeviceSessionsScreen.ColorAccent, 0L, null, FontWeight.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196998, 0, 131034);
+                    Text.b("ลองอีกครั้ง", null, DeviceSessionsScreen.BACKGROUND, 0L, null, FontWeight.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196998, 0, 131034);
                 } else {
                     $composer.V();
                 }

@@ -124,7 +124,7 @@ public final class DataUsageContent extends LambdaBase implements Function2 {
                     TextComponent.text(hoursText, androidx.compose.foundation.layout.b.i(modifierCompanion2, 0.0f, 2, 0.0f, 0.0f, 13), colorWhite2, fontSize2, null, numberWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200112, 0, 131024);
                     DashboardData dashboardData2 = this.$plan;
                     // Without a plan the rate falls back to 2.0 and shows as "2.0".
-                    TextComponent.text(ComposeFunctions.concat("ได้ +", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dashboardData2 != null ? dashboardData2.pointsPerHour : 2.0d)}, 1)), " แต้ม/ชม."), null, BankScreens.ColorBackground, CoreUtils.spOf(10.5d), null, TextWeight.captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    TextComponent.text(ComposeFunctions.concat("ได้ +", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dashboardData2 != null ? dashboardData2.pointsPerHour : 2.0d)}, 1)), " แต้ม/ชม."), null, BankScreens.ColorEarning, CoreUtils.spOf(10.5d), null, TextWeight.captionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     ComposableFooter.endColumn(composer2, false, true, false, false);
                 }
                 return Unit.INSTANCE;

@@ -696,7 +696,6 @@ public abstract class DeviceSessionsScreen {
     public static final DateTimeFormatter DATE_TIME_FORMATTER = DATE_FORMATTER;
     public static final long ColorLight = TEXT_PRIMARY;
     public static final long ColorSecondaryText = TEXT_SECONDARY;
-    public static final long ColorAccent = BACKGROUND;
     public static final long ColorWarning = BankScreens.ColorHighlight;
     public static final long logoutTextColor = RED;
     public static final long ColorPrimary = GREEN;

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /** The update card's screen: the card (UpdateCard) over the update, its download state and the server, and the card's colours. */
 public final class DownloadStatusScreen {
-    public static final long colorBackground = BankScreens.colorAccent;
-    public static final long colorSuccess = BankScreens.onAccentColor;
+    public static final long accentColor = BankScreens.colorAccent;
+    public static final long onAccentColor = BankScreens.onAccentColor;
     public static final long colorWhite = BankScreens.colorWhite;
     public static final long titleColor = BankScreens.colorWhite;
     public static final long colorWarning = BankScreens.ColorHighlight;
-    public static final long colorTertiary = BankScreens.colorSurface;
-    public static final long colorSurface = BankScreens.colorOutline;
+    public static final long surfaceColor = BankScreens.colorSurface;
+    public static final long outlineColor = BankScreens.colorOutline;
     public static final long bodyColor = BankScreens.colorSecondary;
-    public static final long colorDisabled = BankScreens.successColor;
-    public static final long colorMuted = BankScreens.errorColor;
+    public static final long readyColor = BankScreens.successColor;
+    public static final long errorColor = BankScreens.errorColor;
 
     private DownloadStatusScreen() {
     }

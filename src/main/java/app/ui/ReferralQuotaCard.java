@@ -70,7 +70,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
             Shape shape = Shapes.iconShape;
             // When highlighted, the fill is the background colour at 18% alpha; otherwise it is
             // the secondary colour at 15%. The 2-wide border uses the same colour at full alpha.
-            Modifier border = ComposerKt.border(androidx.compose.foundation.a.b(ComposerKt.clip(i, shape), ColorUtils.copy(this.$highlighted ? 0.18F : 0.15F, this.$highlighted ? AppColors.ColorBackground : AppColors.colorSecondary), CoroutineScopes.rectangleShape), 2, this.$highlighted ? AppColors.ColorBackground : AppColors.colorSecondary, shape);
+            Modifier border = ComposerKt.border(androidx.compose.foundation.a.b(ComposerKt.clip(i, shape), ColorUtils.copy(this.$highlighted ? 0.18F : 0.15F, this.$highlighted ? AppColors.ACCENT : AppColors.colorSecondary), CoroutineScopes.rectangleShape), 2, this.$highlighted ? AppColors.ACCENT : AppColors.colorSecondary, shape);
             BiasAlignment biasAlignment = Alignments.center;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(biasAlignment, false, composer);
@@ -97,7 +97,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
             Text.show(this.$quotaState.isServiceRunning ? "🐝" : "⚡", null, 0L, ResultUtils.sp(32), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // Closes the groups opened for the icon box.
             GroupUtils.endGroups(composer, false, true, false, false);
-            Text.show(this.$quotaState.statusText, null, this.$highlighted ? AppColors.ColorBackground : AppColors.colorSecondary, ResultUtils.sp(15), null, FontWeight.Bold, null, 0L, null, new FontLambda(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+            Text.show(this.$quotaState.statusText, null, this.$highlighted ? AppColors.ACCENT : AppColors.colorSecondary, ResultUtils.sp(15), null, FontWeight.Bold, null, 0L, null, new FontLambda(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
             // The connected section has its own replaceable group. The group is closed below even
             // when nothing inside is shown.
             composer.startReplaceableGroup(-81053385);
@@ -108,7 +108,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
                     // The format uses the default locale, so the decimal separator can differ by
                     // device. During warm-up the text shows both the current and the next rate;
                     // otherwise it shows only the next rate.
-                    Text.show(this.$quotaState.warmupActive ? "ช่วงชั่วโมงแรก: รับ +" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$currentBonus)}, 1)) + " แต้ม/ชม. (เมื่อเปิดครบ 1 ชม. จะปรับเป็น +" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$nextBonus)}, 1)) + " แต้ม/ชม. อัตโนมัติ)" : ComposeHelpers.concatStrings("โบนัสเปิดต่อเนื่อง 100%: กำลังรับเต็ม +", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$nextBonus)}, 1)), " แต้ม/ชม."), null, this.$quotaState.warmupActive ? AppColors.colorSecondary : AppColors.ColorBackground, ResultUtils.sp(12), null, null, null, 0L, null, new FontLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
+                    Text.show(this.$quotaState.warmupActive ? "ช่วงชั่วโมงแรก: รับ +" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$currentBonus)}, 1)) + " แต้ม/ชม. (เมื่อเปิดครบ 1 ชม. จะปรับเป็น +" + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$nextBonus)}, 1)) + " แต้ม/ชม. อัตโนมัติ)" : ComposeHelpers.concatStrings("โบนัสเปิดต่อเนื่อง 100%: กำลังรับเต็ม +", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.$nextBonus)}, 1)), " แต้ม/ชม."), null, this.$quotaState.warmupActive ? AppColors.colorSecondary : AppColors.ACCENT, ResultUtils.sp(12), null, null, null, 0L, null, new FontLambda(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                 }
             }
             composer.endToggleGroup(false);
@@ -120,7 +120,7 @@ public final class ReferralQuotaCard extends LambdaBase implements Function3 {
                 composer.endToggleGroup(false);
             } else {
                 composer.startReplaceableGroup(1784525298);
-                long j = AppColors.ColorBackground;
+                long j = AppColors.ACCENT;
                 SurfaceKt.Surface(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), Shapes.rounded(12), ColorUtils.copy(0.14f, j), 0L, 0.0f, 0.0f, Closeable2.borderStroke(1, ColorUtils.copy(0.35f, j)), Icons.contentB, composer, 14156166, 56);
                 composer.endToggleGroup(false);
             }

@@ -162,12 +162,12 @@ public final class RewardCalendarCard extends LambdaBase implements Function3 {
                     // Claimed takes precedence over today, and today over milestone, for
                     // background, border and label colours.
                     if (claimed) {
-                        background = ColorValue.copy(0.16F, BankScreens.ColorBackground);
+                        background = ColorValue.copy(0.16F, BankScreens.ColorEarning);
                     } else {
                         background = isToday ? ColorValue.copy(0.24F, BankScreens.accentColor)
                                 : isMilestone ? Colors.fromArgb(4281016592L) : BankScreens.cellColor;
                     }
-                    long borderColor = claimed ? ColorValue.copy(0.65F, BankScreens.ColorBackground)
+                    long borderColor = claimed ? ColorValue.copy(0.65F, BankScreens.ColorEarning)
                             : isToday ? BankScreens.accentColor
                             : isMilestone ? ColorValue.copy(0.45F, BankScreens.accentColor) : BankScreens.cellBorderColor;
                     // The today cell gets a 2-unit border. All other cells use 1.
@@ -246,7 +246,7 @@ public final class RewardCalendarCard extends LambdaBase implements Function3 {
                     } else {
                         composer.startReplaceableGroup(-642899677);
                         String dayLabel = "\u0e27\u0e31\u0e19\u0e17\u0e35\u0e48 " + day;
-                        long labelColor = claimed ? BankScreens.ColorBackground
+                        long labelColor = claimed ? BankScreens.ColorEarning
                                 : isMilestone ? BankScreens.accentColor : BankScreens.dimTextColor;
                         TextWeight labelWeight = !isMilestone && !claimed ? TextWeight.medium : TextWeight.semiBold;
                         TextLabel.show(dayLabel, null, labelColor, ResultUtils.sp(9), null, labelWeight, null, 0L, null, null, 0L,
@@ -262,7 +262,7 @@ public final class RewardCalendarCard extends LambdaBase implements Function3 {
                             131062);
                     String rewardLabel = claimed ? "\u0e23\u0e31\u0e1a\u0e41\u0e25\u0e49\u0e27"
                             : "+".concat(String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(rewardPrice)}, 1)));
-                    long rewardColor = claimed ? BankScreens.ColorBackground
+                    long rewardColor = claimed ? BankScreens.ColorEarning
                             : !isToday && !isMilestone ? BankScreens.subTextColor : BankScreens.accentColor;
                     TextWeight rewardWeight = TextWeight.bold;
                     TextLabel.show(rewardLabel, null, rewardColor, ResultUtils.sp(10), null, rewardWeight, null, 0L, null, null, 0L,

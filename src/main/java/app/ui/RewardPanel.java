@@ -137,14 +137,14 @@ public final class RewardPanel extends LambdaBase implements Function2 {
             // $isReached picks both the dot colour and the status text colour, so the two always
             // match.
             boolean reached = this.$isReached;
-            long dotColor = reached ? ColorUtils.fromArgb(4294677052L) : BankScreens.colorBackground;
+            long dotColor = reached ? ColorUtils.fromArgb(4294677052L) : BankScreens.successColor;
             Shape rectangle = Layouts.RECTANGLE_SHAPE;
             Boxes.box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composer, 0);
             // Which of the two fixed strings is shown depends only on $isReached.
             String status = reached
                     ? "\u0e43\u0e01\u0e25\u0e49\u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27! \u0e23\u0e35\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e14\u0e48\u0e27\u0e19"
                     : "\u0e40\u0e1b\u0e34\u0e14\u0e23\u0e31\u0e1a\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e23\u0e2d\u0e1a\u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19";
-            long statusColor = reached ? ColorUtils.fromArgb(4294677052L) : BankScreens.colorBackground;
+            long statusColor = reached ? ColorUtils.fromArgb(4294677052L) : BankScreens.successColor;
             // Sizes here are in sp, so they follow the user's font scale.
             long statusSize = ResultUtils.toSp(11);
             FontWeight bold = FontWeight.BOLD;

@@ -124,7 +124,7 @@ public final class StatusMessageContent extends LambdaBase implements Function2
 					}
 					ComposeFunctions.invokeAndStartGroup(0, skippable, new ContentLambda5(composer), composer, 2058660585);
 					Text.render("\ud83d\udd17 \u0e25\u0e34\u0e07\u0e01\u0e4c\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13",
-							null, BankScreens.ColorBackground, ResultUtils.sp(11), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+							null, BankScreens.ColorEarning, ResultUtils.sp(11), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 							composer, 200070, 0, 131026);
 					MathUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4));
 					long white = BankScreens.colorWhite;

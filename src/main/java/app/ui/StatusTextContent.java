@@ -49,7 +49,7 @@ public final class StatusTextContent extends LambdaBase implements Function2 {
                     String str = z ? "เปิดแล้ว" : "รอตั้งค่า";
                     // The text and its colour switch on the same flag, so each label always
                     // appears in its own colour.
-                    long j = z ? BankScreens.ColorBackground : BankScreens.colorSecondary;
+                    long j = z ? BankScreens.ColorEarning : BankScreens.colorSecondary;
                     FontWeight fontWeight = FontWeight.BOLD;
                     Text.show(str, b.g(modifierCompanion, 10, 4), j, ErrorLogger.sp(11),
                             null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -92,12 +92,12 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             }
             ComposeFunctions.emitContent(0, node, new ContentLambda5(composer), composer, 2058660585);
             // Icon box: size 74, clipped to the default shape, background at 14% alpha of
-            // colorBackground, and a 2-wide border in the full colour.
+            // accentColor, and a 2-wide border in the full colour.
             Modifier sized = androidx.compose.foundation.layout.c.i(modifier, 74);
             CornerShape shape = ShapeDefaults.DefaultShape;
             Modifier shaped = ComposeUtils.clip(sized, shape);
-            long colorBackground = DownloadStatusScreen.colorBackground;
-            Modifier bordered = ComposeUtils.border(androidx.compose.foundation.a.b(shaped, ColorTools.withAlpha(0.14F, colorBackground), CoroutineScopes.rectangle), 2, colorBackground, shape);
+            long accentColor = DownloadStatusScreen.accentColor;
+            Modifier bordered = ComposeUtils.border(androidx.compose.foundation.a.b(shaped, ColorTools.withAlpha(0.14F, accentColor), CoroutineScopes.rectangle), 2, accentColor, shape);
             BoxAlignment contentAlignment = Alignments.boxAlignment;
             composer.startGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(contentAlignment, false, composer);
@@ -123,13 +123,13 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                 ComposeFunctions.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposeFunctions.emitContent(0, node2, new ContentLambda5(composer), composer, 2058660585);
-            DownloadStatusScreen.VerticalSpacer(colorBackground, 36, composer, 54);
+            DownloadStatusScreen.VerticalSpacer(accentColor, 36, composer, 54);
             // Closes the box opened above, before the column continues with the icon card and
             // texts.
             ComposableFooter.endContainer(composer, false, true, false, false);
-            long cardBorder = ColorTools.withAlpha(0.16F, colorBackground);
+            long cardBorder = ColorTools.withAlpha(0.16F, accentColor);
             float strokeWidth = 1;
-            BorderSpec stroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.45F, colorBackground));
+            BorderSpec stroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.45F, accentColor));
             Cards.card(null, ShapeDefaults.createDefaultShape(), cardBorder, 0L, 0.0F, 0.0F, stroke, UpdateCardContents.iconContent, composer, 14156160, 57);
             String title = this.title;
             String headline = "\u0e1e\u0e1a\u0e41\u0e2d\u0e1b Sampleapp \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e43\u0e2b\u0e21\u0e48 "
@@ -141,18 +141,18 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             Texts.text("\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e41\u0e25\u0e30\u0e43\u0e2b\u0e49\u0e01\u0e32\u0e23\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21\u0e17\u0e33\u0e07\u0e32\u0e19\u0e44\u0e14\u0e49\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e15\u0e48\u0e2d\u0e40\u0e19\u0e37\u0e48\u0e2d\u0e07 \u0e01\u0e23\u0e38\u0e13\u0e32\u0e2d\u0e31\u0e1b\u0e40\u0e14\u0e15\u0e41\u0e2d\u0e1b\u0e40\u0e1b\u0e47\u0e19\u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e02\u0e49\u0e32\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19",
                     null, DownloadStatusScreen.colorWarning, ResultUtils.sp(13), null, null, null, 0L, null, new TextAlignment(3), ResultUtils.sp(19), 0, false, 0, 0, null, null,
                     composer, 3462, 6, 129522);
-            long colorTertiary = DownloadStatusScreen.colorTertiary;
-            long colorSurface = DownloadStatusScreen.colorSurface;
-            BorderSpec stroke2 = Closeable2.stroke(strokeWidth, colorSurface);
+            long surfaceColor = DownloadStatusScreen.surfaceColor;
+            long outlineColor = DownloadStatusScreen.outlineColor;
+            BorderSpec stroke2 = Closeable2.stroke(strokeWidth, outlineColor);
             CornerShape rounded = ShapeDefaults.createRoundedShape(16);
             AppUpdateInfo updateInfo;
             // updateInfo is assigned inside this argument list. It must stay before the LinkOpener
             // constructions below, which read it in the idle, error and secondary-button paths.
-            Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), rounded, colorTertiary, 0L, 0.0F, 0.0F, stroke2,
+            Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), rounded, surfaceColor, 0L, 0.0F, 0.0F, stroke2,
                     KeyUtils.composableLambda(composer, -1439051658, new AboutScreenContent(title, 2, updateInfo = this.onClick)), composer, 14156166, 56);
-            BorderSpec stroke3 = Closeable2.stroke(strokeWidth, colorSurface);
+            BorderSpec stroke3 = Closeable2.stroke(strokeWidth, outlineColor);
             CornerShape roundedGap = ShapeDefaults.createRoundedShape(gap);
-            Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), roundedGap, colorTertiary, 0L, 0.0F, 0.0F, stroke3,
+            Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), roundedGap, surfaceColor, 0L, 0.0F, 0.0F, stroke3,
                     KeyUtils.composableLambda(composer, -237910315, new StatusMessageContent(this.message, 3)), composer, 14156166, 56);
             UpdateState state = this.state;
             boolean isIdle = state instanceof UpdateIdle;
@@ -165,7 +165,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                 Modifier iconModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 52);
                 CornerShape iconShape = ShapeDefaults.createRoundedShape(gap);
                 PaddingSpec buttonPadding = ButtonStyles.contentPadding;
-                Buttons.filledButton(opener, iconModifier, false, iconShape, ButtonStyles.colors(colorBackground, DownloadStatusScreen.colorSuccess, 0L, composer, 12), null, null, null, null,
+                Buttons.filledButton(opener, iconModifier, false, iconShape, ButtonStyles.colors(accentColor, DownloadStatusScreen.onAccentColor, 0L, composer, 12), null, null, null, null,
                         KeyUtils.composableLambda(composer, 732704992, UpdateCardContents.updateNowLabel(title)), composer, 805306416, 484);
                 composer.endGroup(false);
             } else {
@@ -203,16 +203,16 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                     // visibility threshold.
                     AnimatedValue progressValue = Animations.animateFloat(progress, FloatConverter.INSTANCE, animationState, 0.01F, "apk_ota_progress", null, composer, 24576, 0);
                     composer.endGroup(false);
-                    BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, colorBackground));
+                    BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, accentColor));
                     CornerShape barShape = ShapeDefaults.createRoundedShape(gap);
-                    Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, colorTertiary, 0L, 0.0F, 0.0F, barStroke,
+                    Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, surfaceColor, 0L, 0.0F, 0.0F, barStroke,
                             KeyUtils.composableLambda(composer, 792194828, new AboutScreenContent(progressValue, state)), composer, 14156166, 56);
                     composer.endGroup(false);
                 } else if (state instanceof UpdateBusy) {
                     composer.startGroup(-135069746);
-                    BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, colorBackground));
+                    BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, accentColor));
                     CornerShape barShape = ShapeDefaults.createRoundedShape(gap);
-                    Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, colorTertiary, 0L, 0.0F, 0.0F, barStroke, UpdateCardContents.busyContent, composer,
+                    Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, surfaceColor, 0L, 0.0F, 0.0F, barStroke, UpdateCardContents.busyContent, composer,
                             14156166, 56);
                     composer.endGroup(false);
                 } else {
@@ -220,8 +220,8 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                     PermissionLauncher onRetry = this.onRetry;
                     if (isNeedInstallPermission) {
                         composer.startGroup(-133208010);
-                        long barColor = ColorTools.withAlpha(0.12F, colorBackground);
-                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.65F, colorBackground));
+                        long barColor = ColorTools.withAlpha(0.12F, accentColor);
+                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.65F, accentColor));
                         CornerShape barShape = ShapeDefaults.createRoundedShape(gap);
                         Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, barColor, 0L, 0.0F, 0.0F, barStroke, UpdateCardContents.permissionContent, composer,
                                 14156166, 56);
@@ -232,14 +232,14 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                                 52);
                         CornerShape iconShape = ShapeDefaults.createRoundedShape(gap);
                         PaddingSpec buttonPadding = ButtonStyles.contentPadding;
-                        Buttons.filledButton(callback, iconModifier, false, iconShape, ButtonStyles.colors(colorBackground, DownloadStatusScreen.colorSuccess, 0L, composer, 12), null, null, null, null, UpdateCardContents.permissionButtonContent, composer,
+                        Buttons.filledButton(callback, iconModifier, false, iconShape, ButtonStyles.colors(accentColor, DownloadStatusScreen.onAccentColor, 0L, composer, 12), null, null, null, null, UpdateCardContents.permissionButtonContent, composer,
                                 805306416, 484);
                         composer.endGroup(false);
                     } else if (state instanceof UpdateReady) {
                         composer.startGroup(-130559029);
-                        long disabledColor = DownloadStatusScreen.colorDisabled;
-                        long barColor = ColorTools.withAlpha(0.12F, disabledColor);
-                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, disabledColor));
+                        long readyColor = DownloadStatusScreen.readyColor;
+                        long barColor = ColorTools.withAlpha(0.12F, readyColor);
+                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.55F, readyColor));
                         CornerShape barShape = ShapeDefaults.createRoundedShape(gap);
                         Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, barColor, 0L, 0.0F, 0.0F, barStroke, UpdateCardContents.readyContent, composer,
                                 14156166, 56);
@@ -250,14 +250,14 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                                 52);
                         CornerShape iconShape = ShapeDefaults.createRoundedShape(gap);
                         PaddingSpec buttonPadding = ButtonStyles.contentPadding;
-                        Buttons.filledButton(stateContent, iconModifier, false, iconShape, ButtonStyles.colors(colorBackground, DownloadStatusScreen.colorSuccess, 0L, composer, 12), null, null, null, null, UpdateCardContents.readyButtonContent, composer,
+                        Buttons.filledButton(stateContent, iconModifier, false, iconShape, ButtonStyles.colors(accentColor, DownloadStatusScreen.onAccentColor, 0L, composer, 12), null, null, null, null, UpdateCardContents.readyButtonContent, composer,
                                 805306416, 484);
                         composer.endGroup(false);
                     } else if (state instanceof ErrorMessage) {
                         composer.startGroup(-125629161);
-                        long mutedColor = DownloadStatusScreen.colorMuted;
-                        long barColor = ColorTools.withAlpha(0.14F, mutedColor);
-                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.6F, mutedColor));
+                        long errorColor = DownloadStatusScreen.errorColor;
+                        long barColor = ColorTools.withAlpha(0.14F, errorColor);
+                        BorderSpec barStroke = Closeable2.stroke(strokeWidth, ColorTools.withAlpha(0.6F, errorColor));
                         CornerShape barShape = ShapeDefaults.createRoundedShape(gap);
                         Cards.card(androidx.compose.foundation.layout.c.d(modifier, 1.0F), barShape, barColor, 0L, 0.0F, 0.0F, barStroke,
                                 KeyUtils.composableLambda(composer, -1669410799, new ComposeLambda3(5, state)), composer, 14156166, 56);
@@ -268,8 +268,8 @@ public final class UpdateCard extends LambdaBase implements Function3 {
                                 52);
                         CornerShape iconShape = ShapeDefaults.createRoundedShape(gap);
                         PaddingSpec buttonPadding = ButtonStyles.contentPadding;
-                        long successColor = DownloadStatusScreen.colorSuccess;
-                        Buttons.filledButton(retryOpener, iconModifier, false, iconShape, ButtonStyles.colors(colorBackground, successColor, 0L, composer, 12), null, null, null, null, UpdateCardContents.retryButtonContent, composer,
+                        long onAccentColor = DownloadStatusScreen.onAccentColor;
+                        Buttons.filledButton(retryOpener, iconModifier, false, iconShape, ButtonStyles.colors(accentColor, onAccentColor, 0L, composer, 12), null, null, null, null, UpdateCardContents.retryButtonContent, composer,
                                 805306416, 484);
                         composer.endGroup(false);
                     } else {
@@ -286,7 +286,7 @@ public final class UpdateCard extends LambdaBase implements Function3 {
             if (!(state instanceof UpdateDownloading) && !(state instanceof UpdateBusy)) {
                 Buttons.outlinedButton(new LinkOpener(context, apkPath, updateInfo, 1),
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 46),
-                        false, ShapeDefaults.createRoundedShape(13), null, null, Closeable2.stroke(strokeWidth, colorSurface), null, null, UpdateCardContents.secondaryButtonContent, composer, 806879280, 436);
+                        false, ShapeDefaults.createRoundedShape(13), null, null, Closeable2.stroke(strokeWidth, outlineColor), null, null, UpdateCardContents.secondaryButtonContent, composer, 806879280, 436);
             }
             composer.endGroup(false);
             float paddingH = 12;
