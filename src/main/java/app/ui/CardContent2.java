@@ -150,10 +150,10 @@ public CardContent2(ChatRoomItem item, boolean highlighted, boolean expanded) {
          boolean highlighted = this.highlighted;
          long statusColor;
          float statusAlpha;
-         // A highlighted room puts the danger color at 0.16 alpha behind the circular status icon.
+         // A highlighted room puts the success green at 0.16 alpha behind the circular status icon.
          // Otherwise the muted text color is used at 0.14.
          if (highlighted) {
-            statusColor = SupportScreensKt.dangerColor;
+            statusColor = SupportScreensKt.ColorSuccess;
             statusAlpha = 0.16F;
          } else {
             statusColor = SupportScreensKt.mutedTextColor;

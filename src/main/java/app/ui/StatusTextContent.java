@@ -133,10 +133,10 @@ public final class StatusTextContent extends LambdaBase implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     // Case 4 and the default case show the same two labels with the flag reversed.
-                    // With isAlternate true, case 4 shows the first label in StatusColors.success,
-                    // while the default case shows the second label in StatusColors.danger.
+                    // With isAlternate true, case 4 shows the first label in SupportScreensKt.ColorTextMuted,
+                    // while the default case shows the second label in SupportScreensKt.ColorSuccess.
                     String str3 = z ? "✅ เสร็จสิ้น" : "🟢 กำลังคุย";
-                    long j4 = z ? StatusColors.success : StatusColors.danger;
+                    long j4 = z ? SupportScreensKt.ColorTextMuted : SupportScreensKt.ColorSuccess;
                     FontWeight fontWeight3 = FontWeight.BOLD;
                     Text.show(str3, b.g(modifierCompanion, 10, 4), j4, ErrorLogger.sp(11),
                             null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -149,7 +149,7 @@ public final class StatusTextContent extends LambdaBase implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     String str4 = z ? "🟢 กำลังคุย" : "✅ เสร็จสิ้น";
-                    long j5 = z ? StatusColors.danger : StatusColors.success;
+                    long j5 = z ? SupportScreensKt.ColorSuccess : SupportScreensKt.ColorTextMuted;
                     FontWeight fontWeight4 = FontWeight.BOLD;
                     Text.show(str4, b.g(modifierCompanion, 9, 3), j5, ErrorLogger.sp(11),
                             null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

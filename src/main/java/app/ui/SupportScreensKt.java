@@ -29,7 +29,6 @@ public final class SupportScreensKt {
     public static final long accentColor = ColorAccent;
     public static final long surfaceColor = ColorSurfaceDark;
     public static final long borderColor = ColorGray;
-    public static final long dangerColor = ColorSuccess;
     public static final long mutedTextColor = ColorTextMuted;
     public static final long textColor = ColorWhite;
     public static final long titleColor = ColorWhite;
