@@ -116,9 +116,9 @@ public final class RippleIndicationNode extends IndicationNode implements Rememb
                     RippleIndicationNode s = (RippleIndicationNode) rippleToIndicator.get(reusable);
                     if (s != null) {
                         s.rippleInstance.setValue(null);
-                        RippleHostView ng = (RippleHostView) indicatorToRipple.get(s);
-                        if (ng != null) {
-                            RippleIndicationNode removed = (RippleIndicationNode) rippleToIndicator.remove(ng);
+                        RippleHostView previousHost = (RippleHostView) indicatorToRipple.get(s);
+                        if (previousHost != null) {
+                            rippleToIndicator.remove(previousHost);
                         }
                         indicatorToRipple.remove(s);
                         reusable.abortRipple();
@@ -141,7 +141,6 @@ public final class RippleIndicationNode extends IndicationNode implements Rememb
             rippleToIndicator.put(reusable, this);
             hostView = reusable;
         }
-        RippleHostView ng2 = hostView;
         long originSize = this.size;
         int radiusPx = this.radiusPx;
         long colorValue = ((ColorValue) this.color.getValue()).packedValue;
@@ -149,7 +148,7 @@ public final class RippleIndicationNode extends IndicationNode implements Rememb
         InvalidateCallback invalidate = this.invalidateCallback;
         boolean isBounded = this.bounded;
         // Size and radius come from the most recent draw.
-        ng2.showRipple(press, isBounded, originSize, radiusPx, colorValue, pressedAlpha, invalidate);
+        hostView.showRipple(press, isBounded, originSize, radiusPx, colorValue, pressedAlpha, invalidate);
         // Set after showRipple so that draw paints only a host that has already been configured.
         this.rippleInstance.setValue(hostView);
     }
@@ -197,9 +196,9 @@ public final class RippleIndicationNode extends IndicationNode implements Rememb
             // Cleared before the host is released so draw no longer paints through it.
             this.rippleInstance.setValue(null);
             RippleCache s = view.recycler;
-            RippleHostView ng = (RippleHostView) ((LinkedHashMap) s.indicatorToRipple).get(this);
-            if (ng != null) {
-                ng.abortRipple();
+            RippleHostView hostView = (RippleHostView) ((LinkedHashMap) s.indicatorToRipple).get(this);
+            if (hostView != null) {
+                hostView.abortRipple();
                 LinkedHashMap indicatorToRipple = (LinkedHashMap) s.indicatorToRipple;
                 RippleHostView removedHost = (RippleHostView) indicatorToRipple.get(this);
                 if (removedHost != null) {
@@ -208,7 +207,7 @@ public final class RippleIndicationNode extends IndicationNode implements Rememb
                 indicatorToRipple.remove(this);
                 // Makes the host available to the next acquireRipple before any round-robin
                 // takeover happens.
-                view.dotViews.add(ng);
+                view.dotViews.add(hostView);
             }
         }
     }
