@@ -56,7 +56,7 @@ public final class AccountCard extends Mt implements Function3 {
                     Arrangement topArrangement = Arrangement.Top;
                     // This one 12-unit value is reused for the spacings, the corner radii and the
                     // button's horizontal padding.
-                    float f = (float) 12;
+                    float f = 12f;
                     SpacedArrangement columnSpacing = new SpacedArrangement(f);
                     composer.a0(-483455358);
                     BiasAlignment columnAlignment = BiasAlignment.TopStart;
@@ -206,7 +206,7 @@ public final class AccountCard extends Mt implements Function3 {
                         deviceName = "อุปกรณ์ Android";
                     }
                     PO.b(deviceName, null, CardTheme.titleColor, xE.f(15), null, lo.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                    float f2 = (float) 6;
+                    float f2 = 6f;
                     SpacedArrangement badgeSpacing = new SpacedArrangement(f2);
                     composer.a0(693286680);
                     jx badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
@@ -274,9 +274,9 @@ public final class AccountCard extends Mt implements Function3 {
                     // The outlined button appears only on non-highlighted cards that have a
                     // source. Its third argument is the negation of enabled.
                     if (!this.highlighted && ((Function0) this.source) != null) {
-                        XG buttonShape = YG.b((float) 10);
+                        XG buttonShape = YG.b(10f);
                         BorderStroke buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
-                        float f3 = (float) 0;
+                        float f3 = 0f;
                         Kb.l((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
                     }
                     us.k(composer, false, false, true, false);

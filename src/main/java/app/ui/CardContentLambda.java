@@ -268,7 +268,7 @@ public final class CardContentLambda extends LambdaBase implements Function3 {
                                 null, null, composer, 3456, 3126, 119794);
                     }
                     composer.endGroup(false);
-                    Dividers.divider(null, (float) 0.8, ColorValue.withAlpha(0.75F, AnnouncementTheme.divider), composer, 432);
+                    Dividers.divider(null, 0.8f, ColorValue.withAlpha(0.75F, AnnouncementTheme.divider), composer, 432);
 
                     // Footer row: link or read state
                     UiModifier footerWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);

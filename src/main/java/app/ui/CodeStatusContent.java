@@ -208,7 +208,7 @@ public final class CodeStatusContent extends LambdaBase implements Function3 {
                     CardColorSet backgroundColor = CoroutineLauncher.l(SupportScreensKt.ColorSurfaceLight, itemComposer, 6);
                     // A 1.5 border width; the colour follows $sent, with ColorAccent at 0.6
                     // when true and ColorDanger at 0.55 when false.
-                    Border border = Closeable2.b((float) 1.5d, this.$sent ? ColorTools.c(0.6f, SupportScreensKt.ColorAccent) : ColorTools.c(0.55f, SupportScreensKt.ColorDanger));
+                    Border border = Closeable2.b(1.5f, this.$sent ? ColorTools.c(0.6f, SupportScreensKt.ColorAccent) : ColorTools.c(0.55f, SupportScreensKt.ColorDanger));
                     RoundedShape cardShape = RoundedShapes.createRoundedShape(20);
                     // The card body is this class with $t = 1 and the same captured values, so
                     // both levels render from identical inputs.

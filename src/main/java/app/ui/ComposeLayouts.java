@@ -14,10 +14,10 @@ public abstract class ComposeLayouts {
     minWidth = 280;
     maxWidth = 560;
     // Equal padding of 24 on all four sides.
-    defaultPadding = new PaddingSpec((float)24, (float)24, (float)24, (float)24);
-    paddingSmall = androidx.compose.foundation.layout.b.a((float)16);
-    contentPadding = androidx.compose.foundation.layout.b.a((float)16);
-    paddingLarge = androidx.compose.foundation.layout.b.a((float)24);
+    defaultPadding = new PaddingSpec(24f, 24f, 24f, 24f);
+    paddingSmall = androidx.compose.foundation.layout.b.a(16f);
+    contentPadding = androidx.compose.foundation.layout.b.a(16f);
+    paddingLarge = androidx.compose.foundation.layout.b.a(24f);
   }
   // Padding of the weighted text box in ContentLambda4 (kind 1): the 24 one; the title box (kind 0) takes contentPadding.
   public static final PaddingSpec weightedPadding = paddingLarge;

@@ -579,7 +579,7 @@ public abstract class DeviceSessionsScreen {
             CardColorSet cardColors = UiHelpers.cardColors(SURFACE, composer, 6);
             // 1.2 is the border width for every device card, slightly thicker than the 1 used on
             // the other cards.
-            BorderSpec border = Borders.border((float) 1.2, borderColor);
+            BorderSpec border = Borders.border(1.2f, borderColor);
             RoundedShape shape = CornerShapes.rounded(18);
             Cards.card(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0F), shape, cardColors, null, border,
                     Lambdas.composable(composer, 993179676, new AccountCard(isCurrentActive, callback, isLoggingOut, licenseInfo)), composer, 196614, 8);

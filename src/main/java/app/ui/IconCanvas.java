@@ -65,7 +65,7 @@ public final class IconCanvas extends LambdaBase implements Function1 {
                             body.cubicTo(left, top, right, top, right, bottom);
                             body.close();
                             PaintScope.drawPath(scope, body, this.color, null, 60);
-                            float strokeWidth = scope.dpToPx((float) 2.6);
+                            float strokeWidth = scope.dpToPx(2.6f);
                             // The plus sign is centred at (0.78w, 0.4h). Each bar is 0.26 of its
                             // axis long: y 0.27..0.53 and x 0.65..0.91.
                             float plusX = 0.78f * width;
@@ -106,7 +106,7 @@ public final class IconCanvas extends LambdaBase implements Function1 {
                         bubble.close();
                         PaintScope.drawPath(scope, bubble, this.color, null, 60);
                         // The three dots are spaced 0.16w apart and centred on 0.5w.
-                        float dotRadius = scope.dpToPx((float) 2.1);
+                        float dotRadius = scope.dpToPx(2.1f);
                         float dotY = height * 0.45f;
                         long firstDot = ImageOffsets.offset(width * 0.34f, dotY);
                         PaintScope.drawCircle(scope, this.accentColor, dotRadius, firstDot, null, 120);
@@ -174,7 +174,7 @@ public final class IconCanvas extends LambdaBase implements Function1 {
                 PaintScope.drawPath(scope, play, BankScreens.onAccentColor, null, 60);
             }
         } else {
-            StrokeStyle stroke = new StrokeStyle(scope.dpToPx((float) 2.2), 0.0f, 1, 0, 26);
+            StrokeStyle stroke = new StrokeStyle(scope.dpToPx(2.2f), 0.0f, 1, 0, 26);
             float arcLeft = width * 0.07f;
             float arcTop = height * 0.11f;
             long topLeft = ImageOffsets.offset(arcLeft, arcTop);

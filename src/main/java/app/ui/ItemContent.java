@@ -70,7 +70,7 @@ public final class ItemContent extends Lambda implements Function4 {
         // Unread rows use the category colour at 55% alpha and a 1.3 border width. Read rows use
         // colorRead and a width of 1.
         long borderColor = finalIsUnread ? ColorUtils.withAlpha(0.55f, categoryMeta.color) : AnnouncementUi.colorRead;
-        Border border = BorderKt.createBorder(finalIsUnread ? (float) 1.3 : 1, borderColor);
+        Border border = BorderKt.createBorder(finalIsUnread ? 1.3f : 1, borderColor);
         RoundedShape shape = ShapeDefaults.createRoundedShape(20);
         UiModifier fillWidth = androidx.compose.foundation.layout.c.d(Modifier.Default, 1.0f);
         MutableState onSelect = this.onSelect;

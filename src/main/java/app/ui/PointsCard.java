@@ -335,7 +335,7 @@ public final class PointsCard extends LambdaBase implements Function3 {
             Texts.text(hintText, null, accentColor, TextUnits.toTextUnitFraction(11.5), null, null, null, 0L, null, null, TextUnits.toTextUnit(17), 0, false, 0, 0, null, null, composer,
                     3456, 6, 130034);
             ComposableFooter.footer(composer, false, true, false, false);
-            Dividers.divider(null, (float) 0.8, BankScreens.colorOutline, composer, 432);
+            Dividers.divider(null, 0.8f, BankScreens.colorOutline, composer, 432);
 
             // Action buttons row
             Modifier buttonRowModifier = androidx.compose.foundation.layout.c.d(INSTANCE, 1.0f);

@@ -171,7 +171,7 @@ public final class RewardCalendarCard extends LambdaBase implements Function3 {
                             : isToday ? BankScreens.accentColor
                             : isMilestone ? ColorValue.copy(0.45F, BankScreens.accentColor) : BankScreens.cellBorderColor;
                     // The today cell gets a 2-unit border. All other cells use 1.
-                    float borderWidth = isToday ? (float) 2 : 1;
+                    float borderWidth = isToday ? 2f : 1;
                     UiModifier cellBase = WeightModifiers.weighted();
                     float cornerRadius = 12;
                     UiModifier bordered = ComposeUtils.border(

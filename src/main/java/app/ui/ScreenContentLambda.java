@@ -230,7 +230,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     XG circle = YG.a;
                     Dx clipped = ex.q(iconSize, circle);
                     long colorSecondary = BankScreens.colorSecondary;
-                    Dx iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), (float) 1.5d, colorSecondary, circle);
+                    Dx iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), 1.5f, colorSecondary, circle);
                     BiasAlignment center = BiasAlignment.Center;
                     // The box inside the column opens its own two groups. The us.k call below
                     // closes them before the texts are added to the column.

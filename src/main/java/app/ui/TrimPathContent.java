@@ -117,7 +117,7 @@ public final class TrimPathContent extends VectorNode {
          // Start and end wrap modulo 1 before they are scaled by length. Java % keeps the sign, so
          // a negative sum gives a negative position.
          float start = (this.trimStart + this.trimOffset) % 1.0F * length;
-         float end = (this.trimEnd + this.trimOffset) % (float)1 * length;
+         float end = (this.trimEnd + this.trimOffset) % 1f * length;
          // A wrapped range is cut as two segments into the same path. Example: trimStart 0.8,
          // trimEnd 1.0, trimOffset 0.1 and length 200 give start 180 and end 20, so the segments
          // are 180 to 200 and 0 to 20.

@@ -139,7 +139,7 @@ public final class WalletCard extends LambdaBase implements Function3 {
             long endOffset = Offsets.INFINITE;
             Modifier avatarModifier = ComposeUtils.border(
                     androidx.compose.foundation.a.a(avatarClip, new GradientBrush(colors, startOffset, endOffset, 0)),
-                    (float) 1.5, ColorValue.withAlpha(0.75F, primary), circle);
+                    1.5f, ColorValue.withAlpha(0.75F, primary), circle);
             BoxAlignment center = Alignments.CENTER;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false, composer);
