@@ -13,7 +13,7 @@ public final class Km {
         }
 
         /** Runs the operations in order, then forgets them. */
-        public void c(G9 applier, EK writer, fg rememberManager) {
+        public void c(NodeApplier applier, EK writer, RememberManager rememberManager) {
         }
     }
 }

@@ -5,7 +5,7 @@ public abstract class NA {
     public NA(int intCount, int objectCount, int defaultsMask) {
     }
 
-    public abstract void a(sp arguments, G9 applier, EK slots, fg rememberManager);
+    public abstract void a(sp arguments, NodeApplier applier, EK slots, RememberManager rememberManager);
 
     public String c(int index) {
         return "ObjectParameter(" + index + ")";

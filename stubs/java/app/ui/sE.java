@@ -5,7 +5,7 @@ public final class sE {
     private sE() {
     }
 
-    public static dP r(dP style, Ut direction) {
+    public static dP r(dP style, LayoutDirection direction) {
         return style;
     }
 }

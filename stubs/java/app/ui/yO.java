@@ -6,7 +6,7 @@ package app.ui;
  * minimum size f (packed IntSize, px).
  */
 public final class yO {
-    public Ut a;
+    public LayoutDirection a;
     public uj b;
     public In c;
     public dP d;

@@ -8,7 +8,7 @@ public final class AA extends NA {
     }
 
     @Override
-    public final void a(sp arguments, G9 applier, EK slots, fg rememberManager) {
+    public final void a(sp arguments, NodeApplier applier, EK slots, RememberManager rememberManager) {
         BK from = (BK) arguments.d(1);
         M1 anchor = (M1) arguments.d(0);
         Km fixups = (Km) arguments.d(2);

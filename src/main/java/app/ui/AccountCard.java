@@ -63,13 +63,13 @@ public final class AccountCard extends Mt implements Function3 {
                     jx columnPolicy = Ne.a(columnSpacing, columnAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
-                    tC columnLocals = composer.q();
+                    CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
                     Af columnContent = ji.C(paddedModifier);
                     // Evaluated once and rechecked before every nested node below; a failed check
                     // ends in ex.I() before any node call runs.
-                    boolean validApplier = composer.a instanceof G9;
+                    boolean validApplier = composer.a instanceof NodeApplier;
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -99,7 +99,7 @@ public final class AccountCard extends Mt implements Function3 {
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
-                    tC rowLocals = composer.q();
+                    CompositionLocalMap rowLocals = composer.q();
                     Af rowContent = ji.C(fullWidth);
                     if (!validApplier) {
                         ex.I();
@@ -125,7 +125,7 @@ public final class AccountCard extends Mt implements Function3 {
                     jx innerPolicy = dH.a(innerSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
                     int innerHash = composer.P;
-                    tC innerLocals = composer.q();
+                    CompositionLocalMap innerLocals = composer.q();
                     Af innerContent = ji.C(innerModifier);
                     if (!validApplier) {
                         ex.I();
@@ -158,7 +158,7 @@ public final class AccountCard extends Mt implements Function3 {
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
-                    tC boxLocals = composer.q();
+                    CompositionLocalMap boxLocals = composer.q();
                     Af boxContent = ji.C(iconBoxBackground);
                     if (!validApplier) {
                         ex.I();
@@ -181,7 +181,7 @@ public final class AccountCard extends Mt implements Function3 {
                     jx textColumnPolicy = L4.q(4, composer, -483455358, columnAlignment, composer);
                     composer.a0(-1323940314);
                     int textColumnHash = composer.P;
-                    tC textColumnLocals = composer.q();
+                    CompositionLocalMap textColumnLocals = composer.q();
                     Af textColumnContent = ji.C(modifierCompanion);
                     if (!validApplier) {
                         ex.I();
@@ -212,7 +212,7 @@ public final class AccountCard extends Mt implements Function3 {
                     jx badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
-                    tC badgeRowLocals = composer.q();
+                    CompositionLocalMap badgeRowLocals = composer.q();
                     Af badgeRowContent = ji.C(modifierCompanion);
                     if (!validApplier) {
                         ex.I();

@@ -88,13 +88,13 @@ public final class CardContent4 extends Mt implements Function3 {
 			jx columnPolicy = Ne.a(columnSpacing, horizontalAlignment, composer);
 			composer.a0(-1323940314);
 			int keyHash = composer.P;
-			tC localMap = composer.q();
+			CompositionLocalMap localMap = composer.q();
 			Tf.c.getClass();
 			kg nodeFactory = Sf.b;
 			Af columnContent = ji.C(fillAll);
-			// Emitting layout nodes requires a G9 applier. The same check guards the column and
+			// Emitting layout nodes requires a NodeApplier. The same check guards the column and
 			// each row.
-			boolean hasApplier = composer.a instanceof G9;
+			boolean hasApplier = composer.a instanceof NodeApplier;
 			if (!hasApplier) {
 				ex.I();
 				throw null;
@@ -126,7 +126,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			jx headerPolicy = dH.a(headerArrangement, headerAlignment, composer);
 			composer.a0(-1323940314);
 			int headerHash = composer.P;
-			tC headerLocals = composer.q();
+			CompositionLocalMap headerLocals = composer.q();
 			Af headerContent = ji.C(headerModifier);
 			if (!hasApplier) {
 				ex.I();
@@ -206,7 +206,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			jx chipRowPolicy = dH.a(chipSpacing, BiasAlignment.Top, composer);
 			composer.a0(-1323940314);
 			int chipRowHash = composer.P;
-			tC chipRowLocals = composer.q();
+			CompositionLocalMap chipRowLocals = composer.q();
 			Af chipRowContent = ji.C(chipRowModifier);
 			if (!hasApplier) {
 				ex.I();

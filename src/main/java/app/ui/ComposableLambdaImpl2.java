@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.Dx;
-import app.ui.G9;
+import app.ui.NodeApplier;
 import app.ui.bg;
 import app.ui.ex;
 import app.ui.jx;
@@ -99,7 +99,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                     LocalsMap locals = composer2.q();
                     NodeFactory factory = ComposeNodeFactories.factory;
                     ModifierContent content = CoroutineScopes.contentOf(rowModifier);
-                    if (composer2.a instanceof G9) {
+                    if (composer2.a instanceof NodeApplier) {
                         composer2.d0();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused.

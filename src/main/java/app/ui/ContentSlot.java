@@ -133,12 +133,12 @@ public final class ContentSlot extends Mt implements Function3 {
             jx measurePolicy = Qb.c(BiasAlignment.TopStart, false, composer);
             composer.a0(-1323940314);
             int compoundKeyHash = composer.P;
-            tC localMap = composer.q();
+            CompositionLocalMap localMap = composer.q();
             kg nodeFactory = Sf.b;
             Af materialized = ji.C(modifier);
-            // If composer.a is not a G9, ex.I() is called. Should it return, throw null raises a
+            // If composer.a is not a NodeApplier, ex.I() is called. Should it return, throw null raises a
             // NullPointerException, so no node is emitted.
-            if (!(composer.a instanceof G9)) {
+            if (!(composer.a instanceof NodeApplier)) {
                 ex.I();
                 throw null;
             }

@@ -68,11 +68,11 @@ public final class DialogLambda extends Mt implements Function2 {
                     jx measurePolicy = Qb.c(BiasAlignment.TopStart, true, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
-                    tC locals = composer.q();
+                    CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
                     Af content = ji.C(boxModifier);
-                    if (!(composer.a instanceof G9)) {
+                    if (!(composer.a instanceof NodeApplier)) {
                         ex.I();
                         throw null;
                     }

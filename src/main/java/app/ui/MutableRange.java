@@ -23,7 +23,7 @@ public final class MutableRange {
     }
 
     // Uses the stored end if set, otherwise the given one.
-    public final Y4 a(int defaultEnd) {
+    public final Range a(int defaultEnd) {
         int end = this.end;
         if (end != Integer.MIN_VALUE) {
             defaultEnd = end;
@@ -37,7 +37,7 @@ public final class MutableRange {
         int start = this.start;
         String tag = this.tag;
         Object item = this.item;
-        return new Y4(item, start, defaultEnd, tag);
+        return new Range(item, start, defaultEnd, tag);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class MutableRange {
     }
 
     /** a(defaultEnd) under the name AnnotatedStringBuilder uses. */
-    public final Y4 build(int defaultEnd) {
+    public final Range build(int defaultEnd) {
         return a(defaultEnd);
     }
 }

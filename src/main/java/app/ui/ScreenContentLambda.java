@@ -72,13 +72,13 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
-                    tC locals = composer.q();
+                    CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
                     Af content = ji.C(fillWidth);
-                    // Emitting a node requires composer.a to be a G9. Otherwise ex.I() runs and
+                    // Emitting a node requires composer.a to be a NodeApplier. Otherwise ex.I() runs and
                     // the throw is reached.
-                    if (!(composer.a instanceof G9)) {
+                    if (!(composer.a instanceof NodeApplier)) {
                         ex.I();
                         throw null;
                     }
@@ -123,11 +123,11 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
-                    tC locals = composer.q();
+                    CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
                     Af content = ji.C(padded);
-                    if (!(composer.a instanceof G9)) {
+                    if (!(composer.a instanceof NodeApplier)) {
                         ex.I();
                         throw null;
                     }
@@ -200,13 +200,13 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     jx columnPolicy = Ne.a(spacing, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnKeyHash = composer.P;
-                    tC columnLocals = composer.q();
+                    CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
                     Af columnContent = ji.C(padded);
                     // This is checked once and reused for the nested box, since both nodes go
                     // through the same composer.
-                    boolean hasApplier = composer.a instanceof G9;
+                    boolean hasApplier = composer.a instanceof NodeApplier;
                     if (!hasApplier) {
                         ex.I();
                         throw null;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     jx boxPolicy = Qb.c(center, false, composer);
                     composer.a0(-1323940314);
                     int boxKeyHash = composer.P;
-                    tC boxLocals = composer.q();
+                    CompositionLocalMap boxLocals = composer.q();
                     Af boxContent = ji.C(iconModifier);
                     if (!hasApplier) {
                         ex.I();
@@ -332,7 +332,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 composer.a0(1582736677);
                 uj density = (uj) composer.n(lg.e);
                 In fontFamilyResolver = (In) composer.n(lg.h);
-                Ut layoutDirection = (Ut) composer.n(lg.k);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.n(lg.k);
                 composer.a0(511388516);
                 dP style = (dP) captured;
                 // The style is re-resolved only when the style or layoutDirection changes, or on

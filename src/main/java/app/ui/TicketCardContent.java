@@ -59,13 +59,13 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
-                    tC columnLocals = composer.q();
+                    CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
                     Af columnContent = ji.C(cardModifier);
                     // The check is done once and repeated before each nested layout; if it fails,
                     // ex.I() runs and nothing further is emitted.
-                    boolean validApplier = composer.a instanceof G9;
+                    boolean validApplier = composer.a instanceof NodeApplier;
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -111,7 +111,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
-                    tC bodyLocals = composer.q();
+                    CompositionLocalMap bodyLocals = composer.q();
                     Af bodyContent = ji.C(bodyModifier);
                     if (!validApplier) {
                         ex.I();
@@ -136,7 +136,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
-                    tC rowLocals = composer.q();
+                    CompositionLocalMap rowLocals = composer.q();
                     Af rowContent = ji.C(rowModifier);
                     if (!validApplier) {
                         ex.I();
@@ -186,7 +186,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
-                    tC boxLocals = composer.q();
+                    CompositionLocalMap boxLocals = composer.q();
                     Af boxContent = ji.C(clickable);
                     if (!validApplier) {
                         ex.I();
@@ -278,11 +278,11 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
-                    tC columnLocals = composer.q();
+                    CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
                     Af columnContent = ji.C(cardModifier);
-                    boolean validApplier = composer.a instanceof G9;
+                    boolean validApplier = composer.a instanceof NodeApplier;
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -323,7 +323,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
-                    tC bodyLocals = composer.q();
+                    CompositionLocalMap bodyLocals = composer.q();
                     Af bodyContent = ji.C(bodyModifier);
                     if (!validApplier) {
                         ex.I();
@@ -348,7 +348,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
-                    tC rowLocals = composer.q();
+                    CompositionLocalMap rowLocals = composer.q();
                     Af rowContent = ji.C(rowModifier);
                     if (!validApplier) {
                         ex.I();
@@ -372,7 +372,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx badgeRowPolicy = dH.a(badgeSpacing, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
-                    tC badgeRowLocals = composer.q();
+                    CompositionLocalMap badgeRowLocals = composer.q();
                     Af badgeRowContent = ji.C(baseModifier);
                     if (!validApplier) {
                         ex.I();
@@ -424,7 +424,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
-                    tC boxLocals = composer.q();
+                    CompositionLocalMap boxLocals = composer.q();
                     Af boxContent = ji.C(clickable);
                     if (!validApplier) {
                         ex.I();
