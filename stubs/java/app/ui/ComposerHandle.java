@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose stand-in: the composer, the root of the chain of composer names the files cast it to
- * (ComposerHandle, ComposerState, UiComposer, Composer, bg, o.bg; the object is an o.bg). It walks
+ * (ComposerHandle, ComposerState, UiComposer, Composer; the object is a Composer). It walks
  * a tree of groups: a group is matched by key with the one composed there before, or made anew
  * (then {@code inserting} is true); remembered values live in the group's slots; a node group
  * holds a layout node; a restart group holds the scope that runs its body again. Members appear

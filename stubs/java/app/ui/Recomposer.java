@@ -42,7 +42,7 @@ public final class Recomposer {
 
     public Recomposer(NodeOwner owner, androidx.compose.ui.node.a root, LocalMapImpl locals) {
         this.owner = owner;
-        this.composer = new o.bg(this, root, locals);
+        this.composer = new Composer(this, root, locals);
         ACTIVE.add(this);
     }
 

@@ -43,7 +43,7 @@ public final class AccountCard extends Mt implements Function3 {
         switch (this.kind) {
             case 0:
                 Oe cardScope = (Oe) scope;
-                bg composer = (bg) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped through composer.V() only when the masked bits equal 16 and
@@ -291,7 +291,7 @@ public final class AccountCard extends Mt implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Ur rowScope = (Ur) scope;
-                bg composer2 = (bg) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 composer2.a0(-502832279);
                 QN colors = (QN) this.source;

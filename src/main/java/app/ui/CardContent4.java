@@ -66,7 +66,7 @@ public final class CardContent4 extends Mt implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		Oe scope = (Oe) obj;
-		bg composer = (bg) obj2;
+		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
 
 		Intrinsics.checkNotNullParameter(scope, "$this$Card");

@@ -9,7 +9,7 @@ public abstract class ColorAnimations {
     /**
      * Each a0 call opens a group that a later u(false) must close in order.
      */
-    public static final HL animateColor(long color, TQ spec, bg composer) {
+    public static final HL animateColor(long color, TQ spec, Composer composer) {
         composer.a0(-451899108);
         Ee colorSpace = ye.g(color);
         composer.a0(1157296644);

@@ -17,7 +17,7 @@ public final class ColorBoxComposable extends Mt implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        bg composer = (bg) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The low bit is always set before oD.o. The changed argument is only cast, so a
         // non-Number throws ClassCastException.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.Dx;
 import app.ui.NodeApplier;
-import app.ui.bg;
+import app.ui.Composer;
 import app.ui.ex;
 import app.ui.jx;
 import app.ui.lo;
@@ -74,13 +74,13 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
         int number = this.changed;
         switch (kind) {
             case 0:
-                bg composer = (bg) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated = BitUtils.updateFlags(number | 1);
                 ComposeHelpers.ActionRow((Dx) first, (Function0) second, flag, composer, updated);
                 break;
             case 1:
-                bg composer2 = (bg) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((java.lang.Number) flagsArg).intValue() & 11) != 2 || !composer2.H()) {
                     ModifierCompanion companion = ModifierCompanion.instance;
@@ -144,13 +144,13 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                 }
                 break;
             case 2:
-                bg composer3 = (bg) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated2 = BitUtils.updateFlags(number | 1);
                 BitUtils.StateSection(flag, (SelectionModel) first, (ItemModel) second, composer3, updated2);
                 break;
             default:
-                bg composer4 = (bg) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated3 = BitUtils.updateFlags(number | 1);
                 Function0 callback = (Function0) second;

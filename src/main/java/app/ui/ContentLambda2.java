@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.bg;
+import app.ui.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +27,7 @@ public final class ContentLambda2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        bg composer = (bg) composerArg;
+        Composer composer = (Composer) composerArg;
         ((java.lang.Number) flagsArg).intValue();
         // Uses the captured changedFlags with bit 1 set, not the flags passed to m.
         int updatedFlags = BitUtils.updateFlags(this.changedFlags | 1);

@@ -102,7 +102,7 @@ public final class ContentSlot extends Mt implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         pB innerPadding = (pB) paddingArg;
-        bg composer = (bg) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // skip when the padding is unchanged and the composer allows skipping

@@ -65,7 +65,7 @@ public final class DashboardRenderer extends app.ui.Mt implements Function2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        o.bg composer = (o.bg) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on $$changed before it is passed on. $$changed1 and $$default go
         // through without that bit.

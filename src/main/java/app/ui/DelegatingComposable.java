@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.ui.Dx;
-import app.ui.bg;
+import app.ui.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingComposable extends LambdaBase implements Function2 {
@@ -24,7 +24,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.supportType;
-        bg composer = (bg) composerArg;
+        Composer composer = (Composer) composerArg;
         ((java.lang.Number) flagsArg).intValue();
         switch (kind) {
             case 0:

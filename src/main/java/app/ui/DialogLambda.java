@@ -40,7 +40,7 @@ public final class DialogLambda extends Mt implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                bg composer = (bg) arg1;
+                Composer composer = (Composer) arg1;
                 // The body is skipped only when the changed bits masked with 3 equal 2 and the
                 // composer allows skipping, so 2 skips and 3 recomposes. The default branch masks
                 // with 0xb instead.
@@ -100,7 +100,7 @@ public final class DialogLambda extends Mt implements Function2 {
                 return unit;
             }
             default: {
-                bg composer = (bg) arg1;
+                Composer composer = (Composer) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2 && composer.H()) {
                     composer.V();
                 } else if (child == null) {

@@ -41,7 +41,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
         switch (kind) {
             case 0: {
                 eH scope = (eH) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 // 0x51: skip when no parameter changed and the composer may skip
@@ -59,7 +59,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 1: {
                 Oe scope = (Oe) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Same skip rule as case 0. With changed = 0x10 the body is skipped if
@@ -112,7 +112,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 2: {
                 Oe scope = (Oe) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.H()) {
@@ -168,7 +168,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 3: {
                 eH scope = (eH) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16 && composer.H()) {
@@ -186,7 +186,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 4: {
                 Oe scope = (Oe) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x51) == 16 && composer.H()) {
@@ -281,7 +281,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 5: {
                 eH scope = (eH) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x51) == 16 && composer.H()) {
@@ -295,8 +295,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 return unit;
             }
             case 6: {
-                bg target = ((zK) arg1).a;
-                bg composer = (bg) arg2;
+                Composer target = ((zK) arg1).a;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 // The key hash is read from composer but written into target, the composer wrapped
                 // by the zK argument.
@@ -315,7 +315,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 7: {
                 Dx modifier = (Dx) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 return trackBounds(captured, modifier, composer);
             }
@@ -327,7 +327,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 9: {
                 Dx modifier = (Dx) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 composer.a0(1582736677);
                 uj density = (uj) composer.n(lg.e);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             default: {
                 Dx modifier = (Dx) arg1;
-                bg composer = (bg) arg2;
+                Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 composer.a0(-1608161351);
                 composer.a0(1157296644);
@@ -423,7 +423,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
     }
 
     // Remembers the layout bounds and reports them through a positioning callback.
-    private static Dx trackBounds(Object captured, Dx modifier, bg composer) {
+    private static Dx trackBounds(Object captured, Dx modifier, Composer composer) {
         composer.a0(1980580247);
         uj density = (uj) composer.n(lg.e);
         composer.a0(-492369756);

@@ -57,7 +57,7 @@ public final class ScreenRenderer extends app.ui.Mt implements Function2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        o.bg composer = (o.bg) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on $$changed before it is passed on; $$changed1 is passed without
         // it.

@@ -23,7 +23,7 @@ public final class StatefulComposable extends Mt implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        bg composer = (bg) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Flags are handled as in ColorBoxComposable: the low bit is set and the changed argument
         // is discarded after the cast.

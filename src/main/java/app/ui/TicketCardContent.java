@@ -43,7 +43,7 @@ public final class TicketCardContent extends Mt implements Function3 {
         switch (this.variant) {
             case 0: {
                 Oe Card = (Oe) obj;
-                bg composer = (bg) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // The body is skipped only when the masked flags equal 16 and composer.H() is
@@ -264,7 +264,7 @@ public final class TicketCardContent extends Mt implements Function3 {
             }
             default: {
                 Oe Card = (Oe) obj;
-                bg composer = (bg) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((intValue & 81) == 16 && composer.H()) {

@@ -1,8 +1,0 @@
-package app.ui;
-
-/** Compose stand-in: the composer under the name some files cast it to; see ComposerHandle. */
-public class bg extends Composer {
-    protected bg(Recomposer recomposer, androidx.compose.ui.node.a root, LocalMapImpl locals) {
-        super(recomposer, root, locals);
-    }
-}
