@@ -19,9 +19,9 @@ public final class ColorBoxComposable extends Mt implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        // The low bit is always set before oD.o. The changed argument is only cast, so a
-        // non-Number throws ClassCastException.
-        int updatedFlags = oD.o(this.flags | 1);
+        // The low bit is always set before updateChangedFlags. The changed argument is only cast,
+        // so a non-Number throws ClassCastException.
+        int updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
         Dx modifier = this.modifier;
         a3.a(this.color, modifier, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class HorizontalTo extends o.mC {
+public final class HorizontalTo extends PathNode {
 
     public final float x;
 

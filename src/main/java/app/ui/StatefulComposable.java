@@ -27,7 +27,7 @@ public final class StatefulComposable extends Mt implements Function2 {
         ((Number) changedObj).intValue();
         // Flags are handled as in ColorBoxComposable: the low bit is set and the changed argument
         // is discarded after the cast.
-        int updatedFlags = oD.o(this.flags | 1);
+        int updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
         kG callback = this.callback;
         // state is stored as Jz but cast back to uO; the constructor accepts only uO, so the cast
         // holds.
