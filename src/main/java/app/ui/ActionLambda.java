@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * one that opened it.
  */
 public final class ActionLambda extends LambdaBase implements Function0 {
-    public final HB first;
-    public final HB second;
+    public final ParcelableIntState first;
+    public final ParcelableIntState second;
     public final int kind;
     /** The screen each forward kind opens: screen 2's bank button, screen 3's invite link, the account tab's rows, home's notices. */
     static final int[] TARGETS = {5, 6, 5, 6, 8, 7, 11, 8, 9, 10};
 
-    public ActionLambda(HB first, HB second, int kind) {
+    public ActionLambda(ParcelableIntState first, ParcelableIntState second, int kind) {
         super(0);
         this.first = first;
         this.second = second;
@@ -26,7 +26,7 @@ public final class ActionLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind >= 10) {
-            this.second.setIntValue(this.first.h());
+            this.second.setIntValue(this.first.getIntValue());
         } else {
             BankScreens.refresh(this.first, this.second, TARGETS[this.kind]);
         }

@@ -785,9 +785,9 @@ public final class BankScreens {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863082);
         android.content.Context context = ComposeRuntime.context(composer);
-        HB screen = (HB) SetupScreen.state(composer, 0);
-        HB back = (HB) SetupScreen.state(composer, 0);
-        HB unread = (HB) SetupScreen.state(composer, 0);
+        ParcelableIntState screen = (ParcelableIntState) SetupScreen.state(composer, 0);
+        ParcelableIntState back = (ParcelableIntState) SetupScreen.state(composer, 0);
+        ParcelableIntState unread = (ParcelableIntState) SetupScreen.state(composer, 0);
         py tunnel = (py) ComposeSupport.rememberState(ProxyTunnelService.state, composer);
         py dashboard = (py) SetupScreen.state(composer, null);
         py hidden = (py) SetupScreen.state(composer, Boolean.FALSE);
@@ -810,7 +810,7 @@ public final class BankScreens {
         MutableState expired = ComposeSupport.rememberState(AppGuard.sessionExpired, composer);
         MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
         Zg scope = (Zg) ComposeRuntime.rememberCoroutineScope(composer);
-        ComposeRuntime.launchedEffect(screen.h(), (Function2) (effectScope, continuation) -> {
+        ComposeRuntime.launchedEffect(screen.getIntValue(), (Function2) (effectScope, continuation) -> {
             launchLinkFlow(scope, prefs, dashboard, loaded, items, unread, bank, number, holder);
             return Unit.INSTANCE;
         }, composer);
@@ -825,7 +825,7 @@ public final class BankScreens {
         }, composer);
         ComposeRuntime.launchedEffect(expired.getValue(), new ToastEffect(started, context, expired, expiryToast, null), composer);
         TicketState ticketState = (TicketState) tickets.getValue();
-        ContentSlot content = new ContentSlot(screen, prefs, ticketState.unreadCount, unread.h(), ticketState.openCount, ticketState.maxOpenTickets,
+        ContentSlot content = new ContentSlot(screen, prefs, ticketState.unreadCount, unread.getIntValue(), ticketState.openCount, ticketState.maxOpenTickets,
                 new FrameContext(onLogout), tunnel, dashboard, hidden, enabled, items, context, scope, unread, error, back,
                 new ScreenCallback(startSharing), selection, focus, false, stopAsked, hint, loaded, bank, number, holder, logoutAsked,
                 ticketId, announcementId);
@@ -836,7 +836,7 @@ public final class BankScreens {
                 Layouts.row(bar, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), Arrangement.SpaceBetween,
                         BiasAlignment.CenterVertically, (Function2) (row, rowFlags) -> {
                     for (int kind = 7; kind <= 11; kind++) {
-                        tab(TAB_TITLES[kind - 7], new IndexSelectAction(kind, navigate), screen.h() == TAB_SCREENS[kind - 7], row);
+                        tab(TAB_TITLES[kind - 7], new IndexSelectAction(kind, navigate), screen.getIntValue() == TAB_SCREENS[kind - 7], row);
                     }
                     return Unit.INSTANCE;
                 });
@@ -889,7 +889,7 @@ public final class BankScreens {
      */
     private static void stopConfirmation(py asked, Route stopSharing, Composer composer) {
         composer.startReplaceableGroup(-1149863062);
-        HB wait = (HB) SetupScreen.state(composer, STOP_WAIT);
+        ParcelableIntState wait = (ParcelableIntState) SetupScreen.state(composer, STOP_WAIT);
         SetupScreen.countDown(wait, composer);
         Function0 keep = new Route(() -> asked.setValue(Boolean.FALSE));
         Function0 stop = new Route(() -> {
@@ -897,7 +897,7 @@ public final class BankScreens {
             stopSharing.invoke();
         });
         Dialogs.alertDialog(keep, (Function2) (c, flags) -> {
-            Buttons.textButton(stop, null, wait.h() <= 0, null, null, null, null, null, null, new ScreenContentLambda(3, wait), c, 0, 506);
+            Buttons.textButton(stop, null, wait.getIntValue() <= 0, null, null, null, null, null, null, new ScreenContentLambda(3, wait), c, 0, 506);
             return Unit.INSTANCE;
         }, null, dialogButton(ButtonContent.ButtonC, keep), null, null, null, null, colorSurface, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         composer.end(false);

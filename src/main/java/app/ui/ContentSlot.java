@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContentSlot extends Mt implements Function3 {
     /**
-     * The int from stateHolder.h() picks what l composes: 0 to 11 each have a branch, 7 also keeps
+     * The int from stateHolder.getIntValue() picks what l composes: 0 to 11 each have a branch, 7 also keeps
      * the full bottom padding, and any other value composes nothing.
      */
-    public final HB stateHolder;
+    public final ParcelableIntState stateHolder;
     public final PrefsStore navigator;
     public final Function0 frameContext;
     public final HL titleState;
@@ -42,8 +42,8 @@ public final class ContentSlot extends Mt implements Function3 {
     public final py focusState;
     public final py durationState;
     public final boolean isCompact;
-    public final HB scope;
-    public final HB dispatcher;
+    public final ParcelableIntState scope;
+    public final ParcelableIntState dispatcher;
     public final Function0 callbacks;
     public final int sizeHint;
     public final int contentHeight;
@@ -55,12 +55,12 @@ public final class ContentSlot extends Mt implements Function3 {
      * resolver arrive as FrameContext, ScreenCallback and Zg and are kept in wider field types;
      * titleState arrives as py and is kept as HL. l casts all four back to these types.
      */
-    public ContentSlot(HB stateHolder, PrefsStore navigator, int contentWidth, int contentHeight,
+    public ContentSlot(ParcelableIntState stateHolder, PrefsStore navigator, int contentWidth, int contentHeight,
                 int paddingHint, int sizeHint, FrameContext frameContext,
                 py titleState, py dataState, py loadingState,
                 py enabledState, py itemsState,
-                Context appContext, Zg resolver, HB scope,
-                py errorState, HB dispatcher, ScreenCallback callbacks,
+                Context appContext, Zg resolver, ParcelableIntState scope,
+                py errorState, ParcelableIntState dispatcher, ScreenCallback callbacks,
                 py selectionState, py focusState,
                 boolean isCompact, py textState, py hintState,
                 py countState, py labelState, py sizeState,
@@ -116,7 +116,7 @@ public final class ContentSlot extends Mt implements Function3 {
             // Screen 7 keeps the full bottom padding. Every other screen gives up
             // BankScreens.iconSize of it. With a bottom padding of 40 and an icon size of 56 the
             // difference is -16, and the clamp below turns that into 0.
-            if (this.stateHolder.h() == 7) {
+            if (this.stateHolder.getIntValue() == 7) {
                 bottomPadding = innerPadding.c();
             } else {
                 // bottom padding reduced by the icon size, but never below zero
@@ -157,8 +157,8 @@ public final class ContentSlot extends Mt implements Function3 {
                 ComposeFunctions.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             ComposeFunctions.materializeModifier(0, materialized, new zK(composer), composer, 2058660585);
-            HB stateHolder = this.stateHolder;
-            int screen = stateHolder.h();
+            ParcelableIntState stateHolder = this.stateHolder;
+            int screen = stateHolder.getIntValue();
             // A handler is built and passed to composer.m0 only when composer.Q() returns exactly
             // this object. Any other value is cast and used as it is, so it does not pick up new
             // field values from this instance.
@@ -173,8 +173,8 @@ public final class ContentSlot extends Mt implements Function3 {
             py itemsState = this.itemsState;
             Context appContext = this.appContext;
             CoroutineScope resolver = this.resolver;
-            HB scope = this.scope;
-            HB dispatcher = this.dispatcher;
+            ParcelableIntState scope = this.scope;
+            ParcelableIntState dispatcher = this.dispatcher;
             Function0 callbacks = this.callbacks;
             py selectionState = this.selectionState;
             py focusState = this.focusState;

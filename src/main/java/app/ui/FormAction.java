@@ -18,12 +18,12 @@ public final class FormAction extends LambdaBase implements Function1 {
     public final py dataState;
     public final py countState;
     public final py itemsState;
-    public final HB unreadState;
+    public final ParcelableIntState unreadState;
     public final py bankState;
     public final py numberState;
     public final py holderState;
 
-    public FormAction(Context context, Zg scope, PrefsStore prefs, py dataState, py countState, py itemsState, HB unreadState, py bankState,
+    public FormAction(Context context, Zg scope, PrefsStore prefs, py dataState, py countState, py itemsState, ParcelableIntState unreadState, py bankState,
             py numberState, py holderState) {
         super(1);
         this.context = context;

@@ -11,11 +11,11 @@ import kotlin.Unit;
  */
 public final class FormNavigateAction extends LambdaBase implements BankList, SubmitCallback {
     public final FormAction reload;
-    public final HB dispatcher;
-    public final HB stateHolder;
+    public final ParcelableIntState dispatcher;
+    public final ParcelableIntState stateHolder;
 
-    public FormNavigateAction(PrefsStore prefs, Context context, Zg scope, py dataState, py countState, py itemsState, HB unreadState,
-            py bankState, py numberState, py holderState, HB dispatcher, HB stateHolder) {
+    public FormNavigateAction(PrefsStore prefs, Context context, Zg scope, py dataState, py countState, py itemsState, ParcelableIntState unreadState,
+            py bankState, py numberState, py holderState, ParcelableIntState dispatcher, ParcelableIntState stateHolder) {
         super(1);
         this.reload = new FormAction(context, scope, prefs, dataState, countState, itemsState, unreadState, bankState, numberState, holderState);
         this.dispatcher = dispatcher;
@@ -25,7 +25,7 @@ public final class FormNavigateAction extends LambdaBase implements BankList, Su
     @Override
     public final Object invoke(Object message) {
         this.reload.invoke(message);
-        this.stateHolder.setIntValue(this.dispatcher.h());
+        this.stateHolder.setIntValue(this.dispatcher.getIntValue());
         return Unit.INSTANCE;
     }
 }

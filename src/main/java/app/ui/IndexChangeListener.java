@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * dispatcher as the one to return to, and the given number becomes the shown screen.
  */
 public final class IndexChangeListener extends LambdaBase implements Function1 {
-    public final HB stateHolder;
-    public final HB dispatcher;
+    public final ParcelableIntState stateHolder;
+    public final ParcelableIntState dispatcher;
     public final int kind;
 
-    public IndexChangeListener(HB stateHolder, HB dispatcher, int kind) {
+    public IndexChangeListener(ParcelableIntState stateHolder, ParcelableIntState dispatcher, int kind) {
         super(1);
         this.stateHolder = stateHolder;
         this.dispatcher = dispatcher;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemsSelectAction extends LambdaBase implements Function1 {
     public final py itemsState;
-    public final HB scope;
+    public final ParcelableIntState scope;
     public final py countState;
     public final int kind;
 
-    public ItemsSelectAction(py itemsState, HB scope, py countState, int kind) {
+    public ItemsSelectAction(py itemsState, ParcelableIntState scope, py countState, int kind) {
         super(1);
         this.itemsState = itemsState;
         this.scope = scope;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One three-argument lambda whose body is chosen by kind. The captured value must match the kind,
- * or the cast inside fails: 0 needs a List, 1 an mp, 2 a TunnelState, 3 an HB, 4 a gp, 5 a String,
+ * or the cast inside fails: 0 needs a List, 1 an mp, 2 a TunnelState, 3 a ParcelableIntState, 4 a gp, 5 a String,
  * 6 a Dx, 7 a tO, 8 a yO, 9 a dP, and any other kind an hp.
  */
 public final class ScreenContentLambda extends Mt implements Function3 {
@@ -174,12 +174,12 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    HB countdown = (HB) captured;
+                    ParcelableIntState countdown = (ParcelableIntState) captured;
                     // While h() is above 0, the label shows the remaining seconds and the color
                     // goes through ye.c with 0.45. At 0 or below, both are plain. h() is read
                     // three times, so label and color may come from different reads.
-                    String label = countdown.h() > 0 ? us.f("ยืนยันหยุดรับแต้ม (รอ ", countdown.h(), " วินาที)") : "ยืนยันหยุดรับแต้ม";
-                    long color = countdown.h() > 0 ? ye.c(0.45F, BankScreens.colorAccent) : BankScreens.colorAccent;
+                    String label = countdown.getIntValue() > 0 ? us.f("ยืนยันหยุดรับแต้ม (รอ ", countdown.getIntValue(), " วินาที)") : "ยืนยันหยุดรับแต้ม";
+                    long color = countdown.getIntValue() > 0 ? ye.c(0.45F, BankScreens.colorAccent) : BankScreens.colorAccent;
                     PO.b(label, null, color, xE.f(12), null, lo.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 return unit;
