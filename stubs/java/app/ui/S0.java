@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * manager and the magnifier's size; without a selection it is unspecified.
  */
 public final class S0 implements Function0 {
-    public S0(tO manager, int kind, py size) {
+    public S0(tO manager, int kind, ObservableState size) {
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Compose stand-in: the magnifier's size callback: the size (packed dp floats, boxed) goes into the state as an {@link ls} in px. */
 public final class xO implements Function1 {
     public final uj density;
-    public final py size;
+    public final ObservableState size;
 
-    public xO(uj density, py size, int kind) {
+    public xO(uj density, ObservableState size, int kind) {
         this.density = density;
         this.size = size;
     }

@@ -788,24 +788,24 @@ public final class BankScreens {
         ParcelableIntState screen = (ParcelableIntState) SetupScreen.state(composer, 0);
         ParcelableIntState back = (ParcelableIntState) SetupScreen.state(composer, 0);
         ParcelableIntState unread = (ParcelableIntState) SetupScreen.state(composer, 0);
-        py tunnel = (py) ComposeSupport.rememberState(ProxyTunnelService.state, composer);
-        py dashboard = (py) SetupScreen.state(composer, null);
-        py hidden = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py enabled = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py items = (py) SetupScreen.state(composer, List.of());
-        py error = (py) SetupScreen.state(composer, null);
-        py selection = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py focus = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py stopAsked = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py hint = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py loaded = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py bank = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_name"));
-        py number = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_number"));
-        py holder = (py) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_name"));
-        py logoutAsked = (py) SetupScreen.state(composer, Boolean.FALSE);
-        py ticketId = (py) SetupScreen.state(composer, null);
-        py announcementId = (py) SetupScreen.state(composer, null);
-        py tickets = (py) SetupScreen.state(composer, TicketSync.state.getValue());
+        ObservableState tunnel = (ObservableState) ComposeSupport.rememberState(ProxyTunnelService.state, composer);
+        ObservableState dashboard = (ObservableState) SetupScreen.state(composer, null);
+        ObservableState hidden = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState enabled = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState items = (ObservableState) SetupScreen.state(composer, List.of());
+        ObservableState error = (ObservableState) SetupScreen.state(composer, null);
+        ObservableState selection = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState focus = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState stopAsked = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState hint = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState loaded = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState bank = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_name"));
+        ObservableState number = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_number"));
+        ObservableState holder = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_name"));
+        ObservableState logoutAsked = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState ticketId = (ObservableState) SetupScreen.state(composer, null);
+        ObservableState announcementId = (ObservableState) SetupScreen.state(composer, null);
+        ObservableState tickets = (ObservableState) SetupScreen.state(composer, TicketSync.state.getValue());
         long started = (Long) ComposeRuntime.remember(composer, null, () -> System.currentTimeMillis());
         MutableState expired = ComposeSupport.rememberState(AppGuard.sessionExpired, composer);
         MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
@@ -887,7 +887,7 @@ public final class BankScreens {
      * The stop of sharing asked (asked): the confirm button counts STOP_WAIT seconds down before it
      * stops (ScreenContentLambda kind 3), the other keeps earning (ButtonContent 11).
      */
-    private static void stopConfirmation(py asked, Route stopSharing, Composer composer) {
+    private static void stopConfirmation(ObservableState asked, Route stopSharing, Composer composer) {
         composer.startReplaceableGroup(-1149863062);
         ParcelableIntState wait = (ParcelableIntState) SetupScreen.state(composer, STOP_WAIT);
         SetupScreen.countDown(wait, composer);
@@ -911,7 +911,7 @@ public final class BankScreens {
      * (ButtonContent 14); its first button opens the app's settings page as the account tab's hint
      * does (ContextAction kind 1), both then start sharing, and the prompt counts as answered (focus).
      */
-    private static void batteryPrompt(android.content.Context context, py selection, py focus, Route startSharing, Composer composer) {
+    private static void batteryPrompt(android.content.Context context, ObservableState selection, ObservableState focus, Route startSharing, Composer composer) {
         Function0 start = new Route(() -> {
             selection.setValue(Boolean.FALSE);
             focus.setValue(Boolean.TRUE);

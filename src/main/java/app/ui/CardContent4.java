@@ -12,32 +12,32 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardContent4 extends Mt implements Function3 {
-	public final py title;
+	public final ObservableState title;
 	public final Function0 onClick;
-	public final py loadingState;
+	public final ObservableState loadingState;
 	public final List options;
 	public final Zw actions;
-	public final py pendingButton;
-	public final py subtitle;
+	public final ObservableState pendingButton;
+	public final ObservableState subtitle;
 	public final Context context;
-	public final py hint;
-	public final py selectedOption;
-	public final py warning;
+	public final ObservableState hint;
+	public final ObservableState selectedOption;
+	public final ObservableState warning;
 	public final PrefsStore theme;
 	public final Function1 callback;
 	public final CoroutineScope repository;
 
 	public CardContent4(
 		Function0 onClick,
-		py loadingState,
+		ObservableState loadingState,
 		List options,
-		py selectedOption,
-		py title,
-		py subtitle,
-		py warning,
-		py pendingButton,
+		ObservableState selectedOption,
+		ObservableState title,
+		ObservableState subtitle,
+		ObservableState warning,
+		ObservableState pendingButton,
 		Zw actions,
-		py hint,
+		ObservableState hint,
 		Zg repository,
 		PrefsStore theme,
 		Context context,
@@ -169,7 +169,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					200070,
 					0,
 					131026);
-			py loading = this.loadingState;
+			ObservableState loading = this.loadingState;
 			// The header button is disabled while loading.
 			boolean notLoading = !(Boolean) loading.getValue();
 			Af headerButtonContent = CardContentSingletons.headerButtonContent;
@@ -228,7 +228,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// One chip per option string. Duplicate strings produce chips that highlight together.
 			Iterator iterator = this.options.iterator();
 			EmptyValue empty;
-			py selected;
+			ObservableState selected;
 			while (true) {
 				boolean hasNext = iterator.hasNext();
 				empty = EmptyValue.INSTANCE;
@@ -270,7 +270,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			us.k(composer, false, false, true, false);
 			composer.u(false);
 
-			py titleState = this.title;
+			ObservableState titleState = this.title;
 			String str = (String) titleState.getValue();
 			XG shape4 = YG.b(spacing);
 			Dx fillTextModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
@@ -313,7 +313,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					12582912,
 					0,
 					6160312);
-			py subtitleState = this.subtitle;
+			ObservableState subtitleState = this.subtitle;
 			String subtitleText = (String) subtitleState.getValue();
 			XG shape5 = YG.b(spacing);
 			Dx textModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
@@ -354,9 +354,9 @@ public final class CardContent4 extends Mt implements Function3 {
 					905969664,
 					0,
 					5504952);
-			py warningState = this.warning;
+			ObservableState warningState = this.warning;
 			TicketAttachment attachment = (TicketAttachment) warningState.getValue();
-			py pending = this.pendingButton;
+			ObservableState pending = this.pendingButton;
 			// An attachment swaps the pick button for the warning card. Distinct group keys keep
 			// each branch's slots separate.
 			if (attachment != null) {
@@ -406,7 +406,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// This group is opened and closed even when the hint is null, keeping the slot layout
 			// stable.
 			composer.a0(-1282888464);
-			py hintState = this.hint;
+			ObservableState hintState = this.hint;
 			String h = (String) hintState.getValue();
 			if (h != null) {
 				long containerColor = ye.c(0.15f, SupportScreensKt.ColorDanger);

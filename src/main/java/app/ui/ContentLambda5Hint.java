@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Kind 18, the new-ticket form's error: the state's message in the warning colour. */
 public final class ContentLambda5Hint extends LambdaBase implements Function2 {
-    public final py state;
+    public final ObservableState state;
 
-    public ContentLambda5Hint(py state, int kind) {
+    public ContentLambda5Hint(ObservableState state, int kind) {
         super(2);
         this.state = state;
     }

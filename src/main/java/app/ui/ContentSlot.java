@@ -23,24 +23,24 @@ public final class ContentSlot extends Mt implements Function3 {
     public final PrefsStore navigator;
     public final Function0 frameContext;
     public final HL titleState;
-    public final py enabledState;
+    public final ObservableState enabledState;
     public final CoroutineScope resolver;
     public final Context appContext;
-    public final py textState;
-    public final py dataState;
-    public final py countState;
-    public final py itemsState;
-    public final py errorState;
-    public final py flagState;
-    public final py selectionState;
-    public final py hintState;
-    public final py sizeState;
-    public final py loadingState;
-    public final py labelState;
-    public final py fileState;
-    public final py timeState;
-    public final py focusState;
-    public final py durationState;
+    public final ObservableState textState;
+    public final ObservableState dataState;
+    public final ObservableState countState;
+    public final ObservableState itemsState;
+    public final ObservableState errorState;
+    public final ObservableState flagState;
+    public final ObservableState selectionState;
+    public final ObservableState hintState;
+    public final ObservableState sizeState;
+    public final ObservableState loadingState;
+    public final ObservableState labelState;
+    public final ObservableState fileState;
+    public final ObservableState timeState;
+    public final ObservableState focusState;
+    public final ObservableState durationState;
     public final boolean isCompact;
     public final ParcelableIntState scope;
     public final ParcelableIntState dispatcher;
@@ -53,19 +53,19 @@ public final class ContentSlot extends Mt implements Function3 {
     /**
      * Only stores its arguments and checks none of them for null. frameContext, callbacks and
      * resolver arrive as FrameContext, ScreenCallback and Zg and are kept in wider field types;
-     * titleState arrives as py and is kept as HL. l casts all four back to these types.
+     * titleState arrives as ObservableState and is kept as HL. l casts all four back to these types.
      */
     public ContentSlot(ParcelableIntState stateHolder, PrefsStore navigator, int contentWidth, int contentHeight,
                 int paddingHint, int sizeHint, FrameContext frameContext,
-                py titleState, py dataState, py loadingState,
-                py enabledState, py itemsState,
+                ObservableState titleState, ObservableState dataState, ObservableState loadingState,
+                ObservableState enabledState, ObservableState itemsState,
                 Context appContext, Zg resolver, ParcelableIntState scope,
-                py errorState, ParcelableIntState dispatcher, ScreenCallback callbacks,
-                py selectionState, py focusState,
-                boolean isCompact, py textState, py hintState,
-                py countState, py labelState, py sizeState,
-                py fileState, py flagState, py timeState,
-                py durationState) {
+                ObservableState errorState, ParcelableIntState dispatcher, ScreenCallback callbacks,
+                ObservableState selectionState, ObservableState focusState,
+                boolean isCompact, ObservableState textState, ObservableState hintState,
+                ObservableState countState, ObservableState labelState, ObservableState sizeState,
+                ObservableState fileState, ObservableState flagState, ObservableState timeState,
+                ObservableState durationState) {
         super(3);
         this.stateHolder = stateHolder;
         this.navigator = navigator;
@@ -167,25 +167,25 @@ public final class ContentSlot extends Mt implements Function3 {
             int contentWidth = this.contentWidth;
             int contentHeight = this.contentHeight;
             HL titleState = this.titleState;
-            py dataState = this.dataState;
-            py loadingState = this.loadingState;
+            ObservableState dataState = this.dataState;
+            ObservableState loadingState = this.loadingState;
             HL enabledState = this.enabledState;
-            py itemsState = this.itemsState;
+            ObservableState itemsState = this.itemsState;
             Context appContext = this.appContext;
             CoroutineScope resolver = this.resolver;
             ParcelableIntState scope = this.scope;
             ParcelableIntState dispatcher = this.dispatcher;
             Function0 callbacks = this.callbacks;
-            py selectionState = this.selectionState;
-            py focusState = this.focusState;
+            ObservableState selectionState = this.selectionState;
+            ObservableState focusState = this.focusState;
             boolean isCompact = this.isCompact;
-            py textState = this.textState;
-            py hintState = this.hintState;
-            py countState = this.countState;
-            py labelState = this.labelState;
-            py sizeState = this.sizeState;
-            py fileState = this.fileState;
-            py flagState = this.flagState;
+            ObservableState textState = this.textState;
+            ObservableState hintState = this.hintState;
+            ObservableState countState = this.countState;
+            ObservableState labelState = this.labelState;
+            ObservableState sizeState = this.sizeState;
+            ObservableState fileState = this.fileState;
+            ObservableState flagState = this.flagState;
             // Every a0 inside the switch is paired with a u(false) in the same branch. Keep that
             // pairing when adding or removing steps.
             switch (screen) {
@@ -201,7 +201,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         boolean enabled = (Boolean) enabledState.getValue();
                         List items = (List) itemsState.getValue();
                         Zg screenScope = (Zg) resolver;
-                        py errorState = this.errorState;
+                        ObservableState errorState = this.errorState;
                         // ActionHandler, ToggleAction, ViewStateUpdater2, SwitchAction and
                         // FormAction are built again on every pass, so they always see this
                         // instance's current fields. Only the objects obtained through
@@ -220,7 +220,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         composer.u(false);
                         ToggleAction toggleAction = new ToggleAction(navigator, loadingState, 1);
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
-                        py titleMutable = (py) titleState;
+                        ObservableState titleMutable = (ObservableState) titleState;
                         // The last argument is the only difference between this ViewStateUpdater2
                         // (0) and the one in screen 1 (1). SwitchAction likewise takes 1 here and
                         // 0 in screen 3.
@@ -255,7 +255,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         DashboardData dashboardData = (DashboardData) dataState.getValue();
                         boolean enabled = (Boolean) enabledState.getValue();
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
-                        py titleMutable = (py) titleState;
+                        ObservableState titleMutable = (ObservableState) titleState;
                         ViewStateUpdater2 updater = new ViewStateUpdater2(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 1);
                         Zg screenScope = (Zg) resolver;
                         // Screens 1 and 2 give FormSubmitAction the same states and scope,
@@ -291,7 +291,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         composer.a0(537620997);
                         TunnelState tunnelState = (TunnelState) titleState.getValue();
                         DashboardData dashboardData = (DashboardData) dataState.getValue();
-                        py titleMutable = (py) titleState;
+                        ObservableState titleMutable = (ObservableState) titleState;
                         SwitchAction switchAction = new SwitchAction(isCompact, appContext, textState, titleMutable, hintState, 0);
                         composer.a0(537627675);
                         Object first = composer.Q();
@@ -435,7 +435,7 @@ public final class ContentSlot extends Mt implements Function3 {
                 case 7:
                     {
                         composer.a0(537705745);
-                        py timeState = this.timeState;
+                        ObservableState timeState = this.timeState;
                         // time stays a boxed Long, so a null value reaches ShowTicketList without
                         // being unboxed. Screen 8 passes duration the same way.
                         Long time = (Long) timeState.getValue();
@@ -461,7 +461,7 @@ public final class ContentSlot extends Mt implements Function3 {
                     {
                         composer.a0(537715452);
                         List items = (List) itemsState.getValue();
-                        py durationState = this.durationState;
+                        ObservableState durationState = this.durationState;
                         Long duration = (Long) durationState.getValue();
                         composer.a0(537722276);
                         Object first = composer.Q();

@@ -15,16 +15,16 @@ public final class FormAction extends LambdaBase implements Function1 {
     public final Context context;
     public final Zg scope;
     public final PrefsStore prefs;
-    public final py dataState;
-    public final py countState;
-    public final py itemsState;
+    public final ObservableState dataState;
+    public final ObservableState countState;
+    public final ObservableState itemsState;
     public final ParcelableIntState unreadState;
-    public final py bankState;
-    public final py numberState;
-    public final py holderState;
+    public final ObservableState bankState;
+    public final ObservableState numberState;
+    public final ObservableState holderState;
 
-    public FormAction(Context context, Zg scope, PrefsStore prefs, py dataState, py countState, py itemsState, ParcelableIntState unreadState, py bankState,
-            py numberState, py holderState) {
+    public FormAction(Context context, Zg scope, PrefsStore prefs, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState, ObservableState bankState,
+            ObservableState numberState, ObservableState holderState) {
         super(1);
         this.context = context;
         this.scope = scope;

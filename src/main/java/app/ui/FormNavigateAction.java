@@ -14,8 +14,8 @@ public final class FormNavigateAction extends LambdaBase implements BankList, Su
     public final ParcelableIntState dispatcher;
     public final ParcelableIntState stateHolder;
 
-    public FormNavigateAction(PrefsStore prefs, Context context, Zg scope, py dataState, py countState, py itemsState, ParcelableIntState unreadState,
-            py bankState, py numberState, py holderState, ParcelableIntState dispatcher, ParcelableIntState stateHolder) {
+    public FormNavigateAction(PrefsStore prefs, Context context, Zg scope, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState,
+            ObservableState bankState, ObservableState numberState, ObservableState holderState, ParcelableIntState dispatcher, ParcelableIntState stateHolder) {
         super(1);
         this.reload = new FormAction(context, scope, prefs, dataState, countState, itemsState, unreadState, bankState, numberState, holderState);
         this.dispatcher = dispatcher;

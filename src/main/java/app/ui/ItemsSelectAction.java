@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * to scope, and countState (announcements loaded) becomes true.
  */
 public final class ItemsSelectAction extends LambdaBase implements Function1 {
-    public final py itemsState;
+    public final ObservableState itemsState;
     public final ParcelableIntState scope;
-    public final py countState;
+    public final ObservableState countState;
     public final int kind;
 
-    public ItemsSelectAction(py itemsState, ParcelableIntState scope, py countState, int kind) {
+    public ItemsSelectAction(ObservableState itemsState, ParcelableIntState scope, ObservableState countState, int kind) {
         super(1);
         this.itemsState = itemsState;
         this.scope = scope;

@@ -434,7 +434,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             composer.m0(state);
         }
         composer.u(false);
-        py bounds = (py) state;
+        ObservableState bounds = (ObservableState) state;
         tO owner = (tO) captured;
         // The callback is created on every call. Only onPositioned is remembered, keyed on bounds
         // and density.

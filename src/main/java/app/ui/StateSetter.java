@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * opened it (22: the ticket screen 7 opens, 23: the item screen 8 opens).
  */
 public final class StateSetter extends LambdaBase implements Function0 {
-    public final py state;
+    public final ObservableState state;
     public final int kind;
 
-    public StateSetter(py state, int kind) {
+    public StateSetter(ObservableState state, int kind) {
         super(0);
         this.state = state;
         this.kind = kind;

@@ -11,7 +11,7 @@ public final class StateWatcher extends SuspendLambda implements Function2<Objec
     public final Function0 onDismiss;
     public final HL stateFlow;
 
-    public StateWatcher(Route route, py state, Continuation continuation) {
+    public StateWatcher(Route route, ObservableState state, Continuation continuation) {
         super(2, continuation);
         this.onDismiss = route;
         this.stateFlow = state;
@@ -27,8 +27,8 @@ public final class StateWatcher extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The fields are cast back, so onDismiss must be a Route and stateFlow a py.
-        return new StateWatcher((Route) this.onDismiss, (py) this.stateFlow, continuation);
+        // The fields are cast back, so onDismiss must be a Route and stateFlow an ObservableState.
+        return new StateWatcher((Route) this.onDismiss, (ObservableState) this.stateFlow, continuation);
     }
 
     /**

@@ -224,7 +224,7 @@ fun CreateTicketForm(
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(20.dp), colors = CardColors(ColorSurfaceMid, ColorWhite)) {
         Piece(
             CardContent4(
-                onBack, sent as py, list, title as py, subject as py, body as py, attachment as py, loading as py, launcher, error as py,
+                onBack, sent as ObservableState, list, title as ObservableState, subject as ObservableState, body as ObservableState, attachment as ObservableState, loading as ObservableState, launcher, error as ObservableState,
                 scope as Zg, prefs, context, onSelect,
             ),
         )

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * tunnel service runs, it opens the scaffold's stop confirmation (textState).
  */
 public final class SwitchAction extends LambdaBase implements Function0, ReferralAction {
-    public final py textState;
-    public final py tunnelState;
+    public final ObservableState textState;
+    public final ObservableState tunnelState;
 
-    public SwitchAction(boolean isCompact, Context context, py textState, py tunnelState, py hintState, int kind) {
+    public SwitchAction(boolean isCompact, Context context, ObservableState textState, ObservableState tunnelState, ObservableState hintState, int kind) {
         super(0);
         this.textState = textState;
         this.tunnelState = tunnelState;

@@ -15,14 +15,14 @@ import kotlin.text.StringsKt;
 public final class TicketCardContent extends Mt implements Function3 {
     public final int variant;
     public final AnnouncementCategoryMeta labels;
-    public final py onDismiss;
+    public final ObservableState onDismiss;
     public final Function0 onOpen;
     public final Function1 onAction;
     public final Announcement ticket;
     public final PrefsStore dialogState;
 
     // variant 0 and any other value select two layouts of the same ticket card
-    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Announcement ticket, Function0 callback, Function1 actionCallback, py dismissState, PrefsStore prefsStore) {
+    public TicketCardContent(int variant, AnnouncementCategoryMeta announcementCategoryMeta, Announcement ticket, Function0 callback, Function1 actionCallback, ObservableState dismissState, PrefsStore prefsStore) {
         super(3);
         this.variant = variant;
         this.labels = announcementCategoryMeta;
@@ -36,7 +36,7 @@ public final class TicketCardContent extends Mt implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnnouncementCategoryMeta labels = this.labels;
-        py onDismiss = this.onDismiss;
+        ObservableState onDismiss = this.onDismiss;
         EmptyValue empty = EmptyValue.INSTANCE;
         Announcement ticket = this.ticket;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /** ContentSlot's show/hide-balance eye (kind 1): flips the hidden flag that the balance cards read. */
 public final class ToggleAction extends LambdaBase implements Function0 {
-    public final py state;
+    public final ObservableState state;
 
-    public ToggleAction(PrefsStore prefs, py state, int kind) {
+    public ToggleAction(PrefsStore prefs, ObservableState state, int kind) {
         super(0);
         this.state = state;
     }

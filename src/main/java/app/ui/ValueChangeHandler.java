@@ -2,7 +2,7 @@ package app.ui;
 
 /** Kinds 10 and 11, the new-ticket form's subject and detail fields: {@link StateUpdateLambda} (the typed text goes into the state). */
 public class ValueChangeHandler extends StateUpdateLambda {
-    public ValueChangeHandler(py state, int kind) {
+    public ValueChangeHandler(ObservableState state, int kind) {
         super(state, kind);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** The new-ticket form's attached picture: its name, and a button that takes it off again. */
 public final class WarningContent extends LambdaBase implements Function2 {
     public final TicketAttachment attachment;
-    public final py state;
+    public final ObservableState state;
 
-    public WarningContent(TicketAttachment attachment, py state) {
+    public WarningContent(TicketAttachment attachment, ObservableState state) {
         super(2);
         this.attachment = attachment;
         this.state = state;
