@@ -298,7 +298,7 @@ public final class AccountCard extends Mt implements Function3 {
                 // This only forces a NullPointerException when colors is null.
                 colors.getClass();
                 composer2.a0(1167161306);
-                HL pressedState = Kb.C((ey) this.data, composer2, 0);
+                State pressedState = Kb.C((ey) this.data, composer2, 0);
                 long color;
                 // Not highlighted gives z, and highlighted and enabled gives A. Otherwise the
                 // pressed state read through Kb.C picks x over y.
@@ -313,7 +313,7 @@ public final class AccountCard extends Mt implements Function3 {
                 }
                 // The result is read back from the state that CE.t returns, not taken from color
                 // directly.
-                HL colorState = CE.t(new ye(color), composer2);
+                State colorState = CE.t(new ye(color), composer2);
                 composer2.u(false);
                 ye result = new ye(((ye) colorState.getValue()).a);
                 composer2.u(false);

@@ -9,7 +9,7 @@ public abstract class ColorAnimations {
     /**
      * Each a0 call opens a group that a later u(false) must close in order.
      */
-    public static final HL animateColor(long color, TQ spec, Composer composer) {
+    public static final State animateColor(long color, TQ spec, Composer composer) {
         composer.a0(-451899108);
         Ee colorSpace = ye.g(color);
         composer.a0(1157296644);
@@ -28,7 +28,7 @@ public abstract class ColorAnimations {
         }
         composer.u(false);
         UQ typeConverter = (UQ) object;
-        HL state = J4.a(new ye(color), typeConverter, spec, null, "ColorAnimation", null, composer, 576, 8);
+        State state = J4.a(new ye(color), typeConverter, spec, null, "ColorAnimation", null, composer, 576, 8);
         composer.u(false);
         return state;
     }

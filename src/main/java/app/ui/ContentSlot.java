@@ -22,7 +22,7 @@ public final class ContentSlot extends Mt implements Function3 {
     public final ParcelableIntState stateHolder;
     public final PrefsStore navigator;
     public final Function0 frameContext;
-    public final HL titleState;
+    public final State titleState;
     public final ObservableState enabledState;
     public final CoroutineScope resolver;
     public final Context appContext;
@@ -53,7 +53,7 @@ public final class ContentSlot extends Mt implements Function3 {
     /**
      * Only stores its arguments and checks none of them for null. frameContext, callbacks and
      * resolver arrive as FrameContext, ScreenCallback and Zg and are kept in wider field types;
-     * titleState arrives as ObservableState and is kept as HL. l casts all four back to these types.
+     * titleState arrives as ObservableState and is kept as a State. l casts all four back to these types.
      */
     public ContentSlot(ParcelableIntState stateHolder, PrefsStore navigator, int contentWidth, int contentHeight,
                 int paddingHint, int sizeHint, FrameContext frameContext,
@@ -166,10 +166,10 @@ public final class ContentSlot extends Mt implements Function3 {
             PrefsStore navigator = this.navigator;
             int contentWidth = this.contentWidth;
             int contentHeight = this.contentHeight;
-            HL titleState = this.titleState;
+            State titleState = this.titleState;
             ObservableState dataState = this.dataState;
             ObservableState loadingState = this.loadingState;
-            HL enabledState = this.enabledState;
+            State enabledState = this.enabledState;
             ObservableState itemsState = this.itemsState;
             Context appContext = this.appContext;
             CoroutineScope resolver = this.resolver;

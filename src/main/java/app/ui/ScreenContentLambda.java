@@ -362,7 +362,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     composer.m0(fontState);
                 }
                 composer.u(false);
-                HL typeface = (HL) fontState;
+                State typeface = (State) fontState;
                 composer.a0(-492369756);
                 Object cached = composer.Q();
                 // The cache entry is built once per slot. Later changes are applied to it in place

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class StateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDismiss;
-    public final HL stateFlow;
+    public final State stateFlow;
 
     public StateWatcher(Route route, ObservableState state, Continuation continuation) {
         super(2, continuation);

@@ -1,8 +1,0 @@
-package app.ui;
-
-/** Compose stand-in: a readable state (State), under the name some files use. */
-public interface HL {
-    Object getValue();
-
-    void setValue(Object value);
-}
