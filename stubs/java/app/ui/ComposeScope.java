@@ -2,6 +2,6 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Compose stand-in: the coroutine scope of a composition place (rememberCoroutineScope's result, see {@link Zg}). */
+/** Compose stand-in: the coroutine scope of a composition place (rememberCoroutineScope's result, see {@link ComposeScopeImpl}). */
 public interface ComposeScope extends CoroutineScope {
 }

@@ -26,7 +26,7 @@ final class EffectSlot implements RememberObserver, EffectScope {
     EffectSlot(Function1 disposable, Function2 launched, boolean withScope) {
         this.disposable = disposable;
         this.launched = launched;
-        this.scope = withScope ? Zg.main() : null;
+        this.scope = withScope ? ComposeScopeImpl.main() : null;
     }
 
     @Override

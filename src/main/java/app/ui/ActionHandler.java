@@ -40,7 +40,7 @@ public final class ActionHandler extends LambdaBase implements Function0 {
         this.kind = 0;
     }
 
-    public ActionHandler(Context context, Zg scope, ObservableState itemsState, ParcelableIntState unreadState, PrefsStore prefs, ObservableState errorState) {
+    public ActionHandler(Context context, ComposeScope scope, ObservableState itemsState, ParcelableIntState unreadState, PrefsStore prefs, ObservableState errorState) {
         super(0);
         this.context = context;
         this.scope = scope;

@@ -220,7 +220,7 @@ public final class BankScreens {
         ObservableState showCurrent = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState showFresh = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState showConfirm = SetupScreen.state(composer, Boolean.FALSE);
-        ColorScheme scope = (ColorScheme) ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeScope scope = (ComposeScope) ComposeRuntime.rememberCoroutineScope(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", colorWhite, 22, FontWeight.BOLD, c);
@@ -252,7 +252,7 @@ public final class BankScreens {
         ObservableState error = SetupScreen.state(composer, null);
         ObservableState loading = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState editing = SetupScreen.state(composer, Boolean.FALSE);
-        ColorScheme scope = (ColorScheme) ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeScope scope = (ComposeScope) ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
         Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         boolean saved = !TextUtils2.isBlank(accountNumber);
@@ -809,7 +809,7 @@ public final class BankScreens {
         long started = (Long) ComposeRuntime.remember(composer, null, () -> System.currentTimeMillis());
         MutableState expired = ComposeSupport.rememberState(AppGuard.sessionExpired, composer);
         MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
-        Zg scope = (Zg) ComposeRuntime.rememberCoroutineScope(composer);
+        ComposeScope scope = (ComposeScope) ComposeRuntime.rememberCoroutineScope(composer);
         ComposeRuntime.launchedEffect(screen.getIntValue(), (Function2) (effectScope, continuation) -> {
             launchLinkFlow(scope, prefs, dashboard, loaded, items, unread, bank, number, holder);
             return Unit.INSTANCE;

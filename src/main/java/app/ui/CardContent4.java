@@ -38,7 +38,7 @@ public final class CardContent4 extends Mt implements Function3 {
 		ObservableState pendingButton,
 		Zw actions,
 		ObservableState hint,
-		Zg repository,
+		ComposeScope repository,
 		PrefsStore theme,
 		Context context,
 		Function1 callback) {
@@ -433,7 +433,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			qB buttonDefaults = Fc.a;
 			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorAccent, 0L, 0L, composer, 14);
 			PrefsStore sendTheme = this.theme;
-			Zg sendScope = (Zg) this.repository;
+			ComposeScope sendScope = (ComposeScope) this.repository;
 			Context sendContext = this.context;
 			Function1 sendDispatcher = this.callback;
 			// ActionHandler receives the state holders themselves rather than their current

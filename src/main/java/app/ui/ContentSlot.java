@@ -52,14 +52,14 @@ public final class ContentSlot extends Mt implements Function3 {
 
     /**
      * Only stores its arguments and checks none of them for null. frameContext, callbacks and
-     * resolver arrive as FrameContext, ScreenCallback and Zg and are kept in wider field types;
+     * resolver arrive as FrameContext, ScreenCallback and ComposeScope and are kept in wider field types;
      * titleState arrives as ObservableState and is kept as a State. l casts all four back to these types.
      */
     public ContentSlot(ParcelableIntState stateHolder, PrefsStore navigator, int contentWidth, int contentHeight,
                 int paddingHint, int sizeHint, FrameContext frameContext,
                 ObservableState titleState, ObservableState dataState, ObservableState loadingState,
                 ObservableState enabledState, ObservableState itemsState,
-                Context appContext, Zg resolver, ParcelableIntState scope,
+                Context appContext, ComposeScope resolver, ParcelableIntState scope,
                 ObservableState errorState, ParcelableIntState dispatcher, ScreenCallback callbacks,
                 ObservableState selectionState, ObservableState focusState,
                 boolean isCompact, ObservableState textState, ObservableState hintState,
@@ -200,7 +200,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         boolean loading = (Boolean) loadingState.getValue();
                         boolean enabled = (Boolean) enabledState.getValue();
                         List items = (List) itemsState.getValue();
-                        Zg screenScope = (Zg) resolver;
+                        ComposeScope screenScope = (ComposeScope) resolver;
                         ObservableState errorState = this.errorState;
                         // ActionHandler, ToggleAction, ViewStateUpdater2, SwitchAction and
                         // FormAction are built again on every pass, so they always see this
@@ -257,7 +257,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         ScreenCallback screenCallback = (ScreenCallback) callbacks;
                         ObservableState titleMutable = (ObservableState) titleState;
                         ViewStateUpdater2 updater = new ViewStateUpdater2(appContext, screenCallback, titleMutable, selectionState, enabledState, focusState, 1);
-                        Zg screenScope = (Zg) resolver;
+                        ComposeScope screenScope = (ComposeScope) resolver;
                         // Screens 1 and 2 give FormSubmitAction the same states and scope,
                         // differing only in its last argument.
                         BankScreens.ToggleRow(navigator, tunnelState, dashboardData, enabled, updater, new SubmitRegistration(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 0), composer,
@@ -280,7 +280,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         }
                         Function0 firstAction = (Function0) first;
                         composer.u(false);
-                        Zg screenScope = (Zg) resolver;
+                        ComposeScope screenScope = (ComposeScope) resolver;
                         BankScreens.BankAccountCard(navigator, dashboardData, label, size, file, firstAction, new SubmitRegistration(screenScope, navigator, dataState, countState, itemsState, scope, labelState, sizeState, fileState, 1), composer,
                                 196680);
                         composer.u(false);
@@ -400,7 +400,7 @@ public final class ContentSlot extends Mt implements Function3 {
                         String label = (String) labelState.getValue();
                         String size = (String) sizeState.getValue();
                         String file = (String) fileState.getValue();
-                        Zg screenScope = (Zg) resolver;
+                        ComposeScope screenScope = (ComposeScope) resolver;
                         // cardContent is rebuilt on every pass and holds dispatcher and
                         // stateHolder, unlike the remembered firstAction below.
                         BankAccountCardContent cardContent = new BankAccountCardContent(labelState, sizeState, fileState, screenScope, navigator, dataState, countState, itemsState, scope, dispatcher, stateHolder);
@@ -496,7 +496,7 @@ public final class ContentSlot extends Mt implements Function3 {
                 case 9:
                     {
                         composer.a0(537737780);
-                        Zg screenScope = (Zg) resolver;
+                        ComposeScope screenScope = (ComposeScope) resolver;
                         FormNavigateAction navigateAction = new FormNavigateAction(navigator, appContext, screenScope, dataState, countState, itemsState, scope, labelState, sizeState, fileState, dispatcher, stateHolder);
                         composer.a0(537768576);
                         Object first = composer.Q();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FormAction extends LambdaBase implements Function1 {
     public final Context context;
-    public final Zg scope;
+    public final ComposeScope scope;
     public final PrefsStore prefs;
     public final ObservableState dataState;
     public final ObservableState countState;
@@ -23,7 +23,7 @@ public final class FormAction extends LambdaBase implements Function1 {
     public final ObservableState numberState;
     public final ObservableState holderState;
 
-    public FormAction(Context context, Zg scope, PrefsStore prefs, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState, ObservableState bankState,
+    public FormAction(Context context, ComposeScope scope, PrefsStore prefs, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState, ObservableState bankState,
             ObservableState numberState, ObservableState holderState) {
         super(1);
         this.context = context;

@@ -14,7 +14,7 @@ public final class FormNavigateAction extends LambdaBase implements BankList, Su
     public final ParcelableIntState dispatcher;
     public final ParcelableIntState stateHolder;
 
-    public FormNavigateAction(PrefsStore prefs, Context context, Zg scope, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState,
+    public FormNavigateAction(PrefsStore prefs, Context context, ComposeScope scope, ObservableState dataState, ObservableState countState, ObservableState itemsState, ParcelableIntState unreadState,
             ObservableState bankState, ObservableState numberState, ObservableState holderState, ParcelableIntState dispatcher, ParcelableIntState stateHolder) {
         super(1);
         this.reload = new FormAction(context, scope, prefs, dataState, countState, itemsState, unreadState, bankState, numberState, holderState);

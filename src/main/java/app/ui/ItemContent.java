@@ -22,7 +22,7 @@ public final class ItemContent extends Lambda implements Function4 {
     public final MutableState onSelect;
     public final PrefsStore onSignOut;
 
-    public ItemContent(List items, MutableState selectedState, Function1 refreshTrigger, Context context, ColorScheme scope, MutableState onSelect, PrefsStore onSignOut) {
+    public ItemContent(List items, MutableState selectedState, Function1 refreshTrigger, Context context, ComposeScope scope, MutableState onSelect, PrefsStore onSignOut) {
         super(4);
         this.items = items;
         this.selectedState = selectedState;

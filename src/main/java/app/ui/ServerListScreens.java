@@ -106,7 +106,7 @@ public final class ServerListScreens {
                 });
                 return Unit.INSTANCE;
             });
-            list.items(shown.size(), null, null, new ItemContent(shown, selected, selectAction, context, (ColorScheme) scope, kept, prefs));
+            list.items(shown.size(), null, null, new ItemContent(shown, selected, selectAction, context, (ComposeScope) scope, kept, prefs));
             return Unit.INSTANCE;
         });
 

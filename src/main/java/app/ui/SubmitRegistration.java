@@ -25,7 +25,7 @@ public final class SubmitRegistration
     public final Object host;
     public final int mode;
 
-    public SubmitRegistration(ColorScheme scope, PrefsStore modifier,
+    public SubmitRegistration(ComposeScope scope, PrefsStore modifier,
     MutableState emailState, MutableState nameState, MutableState phoneState,
     ParcelableIntState host, MutableState passwordState, MutableState resultState, MutableState context, int mode) {
         super(0);
@@ -46,7 +46,7 @@ public final class SubmitRegistration
      * the bank name, phoneState the account number, passwordState the holder name and resultState
      * the loading flag.
      */
-    public SubmitRegistration(ColorScheme scope, MutableState emailState, MutableState nameState, MutableState phoneState, MutableState passwordState, MutableState resultState, PrefsStore modifier, Context context, BankAccountCardContent host) {
+    public SubmitRegistration(ComposeScope scope, MutableState emailState, MutableState nameState, MutableState phoneState, MutableState passwordState, MutableState resultState, PrefsStore modifier, Context context, BankAccountCardContent host) {
         super(0);
         this.mode = 2;
         this.scope = scope;

@@ -225,7 +225,7 @@ fun CreateTicketForm(
         Piece(
             CardContent4(
                 onBack, sent as ObservableState, list, title as ObservableState, subject as ObservableState, body as ObservableState, attachment as ObservableState, loading as ObservableState, launcher, error as ObservableState,
-                scope as Zg, prefs, context, onSelect,
+                scope as ComposeScope, prefs, context, onSelect,
             ),
         )
     }

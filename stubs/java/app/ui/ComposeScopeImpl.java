@@ -9,16 +9,16 @@ import kotlinx.coroutines.SupervisorKt;
  * Compose stand-in: the coroutine scope rememberCoroutineScope hands out (on the main thread,
  * with its own supervisor job, cancelled when its place leaves the composition).
  */
-public final class Zg implements ColorScheme {
+public final class ComposeScopeImpl implements ComposeScope {
     private final CoroutineContext context;
 
-    public Zg(CoroutineContext context) {
+    public ComposeScopeImpl(CoroutineContext context) {
         this.context = context;
     }
 
     /** A fresh main-thread scope. */
-    public static Zg main() {
-        return new Zg(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public static ComposeScopeImpl main() {
+        return new ComposeScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
     @Override
