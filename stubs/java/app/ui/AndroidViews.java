@@ -20,12 +20,12 @@ public final class AndroidViews {
     private AndroidViews() {
     }
 
-    public static void androidView(Function1 factory, Dx modifier, Object composer) {
+    public static void androidView(Function1 factory, Modifier modifier, Object composer) {
         ComposerHandle c = (ComposerHandle) composer;
         ViewGroup host = (ViewGroup) c.consume(ComposeRuntime.LOCAL_VIEW);
         HostedViewHolder hosted = (HostedViewHolder) ComposeRuntime.remember(composer, null,
                 () -> new HostedViewHolder(host, (View) factory.invoke(ComposeRuntime.context(composer))));
-        Dx chain = modifier == null ? hosted.node : modifier.then(hosted.node);
+        Modifier chain = modifier == null ? hosted.node : modifier.then(hosted.node);
         ComposeRuntime.emitNode(composer, chain, hosted.node, null);
     }
 

@@ -10,7 +10,7 @@ public final class BoxComposables {
     }
 
     /** Box(modifier) without content. */
-    public static void box(Dx modifier, Object composer, int changed) {
+    public static void box(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 }

@@ -22,12 +22,12 @@ public final class BoxLayout {
     }
 
     /** Box(modifier) without content. */
-    public static void Box(Dx modifier, Object composer, int changed) {
+    public static void Box(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 
     /** Box(modifier) without content. */
-    public static void box(Dx modifier, Object composer, int changed) {
+    public static void box(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 }

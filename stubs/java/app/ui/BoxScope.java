@@ -8,11 +8,11 @@ public class BoxScope {
     protected BoxScope() {
     }
 
-    public ModifierChain align(Dx modifier, Object alignment) {
+    public ModifierChain align(Modifier modifier, Object alignment) {
         return modifier.e(LayoutParentData.boxAlign(alignment));
     }
 
-    public ModifierChain matchParentSize(Dx modifier) {
+    public ModifierChain matchParentSize(Modifier modifier) {
         return modifier.e(LayoutParentData.matchParentSize());
     }
 }

@@ -18,7 +18,7 @@ public final class Boxes {
     }
 
     /** Box(modifier) without content. */
-    public static void box(Dx modifier, Object composer, int changed) {
+    public static void box(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 }

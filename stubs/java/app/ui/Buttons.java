@@ -22,7 +22,7 @@ public final class Buttons {
     }
 
     /** A button of this kind (FILLED, OUTLINED or TEXT). */
-    public static void render(int kind, Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void render(int kind, Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
@@ -37,9 +37,9 @@ public final class Buttons {
                 ? (kind == TEXT ? ButtonDefaultsHolder.TEXT_CONTENT_PADDING : ButtonDefaultsHolder.CONTENT_PADDING)
                 : contentPadding;
         // The click area is the whole touch target, the surface only its visible middle.
-        Dx outer = ((defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier)
+        Modifier outer = ((defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier)
                 .e(new ClickableElement(on, onClick)).e(new MinTouchTarget(48f));
-        Dx rowModifier = new DefaultMinSizeElement(ButtonDefaultsHolder.MIN_WIDTH, ButtonDefaultsHolder.MIN_HEIGHT)
+        Modifier rowModifier = new DefaultMinSizeElement(ButtonDefaultsHolder.MIN_WIDTH, ButtonDefaultsHolder.MIN_HEIGHT)
                 .e(PaddingElement.of(padding));
         Function2 row = (comp, ignored) -> {
             Layouts.row(comp, rowModifier, Arrangement.Center, BiasAlignment.CenterVertically, content);
@@ -49,14 +49,14 @@ public final class Buttons {
                 null, Surfaces.LABEL_LARGE, row);
     }
 
-    public static void button(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         render(FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
-    public static void filledButton(Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         render(FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -64,7 +64,7 @@ public final class Buttons {
     }
 
     /** Button. */
-    public static void d(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         render(FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -72,21 +72,21 @@ public final class Buttons {
     }
 
     /** OutlinedButton. */
-    public static void l(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         render(OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
-    public static void outlinedButton(Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         render(OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
-    public static void textButton(Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         render(TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,

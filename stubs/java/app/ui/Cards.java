@@ -16,7 +16,7 @@ public final class Cards {
     private Cards() {
     }
 
-    public static void render(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+    public static void render(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             Object content, Object composer, int changed, int defaults) {
         Shape s = (defaults & 2) != 0 || shape == null ? SHAPE : shape;
         CardColorSet c = (defaults & 4) != 0 || colors == null ? CardColors.DEFAULT : colors;
@@ -29,13 +29,13 @@ public final class Cards {
                 (defaults & 16) != 0 ? null : border, column);
     }
 
-    public static void card(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+    public static void card(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             Object content, Object composer, int changed, int defaults) {
         render(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** Surface (see {@link Surfaces#surface}). */
-    public static void card(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void card(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 composer, changed, defaults);

@@ -158,7 +158,7 @@ public final class Checks {
     }
 
     /** BorderedContainer's modifier with its width: as a width without a color, the room around the box (padding on every side). */
-    public static ModifierChain applyBorder(Dx modifier, float widthDp) {
+    public static ModifierChain applyBorder(Modifier modifier, float widthDp) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, widthDp);
     }
 }

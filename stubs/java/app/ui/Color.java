@@ -19,7 +19,7 @@ public final class Color {
     }
 
     /** Button (see {@link Buttons}). */
-    public static void filledButton(kotlin.jvm.functions.Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void filledButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -27,7 +27,7 @@ public final class Color {
     }
 
     /** TextButton (see {@link Buttons}). */
-    public static void plainButton(kotlin.jvm.functions.Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void plainButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,

@@ -7,12 +7,12 @@ public class ColumnScope {
     protected ColumnScope() {
     }
 
-    public ModifierChain weight(Dx modifier, float weight, boolean fill) {
+    public ModifierChain weight(Modifier modifier, float weight, boolean fill) {
         return modifier.e(LayoutParentData.weight(weight, fill));
     }
 
     /** The child's own horizontal alignment. */
-    public ModifierChain align(Dx modifier, Object alignment) {
+    public ModifierChain align(Modifier modifier, Object alignment) {
         return modifier.e(LayoutParentData.crossAlign(alignment));
     }
 }

@@ -12,7 +12,7 @@ public final class CombinedModifier implements ModifierChain {
         this.elements = Collections.unmodifiableList(elements);
     }
 
-    static ModifierChain of(Dx first, Dx second) {
+    static ModifierChain of(Modifier first, Modifier second) {
         if (second == null || second.elements().isEmpty()) {
             return first instanceof ModifierChain ? (ModifierChain) first : new CombinedModifier(new ArrayList<>(first.elements()));
         }

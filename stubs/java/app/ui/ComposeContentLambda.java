@@ -33,7 +33,7 @@ public final class ComposeContentLambda extends SkippableUpdater implements Func
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Dx modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12f);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12f);
         int defaults = ~((1 << 0) | (1 << 1) | (1 << 3)) & 0x1ffff;
         TextNode.text(text == null ? "" : text.toString(), modifier, 0L, 0x1_0000_0000L | (Float.floatToRawIntBits(14f) & 0xffffffffL),
                 null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, c, 0, 0, defaults);

@@ -118,7 +118,7 @@ public final class ComposeFunctions {
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 

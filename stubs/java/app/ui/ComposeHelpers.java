@@ -40,29 +40,29 @@ public abstract class ComposeHelpers {
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 
     /** Modifier.alpha(alpha); see {@link AlphaElement}. */
-    public static ModifierChain alpha(Dx modifier, float alpha) {
+    public static ModifierChain alpha(Modifier modifier, float alpha) {
         return DrawModifiers.then(modifier, new AlphaElement(alpha));
     }
 
     /** Card (see {@link Cards#render}). */
-    public static void card(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+    public static void card(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             Object content, Object composer, int changed, int defaults) {
         Cards.render(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** Card (see {@link Cards#render}). */
-    public static void b(Dx modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
+    public static void b(Modifier modifier, Shape shape, CardColorSet colors, Object elevation, BorderStroke border,
             Object content, Object composer, int changed, int defaults) {
         Cards.render(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
     /** Card, as its restart lambda calls it (see {@link Cards#render}). */
-    public static void container(Dx modifier, Object shape, Object colors, Object elevation, Object border,
+    public static void container(Modifier modifier, Object shape, Object colors, Object elevation, Object border,
             Object content, Object composer, int changed, int defaults) {
         Cards.render(modifier, (Shape) shape, (CardColorSet) colors, elevation, (BorderStroke) border, content,
                 composer, changed, defaults);
@@ -129,11 +129,11 @@ public abstract class ComposeHelpers {
      * The (modifier, Wrapper, flag) composable of BooleanComposableLambda (ContentLambda's kind 0),
      * which no file constructs: a plain box with the modifier.
      */
-    public static void toggleableContent(Dx modifier, Object callback, boolean flag, Object composer, int changed) {
+    public static void toggleableContent(Modifier modifier, Object callback, boolean flag, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 
     /** A text field's cursor handle (CursorHandle) as ComposableLambdaImpl2 kind 0 restarts it: the stand-in's fields draw no handles. */
-    public static void ActionRow(Dx modifier, kotlin.jvm.functions.Function0 offsetProvider, boolean visible, Object composer, int changed) {
+    public static void ActionRow(Modifier modifier, kotlin.jvm.functions.Function0 offsetProvider, boolean visible, Object composer, int changed) {
     }
 }

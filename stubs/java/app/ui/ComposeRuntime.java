@@ -50,7 +50,7 @@ public final class ComposeRuntime {
      * Emits one layout node with this modifier and measure policy; content (a Function2 of
      * composer and changed flags, or null) composes its children.
      */
-    public static void emitNode(Object composer, Dx modifier, jx policy, Function2 content) {
+    public static void emitNode(Object composer, Modifier modifier, jx policy, Function2 content) {
         ComposerHandle c = (ComposerHandle) composer;
         c.startReplaceableGroup(-1323940314);
         c.startReusableNode();

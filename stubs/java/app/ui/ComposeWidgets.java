@@ -7,7 +7,7 @@ public final class ComposeWidgets {
     private ComposeWidgets() {
     }
 
-    public static void basicTextField(String value, Object onValueChange, Dx modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+    public static void basicTextField(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, RequestFactory visualTransformation,
             Function1 onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
             int changed1, int defaults) {

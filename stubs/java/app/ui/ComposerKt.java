@@ -6,12 +6,12 @@ public final class ComposerKt {
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 
     /** Modifier.border(width dp, color, shape). */
-    public static ModifierChain border(Dx modifier, float widthDp, long color, Shape shape) {
+    public static ModifierChain border(Modifier modifier, float widthDp, long color, Shape shape) {
         return DrawModifiers.border(modifier, widthDp, color, shape);
     }
 

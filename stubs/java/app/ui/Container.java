@@ -6,7 +6,7 @@ public final class Container {
     }
 
     /** graphicsLayer(block): layer properties are not modelled; the modifier is returned unchanged. */
-    public static ModifierChain graphicsLayer(Dx modifier, Object block) {
+    public static ModifierChain graphicsLayer(Modifier modifier, Object block) {
         return DrawModifiers.then(modifier, null);
     }
 }

@@ -62,37 +62,37 @@ public final class CoroutineScopes {
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent C(Dx modifier) {
+    public static ComposableContent C(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent content(Dx modifier) {
+    public static ComposableContent content(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent contentOf(Dx modifier) {
+    public static ComposableContent contentOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materialize(Dx modifier) {
+    public static ComposableContent materialize(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializeModifier(Dx modifier) {
+    public static ComposableContent materializeModifier(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializerOf(Dx modifier) {
+    public static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent modifierContent(Dx modifier) {
+    public static ComposableContent modifierContent(Modifier modifier) {
         return Materializers.of(modifier);
     }
 

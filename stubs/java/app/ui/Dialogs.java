@@ -41,11 +41,11 @@ public final class Dialogs {
      * properties, composer, changed, changed1, defaults): defaults bit i set = argument i not
      * given. The slots are Function2(composer, changed) or null.
      */
-    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Dx modifier, Object dismissButton,
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object icon, Object title, Object text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
             int changed, int changed1, int defaults) {
-        Dx mod = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier mod = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Shape s = (defaults & 128) != 0 || shape == null ? ALERT_SHAPE : shape;
         long container = (defaults & 256) != 0 ? Surfaces.SURFACE : Surfaces.orElse(containerColor, Surfaces.SURFACE);
         long iconColor = (defaults & 512) != 0 ? Surfaces.SECONDARY : Surfaces.orElse(iconContentColor, Surfaces.SECONDARY);
@@ -67,11 +67,11 @@ public final class Dialogs {
     }
 
     /** The inside of an AlertDialog: a 280 to 560 dp wide surface, a Column with 24 dp padding. */
-    private static void alertContent(Object composer, Dx modifier, Shape shape, long container, long iconColor,
+    private static void alertContent(Object composer, Modifier modifier, Shape shape, long container, long iconColor,
             long titleColor, long textColor, Function2 icon, Function2 title, Function2 text, Function2 confirm,
             Function2 dismiss) {
         ColumnScope col = ColumnScope.INSTANCE;
-        Dx surfaceModifier = modifier.e(new SizeElement(280f, Float.NaN, 560f, Float.NaN));
+        Modifier surfaceModifier = modifier.e(new SizeElement(280f, Float.NaN, 560f, Float.NaN));
         Function2 column = (c, ignored) -> {
             Function2 items = (c2, ignored2) -> {
                 if (icon != null) {
@@ -110,7 +110,7 @@ public final class Dialogs {
     }
 
     /** Box(modifier) { content } with LocalContentColor = color (and LocalTextStyle = style), in a group of its own (key). */
-    private static void slot(Object composer, int key, Dx modifier, long color, TextStyle style, Function2 content) {
+    private static void slot(Object composer, int key, Modifier modifier, long color, TextStyle style, Function2 content) {
         ComposerHandle c = (ComposerHandle) composer;
         c.startReplaceableGroup(key);
         Function2 provided = (c2, ignored) -> {

@@ -10,14 +10,14 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void divider(Dx modifier, float thickness, long color, Object composer, int changed) {
+    public static void divider(Modifier modifier, float thickness, long color, Object composer, int changed) {
         float dp = thickness > 0f ? thickness : 1f / ComposeRuntime.density(composer);
-        Dx m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(FillElement.width(1f))
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(FillElement.width(1f))
                 .e(SizeElement.height(dp));
         Layouts.box(composer, DrawModifiers.background(m, Surfaces.orElse(color, Surfaces.OUTLINE_VARIANT), null));
     }
 
-    public static void horizontalDivider(Dx modifier, float thickness, long color, Object composer, int changed) {
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Object composer, int changed) {
         divider(modifier, thickness, color, composer, changed);
     }
 }

@@ -11,7 +11,7 @@ public final class Dp {
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 }

@@ -13,25 +13,25 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static ModifierChain background(Dx modifier, long color, Shape shape) {
+    public static ModifierChain background(Modifier modifier, long color, Shape shape) {
         return then(modifier, new Background(new SolidColor(color), shape, 1f));
     }
 
-    public static ModifierChain background(Dx modifier, Brush brush, Shape shape, float alpha) {
+    public static ModifierChain background(Modifier modifier, Brush brush, Shape shape, float alpha) {
         return then(modifier, new Background(brush, shape, alpha));
     }
 
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return then(modifier, new Clip(shape));
     }
 
     /** border(width dp, color, shape). */
-    public static ModifierChain border(Dx modifier, float widthDp, long color, Shape shape) {
+    public static ModifierChain border(Modifier modifier, float widthDp, long color, Shape shape) {
         return then(modifier, new Border(widthDp, new SolidColor(color), shape));
     }
 
     /** border(BorderStroke, shape); StrokeStyle widths count as dp here. */
-    public static ModifierChain border(Dx modifier, BorderStroke border, Shape shape) {
+    public static ModifierChain border(Modifier modifier, BorderStroke border, Shape shape) {
         if (border == null) {
             return then(modifier, null);
         }
@@ -39,17 +39,17 @@ public final class DrawModifiers {
     }
 
     /** drawBehind(onDraw): onDraw(scope) draws under the content. */
-    public static ModifierChain drawBehind(Dx modifier, Function1 onDraw) {
+    public static ModifierChain drawBehind(Modifier modifier, Function1 onDraw) {
         return then(modifier, new DrawBehind(onDraw));
     }
 
     /** drawWithContent(onDraw): onDraw(scope) calls scope.drawContent() itself. */
-    public static ModifierChain drawWithContent(Dx modifier, Function1 onDraw) {
+    public static ModifierChain drawWithContent(Modifier modifier, Function1 onDraw) {
         return then(modifier, new DrawWithContent(onDraw));
     }
 
-    static ModifierChain then(Dx modifier, Dx element) {
-        Dx base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    static ModifierChain then(Modifier modifier, Modifier element) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         return element == null ? base.e(ModifierCompanion.INSTANCE) : base.e(element);
     }
 

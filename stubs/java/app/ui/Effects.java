@@ -6,13 +6,13 @@ public final class Effects {
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain clip(Dx modifier, Shape shape) {
+    public static ModifierChain clip(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 
     /** Canvas(modifier, onDraw): a node sized by its modifier (minimum of the constraints) that runs onDraw(DrawScope) behind its content. */
-    public static void canvas(Dx modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
-        Dx base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         ComposeRuntime.emitNode(composer, base.then(DrawModifiers.drawBehind(null, onDraw)), Layouts.EmptyPolicy.INSTANCE, null);
     }
 

@@ -6,7 +6,7 @@ public final class EmptyBox {
     }
 
     /** Box(modifier) without content. */
-    public static void draw(Dx modifier, Object composer, int changed) {
+    public static void draw(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 }

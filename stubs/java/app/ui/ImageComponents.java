@@ -11,7 +11,7 @@ public final class ImageComponents {
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale) (see {@link ImageNode}). */
-    public static void image(Object image, String contentDescription, Dx modifier, Object contentScale,
+    public static void image(Object image, String contentDescription, Modifier modifier, Object contentScale,
             Object composer, int changed) {
         ImageNode.image(image, contentDescription, modifier, contentScale, composer, changed);
     }

@@ -20,7 +20,7 @@ public final class ImageNode extends ModifierElement implements LayoutModifierEl
     }
 
     /** The image composable; image is a BannerImage or an android Bitmap (null draws nothing). */
-    public static void image(Object image, String contentDescription, Dx modifier, Object contentScale,
+    public static void image(Object image, String contentDescription, Modifier modifier, Object contentScale,
             Object composer, int changed) {
         Bitmap bitmap = image instanceof BannerImage ? ((BannerImage) image).bitmap
                 : image instanceof Bitmap ? (Bitmap) image : null;

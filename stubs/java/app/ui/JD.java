@@ -12,11 +12,11 @@ public final class JD {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    public static ModifierChain s(Dx modifier, ScrollState state) {
+    public static ModifierChain s(Modifier modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 
-    public static ModifierChain n(Dx modifier, ScrollState state) {
+    public static ModifierChain n(Modifier modifier, ScrollState state) {
         return ScrollModifiers.horizontalScroll(modifier, state);
     }
 }

@@ -7,21 +7,21 @@ public final class Kb {
     private Kb() {
     }
 
-    public static void d(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
-    public static void l(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void l(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.OUTLINED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 
-    public static void o(Function0 onClick, Dx modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object elevation, BorderStroke border, PaddingValues contentPadding, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.TEXT, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,

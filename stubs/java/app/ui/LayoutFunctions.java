@@ -8,7 +8,7 @@ public final class LayoutFunctions {
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializerOf(Dx modifier) {
+    public static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 }

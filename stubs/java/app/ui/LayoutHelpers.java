@@ -8,12 +8,12 @@ public final class LayoutHelpers {
     public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 
     /** Spacer(modifier). */
-    public static void spacer(Object composer, Dx modifier) {
+    public static void spacer(Object composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializerOf(Dx modifier) {
+    public static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 

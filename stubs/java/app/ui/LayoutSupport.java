@@ -8,7 +8,7 @@ public final class LayoutSupport {
     public static final RectangleShape RectangleShape = app.ui.RectangleShape.INSTANCE;
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materialize(Dx modifier) {
+    public static ComposableContent materialize(Modifier modifier) {
         return Materializers.of(modifier);
     }
 }

@@ -17,31 +17,31 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void row(Object composer, Dx modifier, Object arrangement, Object alignment, Object content) {
+    public static void row(Object composer, Modifier modifier, Object arrangement, Object alignment, Object content) {
         ComposeRuntime.emitNode(composer, orEmpty(modifier), RowColumnPolicy.row(arrangement, alignment),
                 adapt(WeightModifiers.INSTANCE, content));
     }
 
-    public static void column(Object composer, Dx modifier, Object arrangement, Object alignment, Object content) {
+    public static void column(Object composer, Modifier modifier, Object arrangement, Object alignment, Object content) {
         ComposeRuntime.emitNode(composer, orEmpty(modifier), RowColumnPolicy.column(arrangement, alignment),
                 adapt(ColumnScope.INSTANCE, content));
     }
 
-    public static void box(Object composer, Dx modifier, Object alignment, boolean propagateMinConstraints, Object content) {
+    public static void box(Object composer, Modifier modifier, Object alignment, boolean propagateMinConstraints, Object content) {
         ComposeRuntime.emitNode(composer, orEmpty(modifier), new BoxPolicy(alignment, propagateMinConstraints),
                 adapt(androidx.compose.foundation.layout.a.a, content));
     }
 
     /** A Box with no content: only its modifier's size and drawing. */
-    public static void box(Object composer, Dx modifier) {
+    public static void box(Object composer, Modifier modifier) {
         spacer(composer, modifier);
     }
 
-    public static void spacer(Object composer, Dx modifier) {
+    public static void spacer(Object composer, Modifier modifier) {
         ComposeRuntime.emitNode(composer, orEmpty(modifier), EmptyPolicy.INSTANCE, null);
     }
 
-    private static Dx orEmpty(Dx modifier) {
+    private static Modifier orEmpty(Modifier modifier) {
         return modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }
 
@@ -79,7 +79,7 @@ public final class Layouts {
     public static final RectangleShape RECTANGLE_SHAPE = RectangleShape.INSTANCE;
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializerOf(Dx modifier) {
+    public static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 

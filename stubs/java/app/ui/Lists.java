@@ -33,7 +33,7 @@ public final class Lists {
      * state, contentPadding, verticalArrangement and horizontalAlignment may be null (a remembered
      * state, no padding, Top, Start); content is a Function1 of the {@link ListScope}.
      */
-    public static void lazyColumn(Object composer, Dx modifier, Object state, PaddingValues contentPadding,
+    public static void lazyColumn(Object composer, Modifier modifier, Object state, PaddingValues contentPadding,
             Object verticalArrangement, Object horizontalAlignment, Function1 content) {
         ComposerHandle c = (ComposerHandle) composer;
         c.startReplaceableGroup(-1360540394);
@@ -42,7 +42,7 @@ public final class Lists {
         content.invoke(scope);
         LazyItemProvider provider = new LazyItemProvider(scope.intervals);
         ScrollElement scroll = ScrollElement.vertical(listState.scroll);
-        Dx listModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(scroll);
+        Modifier listModifier = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(scroll);
         ListPolicy policy = new ListPolicy(listState, contentPadding, verticalArrangement, horizontalAlignment);
         ComposeRuntime.emitNode(c, listModifier, policy, (Function2) (cc, changed) -> {
             composeItems(cc, provider, horizontalAlignment);

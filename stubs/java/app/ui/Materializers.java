@@ -13,8 +13,8 @@ public final class Materializers {
     private Materializers() {
     }
 
-    public static ComposableContent of(Dx modifier) {
-        Dx value = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    public static ComposableContent of(Modifier modifier) {
+        Modifier value = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Function3 block = (updater, composer, changed) -> {
             ComposeRuntime.set(value, composer, ComposeRuntime.SET_MODIFIER);
             return Unit.INSTANCE;
@@ -22,7 +22,7 @@ public final class Materializers {
         return new ComposableContent(509942095, block, false);
     }
 
-    public static ComposableContent composableOf(Dx modifier) {
+    public static ComposableContent composableOf(Modifier modifier) {
         return of(modifier);
     }
 }

@@ -11,7 +11,7 @@ public final class MathUtils {
     }
 
     /** Spacer(modifier); see Layouts.spacer. */
-    public static void spacer(Object composer, Dx modifier) {
+    public static void spacer(Object composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
 

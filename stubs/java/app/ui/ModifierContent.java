@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 /** Compose stand-in: a composable lambda (ComposableLambdaImpl) under this file's name; ComposableContent implements it. */
 public interface ModifierContent extends Function2, Function3, Function4 {
     /** The materializer that sets modifier on the node being emitted (modifierMaterializerOf). */
-    static ComposableContent materializerOf(Dx modifier) {
+    static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 }

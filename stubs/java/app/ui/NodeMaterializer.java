@@ -5,7 +5,7 @@ public final class NodeMaterializer {
     private NodeMaterializer() {
     }
 
-    public static ComposableContent C(Dx modifier) {
+    public static ComposableContent C(Modifier modifier) {
         return Materializers.of(modifier);
     }
 }

@@ -19,7 +19,7 @@ public final class PairedSlotContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Dx modifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, ComposeLayouts.paddingSmall)
+        Modifier modifier = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, ComposeLayouts.paddingSmall)
                 .e(new HorizontalAlignElement(icon == null ? BiasAlignment.Start : BiasAlignment.CenterHorizontally));
         Layouts.box(composer, modifier, null, false, title);
         return Unit.INSTANCE;

@@ -18,9 +18,9 @@ public final class Progress {
      * CircularProgressIndicator(modifier, color, strokeWidth dp, trackColor, strokeCap, composer,
      * changed, defaults): defaults bit i set = argument i not given.
      */
-    public static void circularIndicator(Dx modifier, long color, int strokeWidth, long trackColor, int strokeCap,
+    public static void circularIndicator(Modifier modifier, long color, int strokeWidth, long trackColor, int strokeCap,
             Object composer, int changed, int defaults) {
-        Dx m = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier m = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         long c = (defaults & 2) != 0 ? Surfaces.PRIMARY : Surfaces.orElse(color, Surfaces.PRIMARY);
         float width = (defaults & 4) != 0 ? 4f : strokeWidth;
         long track = (defaults & 8) != 0 ? 0L : trackColor;

@@ -15,9 +15,9 @@ public final class ProgressIndicators {
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, composer, changed). */
-    public static void linearProgressIndicator(Function0 progress, Dx modifier, long color, long trackColor,
+    public static void linearProgressIndicator(Function0 progress, Modifier modifier, long color, long trackColor,
             int strokeCap, Object composer, int changed) {
-        Dx m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(SizeElement.size(240f, 4f));
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(SizeElement.size(240f, 4f));
         Layouts.box(composer, m.e(new Bar(progress, Surfaces.orElse(color, Surfaces.PRIMARY),
                 Surfaces.orElse(trackColor, Surfaces.SURFACE_VARIANT), strokeCap)));
     }

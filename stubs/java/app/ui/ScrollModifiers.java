@@ -10,11 +10,11 @@ public final class ScrollModifiers {
         return (ScrollState) ComposeRuntime.remember(composer, null, ScrollState::new);
     }
 
-    public static ModifierChain verticalScroll(Dx modifier, ScrollState state) {
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(ScrollElement.vertical(state));
     }
 
-    public static ModifierChain horizontalScroll(Dx modifier, ScrollState state) {
+    public static ModifierChain horizontalScroll(Modifier modifier, ScrollState state) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(ScrollElement.horizontal(state));
     }
 }

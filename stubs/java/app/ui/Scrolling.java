@@ -9,7 +9,7 @@ public final class Scrolling {
         return ScrollModifiers.rememberScrollState(composer);
     }
 
-    public static ModifierChain verticalScroll(Dx modifier, ScrollState state) {
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollModifiers.verticalScroll(modifier, state);
     }
 }

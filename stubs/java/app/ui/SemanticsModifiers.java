@@ -10,7 +10,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static ModifierChain semantics(Dx modifier, boolean mergeDescendants, Function1 properties) {
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return DrawModifiers.then(modifier, new SemanticsElement());
     }
 

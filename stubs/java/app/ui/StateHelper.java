@@ -7,7 +7,7 @@ public final class StateHelper {
     private StateHelper() {
     }
 
-    public static ModifierChain derive(Dx modifier, boolean mergeDescendants, Function1 properties) {
+    public static ModifierChain derive(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
 }

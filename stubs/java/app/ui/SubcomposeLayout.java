@@ -28,7 +28,7 @@ public final class SubcomposeLayout implements jx {
     }
 
     /** SubcomposeLayout(modifier, measurePolicy) at this place of the composition. */
-    public static void layout(Dx modifier, Function2 measure, Object composerArg) {
+    public static void layout(Modifier modifier, Function2 measure, Object composerArg) {
         ComposerHandle c = (ComposerHandle) composerArg;
         c.startReplaceableGroup(-1298353708);
         c.startReusableNode();

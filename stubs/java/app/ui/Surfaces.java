@@ -36,7 +36,7 @@ public final class Surfaces {
      * content). defaults: bit i set = argument i not given (modifier, shape, color, contentColor,
      * tonal, shadow, border). content is a Function2(composer, changed).
      */
-    public static void surface(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
         Shape s = (defaults & 2) != 0 || shape == null ? RectangleShape.INSTANCE : shape;
         long background = (defaults & 4) != 0 ? SURFACE : color;
@@ -45,13 +45,13 @@ public final class Surfaces {
                 (defaults & 64) != 0 ? null : border, asContent(content));
     }
 
-    public static void a(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
     }
 
-    public static void render(Dx modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void render(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Object composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
@@ -63,22 +63,22 @@ public final class Surfaces {
      * Function2 of composer and changed flags, or null). Extra modifiers (size, click, padding of
      * the inside) go in front of or after the surface's own by the caller's choice of modifier.
      */
-    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
+    public static void layout(Object composer, Modifier modifier, Shape shape, long color, long contentColor,
             BorderStroke border, Function2 body) {
         layout(composer, modifier, shape, color, contentColor, border, null, body);
     }
 
-    /** As {@link #layout(Object, Dx, Shape, long, long, BorderStroke, Function2)}; inner is chained after the clip. */
-    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
-            BorderStroke border, Dx inner, Function2 body) {
+    /** As {@link #layout(Object, Modifier, Shape, long, long, BorderStroke, Function2)}; inner is chained after the clip. */
+    public static void layout(Object composer, Modifier modifier, Shape shape, long color, long contentColor,
+            BorderStroke border, Modifier inner, Function2 body) {
         layout(composer, modifier, shape, color, contentColor, border, inner, null, body);
     }
 
     /** As above; a non-null textStyle is provided as LocalTextStyle to body too. */
-    public static void layout(Object composer, Dx modifier, Shape shape, long color, long contentColor,
-            BorderStroke border, Dx inner, TextStyle textStyle, Function2 body) {
+    public static void layout(Object composer, Modifier modifier, Shape shape, long color, long contentColor,
+            BorderStroke border, Modifier inner, TextStyle textStyle, Function2 body) {
         Shape s = shape == null ? RectangleShape.INSTANCE : shape;
-        Dx m = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier m = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (border != null && border.getBrush() != null) {
             m = DrawModifiers.border(m, border, s);
         }

@@ -33,7 +33,7 @@ public final class TextFieldNode {
      * of defaults set means argument i takes its default. Prefix, suffix, supporting text,
      * keyboard options and colors are not shown.
      */
-    public static void outlined(String value, Function1 onValueChange, Dx modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void outlined(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
             boolean isError, RequestFactory visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Object composer, int changed, int changed1,
@@ -78,7 +78,7 @@ public final class TextFieldNode {
             }
             return Unit.INSTANCE;
         };
-        Dx base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         ComposeRuntime.emitNode(composer, base.then(element), new TextFieldPolicy(element, roleArray, labelFloats), content);
     }
 
@@ -89,7 +89,7 @@ public final class TextFieldNode {
      * defaults). The modifier goes on a node around the decoration box, which gets the inner
      * field (a Function2 of composer and flags) as its first argument.
      */
-    public static void basic(String value, Object onValueChange, Dx modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+    public static void basic(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, RequestFactory visualTransformation,
             Function1 onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,
             int changed1, int defaults) {
@@ -122,7 +122,7 @@ public final class TextFieldNode {
             }
             return Unit.INSTANCE;
         };
-        Dx base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         ComposeRuntime.emitNode(composer, base.then(new FocusOnTap(controller, isEnabled)), new BoxPolicy(null, false), content);
     }
 

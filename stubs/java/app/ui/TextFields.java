@@ -7,7 +7,7 @@ public final class TextFields {
     private TextFields() {
     }
 
-    public static void outlinedTextField(String value, Function1 onValueChange, Dx modifier, boolean enabled, boolean readOnly, Object textStyle,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText,
             boolean isError, RequestFactory visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, Object shape, Object colors, Object composer, int changed, int changed1,

@@ -19,13 +19,13 @@ public final class TextNode {
      * style, composer, changed, changed1, defaults). Bit i of defaults set means argument i was
      * not given and takes its default.
      */
-    public static void text(String text, Dx modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Function1 onTextLayout, TextStyle style, Object composer, int changed, int changed1, int defaults) {
         TextLayoutSpec spec = resolve(text, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, defaults);
         TextDrawElement element = new TextDrawElement(spec);
-        Dx base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         ComposeRuntime.emitNode(composer, base.then(element), new TextPolicy(element), null);
     }
 

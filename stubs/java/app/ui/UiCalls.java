@@ -6,7 +6,7 @@ public final class UiCalls {
     }
 
     /** Spacer(modifier). */
-    public static void spacer(Object composer, Dx modifier) {
+    public static void spacer(Object composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
 }

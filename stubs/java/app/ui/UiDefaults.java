@@ -11,7 +11,7 @@ public final class UiDefaults {
     public static final PlainShape defaultShape = RectangleShape.INSTANCE;
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent materializerOf(Dx modifier) {
+    public static ComposableContent materializerOf(Modifier modifier) {
         return Materializers.of(modifier);
     }
 }

@@ -10,7 +10,7 @@ public final class UiFunctions {
     }
 
     /** SubcomposeLayout(modifier, measurePolicy); see {@link SubcomposeLayout}. */
-    public static void renderContent(Dx modifier, kotlin.jvm.functions.Function2 measure, Object composer, int changed) {
+    public static void renderContent(Modifier modifier, kotlin.jvm.functions.Function2 measure, Object composer, int changed) {
         SubcomposeLayout.layout(modifier, measure, composer);
     }
 }

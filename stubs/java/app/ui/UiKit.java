@@ -10,7 +10,7 @@ public final class UiKit {
     }
 
     /** Button (see {@link Buttons}). */
-    public static void button(kotlin.jvm.functions.Function0 onClick, Dx modifier, boolean enabled, Shape shape,
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, Object elevation, BorderStroke border, PaddingValues contentPadding,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         Buttons.render(Buttons.FILLED, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,

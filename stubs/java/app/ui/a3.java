@@ -8,11 +8,11 @@ public final class a3 {
     private a3() {
     }
 
-    public static void a(long color, Dx modifier, Object composer, int changed) {
+    public static void a(long color, Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, DrawModifiers.background(modifier, color, null));
     }
 
-    public static void b(Dx modifier, Object composer, int changed) {
+    public static void b(Modifier modifier, Object composer, int changed) {
         Layouts.box(composer, modifier);
     }
 }

@@ -8,7 +8,7 @@ public final class aF {
     }
 
     /** Spacer(modifier). */
-    public static void b(Object composer, Dx modifier) {
+    public static void b(Object composer, Modifier modifier) {
         Layouts.spacer(composer, modifier);
     }
 

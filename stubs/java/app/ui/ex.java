@@ -6,12 +6,12 @@ public final class ex {
     }
 
     /** Modifier.border(width dp, color, shape). */
-    public static ModifierChain p(Dx modifier, float widthDp, long color, Shape shape) {
+    public static ModifierChain p(Modifier modifier, float widthDp, long color, Shape shape) {
         return DrawModifiers.border(modifier, widthDp, color, shape);
     }
 
     /** Modifier.clip(shape). */
-    public static ModifierChain q(Dx modifier, Shape shape) {
+    public static ModifierChain q(Modifier modifier, Shape shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 

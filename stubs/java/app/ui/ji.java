@@ -9,7 +9,7 @@ public final class ji {
     public static final RectangleShape g = RectangleShape.INSTANCE;
 
     /** modifierMaterializerOf(modifier); see Materializers. */
-    public static ComposableContent C(Dx modifier) {
+    public static ComposableContent C(Modifier modifier) {
         return Materializers.of(modifier);
     }
 

@@ -8,12 +8,12 @@ public final class kA {
     }
 
     /** Composer.materialize(modifier): the stand-in's modifiers hold no composed factories (see q), so the chain is the node's as it is. */
-    public static Dx E(Object composer, Dx modifier) {
+    public static Modifier E(Object composer, Modifier modifier) {
         return modifier;
     }
 
     /** Modifier.composed(factory): the stand-in runs no modifier factories, so the modifier stays as given. */
-    public static Dx q(Dx modifier, Function3 factory) {
+    public static Modifier q(Modifier modifier, Function3 factory) {
         return modifier;
     }
 

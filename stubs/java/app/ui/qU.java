@@ -10,7 +10,7 @@ public final class qU {
     private qU() {
     }
 
-    public static void e(uO offsetProvider, boolean isStartHandle, kG direction, boolean handlesCrossed, Dx modifier, Object composer,
+    public static void e(uO offsetProvider, boolean isStartHandle, kG direction, boolean handlesCrossed, Modifier modifier, Object composer,
             int changed) {
     }
 }

@@ -7,7 +7,7 @@ public final class wJ {
     private wJ() {
     }
 
-    public static ModifierChain a(Dx modifier, boolean mergeDescendants, Function1 properties) {
+    public static ModifierChain a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -52,7 +52,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.V();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Dx paddedModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b.f(modifierCompanion, 16);
                     Arrangement topArrangement = Arrangement.Top;
                     // This one 12-unit value is reused for the spacings, the corner radii and the
                     // button's horizontal padding.
@@ -92,7 +92,7 @@ public final class AccountCard extends Mt implements Function3 {
                         L4.s(columnHash, composer, columnHash, setHash);
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
-                    Dx fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f);
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.Top;
                     composer.a0(693286680);
@@ -118,7 +118,7 @@ public final class AccountCard extends Mt implements Function3 {
                     }
                     rowContent.l(new zK(composer), composer, 0);
                     composer.a0(2058660585);
-                    Dx innerModifier = eH.a();
+                    Modifier innerModifier = eH.a();
                     SpacedArrangement innerSpacing = new SpacedArrangement(f);
                     BiasAlignment innerAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
@@ -143,7 +143,7 @@ public final class AccountCard extends Mt implements Function3 {
                         L4.s(innerHash, composer, innerHash, setHash);
                     }
                     L4.r(0, innerContent, new zK(composer), composer, 2058660585);
-                    Dx iconBox = ex.q(androidx.compose.foundation.layout.c.i(modifierCompanion, 42), YG.b(f));
+                    Modifier iconBox = ex.q(androidx.compose.foundation.layout.c.i(modifierCompanion, 42), YG.b(f));
                     long iconBackground;
                     // A highlighted card tints both the icon background and the icon with the
                     // active color; others use the inactive color.
@@ -152,7 +152,7 @@ public final class AccountCard extends Mt implements Function3 {
                     } else {
                         iconBackground = ye.c(0.14f, CardTheme.inactiveColor);
                     }
-                    Dx iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
+                    Modifier iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);

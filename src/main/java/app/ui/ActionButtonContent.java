@@ -22,7 +22,7 @@ public final class ActionButtonContent extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         double pointsPerThb = config != null && config.pointsPerThb > 0 ? config.pointsPerThb : 10.0d;
-        Dx padded = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12);
+        Modifier padded = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12);
         Layouts.column(composer, padded, new SpacedArrangement(2), null, (Function2) (c, flags) -> {
             Text.render(variant == 0 ? "\u0e41\u0e15\u0e49\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14"
                     : "\u0e41\u0e15\u0e49\u0e21\u0e08\u0e32\u0e01\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", null, BankScreens.colorSecondary,

@@ -92,7 +92,7 @@ public final class AnnouncementUi {
 
     /** A category's icon and name on its tile colour. */
     public static void CategoryBadge(AnnouncementCategoryMeta meta, Object composer, int changed) {
-        Dx badge = androidx.compose.foundation.layout.b.g(DrawModifiers.background(ModifierCompanion.INSTANCE, meta.tileBg,
+        Modifier badge = androidx.compose.foundation.layout.b.g(DrawModifiers.background(ModifierCompanion.INSTANCE, meta.tileBg,
                 ShapeDefaults.rounded(10)), 10, 4);
         Layouts.row(composer, badge, new SpacedArrangement(6), Alignments.rowAlignment, (Function2) (row, flags) -> {
             CategoryChip(meta.key, meta.color, 13, row, 0);
@@ -130,7 +130,7 @@ public final class AnnouncementUi {
             });
             return Unit.INSTANCE;
         }, composer);
-        Dx shown = modifier == null ? ModifierCompanion.INSTANCE : (Dx) modifier;
+        Modifier shown = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         if (onClick != null) {
             shown = androidx.compose.foundation.a.f(shown, true, new Route(() -> onClick.invoke(address)), 0);
         }
@@ -149,7 +149,7 @@ public final class AnnouncementUi {
     public static void AnnouncementCard(PrefsStore prefs, Announcement announcement, Function0 onClick, Object composer, int changed) {
         AnnouncementCategoryMeta meta = resolveCategory(announcement.category);
         boolean unread = !announcement.read;
-        Dx card = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), true, onClick, 0);
+        Modifier card = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), true, onClick, 0);
         Cards.card(card, ShapeDefaults.rounded(20), CardColors.of(AnnouncementTheme.cardBackground), null,
                 Closeable2.borderStroke(unread ? 1.3f : 1f, unread ? ColorUtils.withAlpha(0.55f, meta.color) : colorRead),
                 new CardContentLambda(announcement, prefs, unread, meta), composer, 0, 8);

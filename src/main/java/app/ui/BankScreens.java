@@ -129,7 +129,7 @@ public final class BankScreens {
     public static void showBadgeCount(int count, long color, Modifier modifier, Object composerArg, int changed, int defaults) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1590218845);
-        Dx shown = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        Modifier shown = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Surfaces.surface(shown, Shapes.pill(), color, 0L, 0f, 0f, null, (Function2) (c, flags) -> {
             Text.render(String.valueOf(count), androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 7, 2), colorWhite,
                     ResultUtils.sp(10), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131024);
@@ -221,7 +221,7 @@ public final class BankScreens {
         ObservableState showFresh = SetupScreen.state(composer, Boolean.FALSE);
         ObservableState showConfirm = SetupScreen.state(composer, Boolean.FALSE);
         ComposeScope scope = (ComposeScope) ComposeRuntime.rememberCoroutineScope(composer);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19", colorWhite, 22, FontWeight.BOLD, c);
             Cards.card(fullWidth, ShapeDefaults.rounded(16), CardColors.of(colorSurface), null, null, new BankAccountCardContent(current,
@@ -254,7 +254,7 @@ public final class BankScreens {
         ObservableState editing = SetupScreen.state(composer, Boolean.FALSE);
         ComposeScope scope = (ComposeScope) ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         boolean saved = !TextUtils2.isBlank(accountNumber);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e1a\u0e31\u0e0d\u0e0a\u0e35\u0e18\u0e19\u0e32\u0e04\u0e32\u0e23\u0e23\u0e31\u0e1a\u0e40\u0e07\u0e34\u0e19", colorWhite, 22, FontWeight.BOLD, c);
@@ -306,7 +306,7 @@ public final class BankScreens {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863087);
         Shape shape = ShapeDefaults.rounded(12);
-        Dx card = androidx.compose.foundation.layout.b.f(DrawModifiers.border(DrawModifiers.background(
+        Modifier card = androidx.compose.foundation.layout.b.f(DrawModifiers.border(DrawModifiers.background(
                 androidx.compose.foundation.a.f(modifier, true, onClick, 0), colorSurface, shape), 1, selected ? color : colorOutline, shape), 12);
         Layouts.row(composer, card, new SpacedArrangement(12), BiasAlignment.CenterVertically, (Function2) (r, flags) -> {
             Effects.canvas(androidx.compose.foundation.layout.c.i(ModifierCompanion.INSTANCE, size), new IconCanvas(type, color, accent, highlight), r, 0);
@@ -336,7 +336,7 @@ public final class BankScreens {
         composer.startRestartGroup(-1149863083);
         ComposeRuntime.launchedEffect(Unit.INSTANCE, new PointsRefresher(itemsAction, null), composer);
         ObservableState shown = SetupScreen.state(composer, 0);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Function2 actions = (Function2) (row, rowFlags) -> {
             Buttons.textButton(toggleHidden, null, true, null, null, null, null, null, null, new StatusTextContent(2, hidden), row, 0, 510);
             Buttons.textButton(new Route(() -> formAction.invoke(null)), null, true, null, null, null, null, null, null, ButtonContent.TextButtonD,
@@ -401,7 +401,7 @@ public final class BankScreens {
      * The first commit's points card in a card: the balance against the minimum withdrawal and
      * the monthly maximum, in baht at the dashboard's rate; its links open screens through navigate.
      */
-    private static void pointsCard(DashboardData data, boolean hidden, Function1 navigate, Dx modifier, Object composer) {
+    private static void pointsCard(DashboardData data, boolean hidden, Function1 navigate, Modifier modifier, Object composer) {
         double pointsPerThb = data.pointsPerThb > 0 ? data.pointsPerThb : 10.0d;
         double balance = data.pointsBalance;
         double threshold = data.minWithdrawPoints;
@@ -428,7 +428,7 @@ public final class BankScreens {
         ObservableState amount = SetupScreen.state(composer, "");
         CoroutineScope scope = ComposeRuntime.rememberCoroutineScope(composer);
         android.content.Context context = ComposeRuntime.context(composer);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Function0 withdraw = new Route(() -> {
             error.setValue(null);
             sending.setValue(Boolean.TRUE);
@@ -524,7 +524,7 @@ public final class BankScreens {
                 watching.setValue(Boolean.TRUE);
             }
         });
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             new RowContent(null, false, null, "\u0e40\u0e0a\u0e47\u0e04\u0e2d\u0e34\u0e19\u0e23\u0e32\u0e22\u0e27\u0e31\u0e19", null).invoke(c, 0);
             if (data == null) {
@@ -580,7 +580,7 @@ public final class BankScreens {
             int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863084);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             new RowContent(null, false, null, TAB_TITLES[2], null).invoke(c, 0);
             Layouts.row(c, fullWidth, new SpacedArrangement(10), null, (Function2) (row, rowFlags) -> {
@@ -613,7 +613,7 @@ public final class BankScreens {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1149863085);
         android.content.Context context = ComposeRuntime.context(composer);
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 16), new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             if (data != null) {
                 String email = data.email;
@@ -650,7 +650,7 @@ public final class BankScreens {
         android.content.Context context = ComposeRuntime.context(composer);
         String code = data == null ? "" : data.referralCode;
         String link = TextUtils2.isBlank(code) ? "" : StringUtils.trimEnd(prefs.getServerUrl(), '/') + "/invite/" + code;
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e0a\u0e27\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e19", colorWhite, 22, FontWeight.BOLD, c);
             SetupScreen.card(new BankInfoContent(code, context, link, 2), fullWidth, c);
@@ -686,7 +686,7 @@ public final class BankScreens {
         ObservableState install = (ObservableState) ComposeSupport.rememberState(UpdateManager.installStateFlow, composer);
         CoroutineScope scope = (CoroutineScope) ComposeRuntime.rememberCoroutineScope(composer);
         AppUpdateInfo newer = (AppUpdateInfo) update.getValue();
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
         Layouts.column(composer, SetupScreen.screen(composer, 24), new SpacedArrangement(14), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             SetupScreen.text("\u0e40\u0e01\u0e35\u0e48\u0e22\u0e27\u0e01\u0e31\u0e1a\u0e41\u0e2d\u0e1b", colorWhite, 22, FontWeight.BOLD, c);
             SetupScreen.card(new ContentSlot2(busy, scope, prefs, context, 0), fullWidth, c);
@@ -723,7 +723,7 @@ public final class BankScreens {
     public static void AccountMenuItem(CardModel icon, long accent, String title, String subtitle, String badge, long badgeBackground,
             long badgeColor, boolean disabled, boolean divider, Function0 onClick, Object composer, int changed, int defaults) {
         ((ComposerHandle) composer).startRestartGroup(-1149863087);
-        Dx row = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(
+        Modifier row = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.a.f(
                 androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f), !disabled, onClick, 0), 14, 12);
         Layouts.row(composer, row, new SpacedArrangement(12), BiasAlignment.CenterVertically, (Function2) (r, flags) -> {
             Surfaces.surface(null, CornerShape.rounded(10), ColorMath.withAlpha(0.18f, accent), 0L, 0f, 0f, null, (Function2) (t, f) -> {

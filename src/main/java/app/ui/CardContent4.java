@@ -76,7 +76,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			composer.V();
 		} else {
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Dx fillAll = androidx.compose.foundation.layout.b.f(
+			Modifier fillAll = androidx.compose.foundation.layout.b.f(
 					JD.s(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer)), 18);
 			Arrangement rowArrangement = Arrangement.Top;
 			float spacing = 12;
@@ -119,7 +119,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			L4.r(0, columnContent, new zK(composer), composer, 2058660585);
 
 			// Header row: title and header button
-			Dx headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			Modifier headerModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 			Arrangement headerArrangement = Arrangement.Start;
 			BiasAlignment headerAlignment = BiasAlignment.CenterVertically;
 			composer.a0(693286680);
@@ -200,7 +200,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					131026);
 
 			// Scrollable row of option chips
-			Dx chipRowModifier = JD.n(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer));
+			Modifier chipRowModifier = JD.n(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer));
 			SpacedArrangement chipSpacing = new SpacedArrangement(8);
 			composer.a0(693286680);
 			jx chipRowPolicy = dH.a(chipSpacing, BiasAlignment.Top, composer);
@@ -273,7 +273,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			ObservableState titleState = this.title;
 			String str = (String) titleState.getValue();
 			XG shape4 = YG.b(spacing);
-			Dx fillTextModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			Modifier fillTextModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 			composer.a0(-1283011436);
 			Object textConsumer = composer.Q();
 			// Remembered without keys, so it is built once on first composition and reused
@@ -316,7 +316,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			ObservableState subtitleState = this.subtitle;
 			String subtitleText = (String) subtitleState.getValue();
 			XG shape5 = YG.b(spacing);
-			Dx textModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+			Modifier textModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 			composer.a0(-1282998700);
 			Object textConsumer2 = composer.Q();
 			if (textConsumer2 == empty) {
@@ -383,7 +383,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				boolean rememberedEnabled = true ^ (((Boolean) pending.getValue()).booleanValue() || ((Boolean) loading.getValue()).booleanValue());
 				XG buttonShape = YG.b(spacing);
 				BorderStroke border = kA.b(1, SupportScreensKt.ColorGray);
-				Dx buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+				Modifier buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 				Zw launcher = this.actions;
 				LaunchAction submitAction = new LaunchAction(launcher, 0);
 				Af loadingContent = zt.p(composer, -1696143243, new SwitchedComposableLambda(pending, 10));
@@ -428,7 +428,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// The send button uses the same rule as the pick button: disabled while loading or
 			// pending.
 			boolean enabled2 = !(((Boolean) loading.getValue()).booleanValue() || ((Boolean) pending.getValue()).booleanValue());
-			Dx sendModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50);
+			Modifier sendModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50);
 			XG sendShape = YG.b(14);
 			qB buttonDefaults = Fc.a;
 			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorAccent, 0L, 0L, composer, 14);

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class ColorBoxComposable extends Mt implements Function2 {
     public final long color;
-    public final Dx modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ColorBoxComposable(long color, Dx modifier, int flags) {
+    public ColorBoxComposable(long color, Modifier modifier, int flags) {
         super(2);
         this.color = color;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class ColorBoxComposable extends Mt implements Function2 {
         // The low bit is always set before updateChangedFlags. The changed argument is only cast,
         // so a non-Number throws ClassCastException.
         int updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
-        Dx modifier = this.modifier;
+        Modifier modifier = this.modifier;
         a3.a(this.color, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.NodeApplier;
 import app.ui.Composer;
 import app.ui.ex;
@@ -21,7 +21,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
     public final int changed;
     public final int kind;
 
-    public ComposableLambdaImpl2(Dx modifier, Function0 globalState, boolean isRequired, int changed) {
+    public ComposableLambdaImpl2(Modifier modifier, Function0 globalState, boolean isRequired, int changed) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -77,7 +77,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                 Composer composer = (Composer) composerArg;
                 ((java.lang.Number) flagsArg).intValue();
                 int updated = BitUtils.updateFlags(number | 1);
-                ComposeHelpers.ActionRow((Dx) first, (Function0) second, flag, composer, updated);
+                ComposeHelpers.ActionRow((Modifier) first, (Function0) second, flag, composer, updated);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -86,7 +86,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                     ModifierCompanion companion = ModifierCompanion.instance;
                     // 13 serves both as the row modifier argument and as the chip size.
                     float size = 13;
-                    Dx rowModifier = androidx.compose.foundation.layout.b.g(companion, size, 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.g(companion, size, 7);
                     AlignmentSpec alignment = Alignments.rowAlignment;
                     ArrangementSpec arrangement = Arrangement.Top;
                     DpValue dpValue = new DpValue(6);

@@ -127,7 +127,7 @@ public final class ContentSlot extends Mt implements Function3 {
             }
             // Only the top and the bottom are padded: the top uses innerPadding.d() and the bottom
             // uses the value above. The other two sides get 0.
-            Dx modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 0.0F, innerPadding.d(), 0.0F,
+            Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 0.0F, innerPadding.d(), 0.0F,
                     bottomPadding, 5);
             composer.a0(733328855);
             jx measurePolicy = Qb.c(BiasAlignment.TopStart, false, composer);

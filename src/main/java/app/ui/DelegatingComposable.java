@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingComposable extends LambdaBase implements Function2 {
-    public final Dx content;
+    public final Modifier content;
     public final int supportType;
     public final int changed;
 
@@ -14,7 +14,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
      * componentsHash is stored as supportType and chooses the section. 0 renders LeadingSection,
      * and any other value renders TrailingSection.
      */
-    public DelegatingComposable(Dx modifier, int i, int componentsHash) {
+    public DelegatingComposable(Modifier modifier, int i, int componentsHash) {
         super(2);
         this.supportType = componentsHash;
         this.content = modifier;

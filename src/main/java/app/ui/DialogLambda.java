@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogLambda extends Mt implements Function2 {
     public final int kind;
     public final Function2 child;
-    public final Dx modifier;
+    public final Modifier modifier;
 
-    public DialogLambda(Dx modifier) {
+    public DialogLambda(Modifier modifier) {
         super(2);
         kind = 1;
         this.child = null;
         this.modifier = modifier;
     }
 
-    public DialogLambda(Dx modifier, Af child) {
+    public DialogLambda(Modifier modifier, Af child) {
         super(2);
         kind = 0;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class DialogLambda extends Mt implements Function2 {
         return invokeKind(kind, modifier, child, arg1, arg2);
     }
 
-    private static Object invokeKind(int kind, Dx modifier, Function2 child, Object arg1, Object arg2) {
+    private static Object invokeKind(int kind, Modifier modifier, Function2 child, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -52,7 +52,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     // only when the title string changes.
                     String title = ((Context) composer.n(U2.b)).getResources().getString(R.string.m3c_dialog);
                     float ignoredDimension = G1.a;
-                    Dx sized = androidx.compose.foundation.layout.c.k(modifier);
+                    Modifier sized = androidx.compose.foundation.layout.c.k(modifier);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     composer.a0(-874813489);
                     boolean changed = composer.h(title);
@@ -63,7 +63,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     }
                     Function1 semanticsBlock = (Function1) remembered;
                     composer.u(false);
-                    Dx boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
+                    Modifier boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
                     composer.a0(733328855);
                     jx measurePolicy = Qb.c(BiasAlignment.TopStart, true, composer);
                     composer.a0(-1323940314);

@@ -8,6 +8,6 @@ public class LeadingSection {
     LeadingSection() {
     }
 
-    public static void Content(Dx modifier, Object composer, int changed) {
+    public static void Content(Modifier modifier, Object composer, int changed) {
     }
 }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 /**
  * One three-argument lambda whose body is chosen by kind. The captured value must match the kind,
  * or the cast inside fails: 0 needs a List, 1 an mp, 2 a TunnelState, 3 a ParcelableIntState, 4 a gp, 5 a String,
- * 6 a Dx, 7 a tO, 8 a yO, 9 a dP, and any other kind an hp.
+ * 6 a Modifier, 7 a tO, 8 a yO, 9 a dP, and any other kind an hp.
  */
 public final class ScreenContentLambda extends Mt implements Function3 {
     public final int kind;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Dx fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                     composer.a0(-483455358);
                     jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
@@ -118,7 +118,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Dx padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 14);
+                    Modifier padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 14);
                     composer.a0(-483455358);
                     jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
@@ -192,7 +192,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 if ((changed & 0x51) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Dx padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 22);
+                    Modifier padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 22);
                     BiasAlignment horizontalAlignment = BiasAlignment.CenterHorizontally;
                     Arrangement start = Arrangement.Top;
                     SpacedArrangement spacing = new SpacedArrangement(12);
@@ -226,11 +226,11 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                         L4.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
-                    Dx iconSize = androidx.compose.foundation.layout.c.i(modifierCompanion, 64);
+                    Modifier iconSize = androidx.compose.foundation.layout.c.i(modifierCompanion, 64);
                     XG circle = YG.a;
-                    Dx clipped = ex.q(iconSize, circle);
+                    Modifier clipped = ex.q(iconSize, circle);
                     long colorSecondary = BankScreens.colorSecondary;
-                    Dx iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), 1.5f, colorSecondary, circle);
+                    Modifier iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), 1.5f, colorSecondary, circle);
                     BiasAlignment center = BiasAlignment.Center;
                     // The box inside the column opens its own two groups. The us.k call below
                     // closes them before the texts are added to the column.
@@ -265,7 +265,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     PO.b("ยังไม่ได้ตั้งค่าบัญชีธนาคารรับเงิน", null, BankScreens.colorWhite, titleSize, null, weight, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130514);
                     PO.b("กรุณาเลือกธนาคาร กรอกเลขที่บัญชีธนาคาร และชื่อ-นามสกุลของคุณก่อน จึงจะสามารถสั่งถอนเงินได้ครับ", null, BankScreens.colorAccent, xE.f(13), null, null, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
                     aF.b(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
-                    Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 52);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 52);
                     XG buttonShape = YG.b(14);
                     Ec buttonColors = Fc.a(colorSecondary, 0L, 0L, composer, 14);
                     Af buttonContent = BankCardLambdas.setupButtonContent;
@@ -301,7 +301,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 // The key hash is read from composer but written into target, the composer wrapped
                 // by the zK argument.
                 int compositeKeyHash = composer.P;
-                Dx materialized = kA.E(composer, (Dx) captured);
+                Modifier materialized = kA.E(composer, (Modifier) captured);
                 // Group 509942095 is opened and closed on target only, never on composer.
                 target.a0(509942095);
                 Tf.c.getClass();
@@ -314,7 +314,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 return unit;
             }
             case 7: {
-                Dx modifier = (Dx) arg1;
+                Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 return trackBounds(captured, modifier, composer);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 return measureWithMinSize(captured, modifierCompanion, scope, measurable, constraints);
             }
             case 9: {
-                Dx modifier = (Dx) arg1;
+                Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 composer.a0(1582736677);
@@ -394,12 +394,12 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 }
                 // Case 8 reads cache.f when it measures, so the in-place updates above reach it
                 // through the shared object.
-                Dx result = androidx.compose.ui.layout.a.b(modifierCompanion, new ScreenContentLambda(8, cache));
+                Modifier result = androidx.compose.ui.layout.a.b(modifierCompanion, new ScreenContentLambda(8, cache));
                 composer.u(false);
                 return result;
             }
             default: {
-                Dx modifier = (Dx) arg1;
+                Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
                 composer.a0(-1608161351);
@@ -423,7 +423,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
     }
 
     // Remembers the layout bounds and reports them through a positioning callback.
-    private static Dx trackBounds(Object captured, Dx modifier, Composer composer) {
+    private static Modifier trackBounds(Object captured, Modifier modifier, Composer composer) {
         composer.a0(1980580247);
         uj density = (uj) composer.n(lg.e);
         composer.a0(-492369756);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
         Function1 onPositioned = (Function1) remembered;
         composer.u(false);
         R4 ignored = sJ.a;
-        Dx result = kA.q(modifier, new Er(callback, 1, onPositioned));
+        Modifier result = kA.q(modifier, new Er(callback, 1, onPositioned));
         composer.u(false);
         return result;
     }

@@ -59,7 +59,7 @@ public final class SecurityGate {
             composer.end(false);
         } else {
             composer.startReplaceableGroup(-1867405222);
-            Dx screen = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+            Modifier screen = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
                     BankScreens.pageColor, RectangleShape.INSTANCE), 24);
             Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
                 if (checked == null) {

@@ -61,8 +61,8 @@ public final class ServerListScreens {
             }
         }
         int unreadCount = unread;
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx page = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier page = androidx.compose.foundation.layout.b.f(DrawModifiers.background(androidx.compose.foundation.layout.c.c,
                 BankScreens.pageColor, RectangleShape.INSTANCE), 16);
         Lists.lazyColumn(composer, page, null, null, new SpacedArrangement(12), null, (Function1) listScope -> {
             ListScope list = (ListScope) listScope;
@@ -90,9 +90,9 @@ public final class ServerListScreens {
                                 count += key.equals("all") || AnnouncementUi.resolveCategory(announcement.category).key.equals(key) ? 1 : 0;
                             }
                             boolean chosen = key.equals(category);
-                            Dx edge = chosen ? DrawModifiers.background(ModifierCompanion.INSTANCE, AnnouncementUi.accentColor, ShapeDefaults.rounded(16))
+                            Modifier edge = chosen ? DrawModifiers.background(ModifierCompanion.INSTANCE, AnnouncementUi.accentColor, ShapeDefaults.rounded(16))
                                     : DrawModifiers.border(ModifierCompanion.INSTANCE, 1, AnnouncementUi.borderColor, ShapeDefaults.rounded(16));
-                            Dx chip = androidx.compose.foundation.a.f(edge, true, new Route(() -> filter.setValue(key)), 0);
+                            Modifier chip = androidx.compose.foundation.a.f(edge, true, new Route(() -> filter.setValue(key)), 0);
                             String label = key.equals("all") ? "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14" : AnnouncementUi.resolveCategory(key).label;
                             Layouts.box(row, chip, null, false, new ComposableLambdaImpl2(key, label, count, chosen));
                         }

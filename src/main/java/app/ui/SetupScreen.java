@@ -136,8 +136,8 @@ public final class SetupScreen {
                 return Unit.INSTANCE;
             });
         });
-        Dx fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
-        Dx screen = screen(composer, 24);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1f);
+        Modifier screen = screen(composer, 24);
         Layouts.column(composer, screen, new SpacedArrangement(12), BiasAlignment.CenterHorizontally, (Function2) (c, flags) -> {
             text(register ? "\u0e2a\u0e21\u0e31\u0e04\u0e23\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01" : "\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a",
                     BankScreens.colorWhite, 24, FontWeight.BOLD, c);
@@ -207,13 +207,13 @@ public final class SetupScreen {
     }
 
     /** A first-commit card content in the dashboard's outlined card. */
-    static void card(Object content, Dx modifier, Object composer) {
+    static void card(Object content, Modifier modifier, Object composer) {
         Cards.card(modifier, ShapeDefaults.rounded(16), CardColors.of(BankScreens.colorSurface), null,
                 Closeable2.borderStroke(1, BankScreens.colorOutline), content, composer, 0, 8);
     }
 
     /** A plain surface card around a padded column (content gets the column's composer). */
-    static void infoCard(Dx modifier, Function2 content, Object composer) {
+    static void infoCard(Modifier modifier, Function2 content, Object composer) {
         Cards.card(modifier, ShapeDefaults.rounded(14), BankScreens.colorSurface, 0L, 0f, 0f, null, (Function2) (card, cardFlags) -> {
             Layouts.column(card, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 14), new SpacedArrangement(6), null, content);
             return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class SetupScreen {
     }
 
     /** A page's scrolling column modifier on the background, padded by padding dp. */
-    static Dx screen(Object composer, int padding) {
+    static Modifier screen(Object composer, int padding) {
         return ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.b.f(DrawModifiers.background(
                 androidx.compose.foundation.layout.c.c, BankScreens.pageColor, RectangleShape.INSTANCE), padding),
                 ScrollModifiers.rememberScrollState(composer));
@@ -247,7 +247,7 @@ public final class SetupScreen {
         };
     }
 
-    static void field(ObservableState value, ObservableState error, String label, boolean secret, Dx modifier, Object composer) {
+    static void field(ObservableState value, ObservableState error, String label, boolean secret, Modifier modifier, Object composer) {
         ((ComposerHandle) composer).startReplaceableGroup(label.hashCode());
         World.textField((String) value.getValue(), new StateSetterLambda(value, error, 0), modifier, true, false, BankScreens.textStyle,
                 label(label, BankScreens.hintColor), null, null, null, null, null, null, false, secret ? new PasswordMask() : null, null,

@@ -8,10 +8,10 @@ public final class StatefulComposable extends Mt implements Function2 {
     public final boolean enabled;
     public final kG callback;
     public final boolean visible;
-    public final Dx modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public StatefulComposable(uO state, boolean enabled, kG callback, boolean visible, Dx modifier, int flags) {
+    public StatefulComposable(uO state, boolean enabled, kG callback, boolean visible, Modifier modifier, int flags) {
         super(2);
         this.state = state;
         this.enabled = enabled;

@@ -80,7 +80,7 @@ public final class SupportScreensKt {
     }
 
     /** A ticket picture (ShowImageAttachment: url, cache key, file name) in modifier; a null scale with defaults bit 16 crops. */
-    public static void showPreview(String url, String cacheKey, String fileName, Dx modifier, Object scale, Object composer, int changed,
+    public static void showPreview(String url, String cacheKey, String fileName, Modifier modifier, Object scale, Object composer, int changed,
             int defaults) {
         SupportScreensKtKt.ShowImageAttachment(url, cacheKey, fileName, modifier, (androidx.compose.ui.layout.ContentScale) scale,
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
@@ -91,7 +91,7 @@ public final class SupportScreensKt {
     }
 
     /** BankAccountContent's overlay panel: icon, label and subtitle on the surface colour (scale is for images, unused). */
-    public static void infoPanel(String icon, String label, String subtitle, Dx modifier, Object scale, Object composer, int changed, int defaults) {
+    public static void infoPanel(String icon, String label, String subtitle, Modifier modifier, Object scale, Object composer, int changed, int defaults) {
         Layouts.column(composer, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.b(modifier, BankScreens.colorSurface,
                 LayoutHelpers.rectangleShape), 20), new SpacedArrangement(8), BiasAlignment.CenterHorizontally, (kotlin.jvm.functions.Function2) (c, flags) -> {
             SetupScreen.text(icon, BankScreens.colorAccent, 32, FontWeight.BOLD, c);

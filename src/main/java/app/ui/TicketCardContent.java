@@ -51,7 +51,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     composer.a0(-483455358);
                     Arrangement baseArrangement = Arrangement.Top;
                     Arrangement verticalArrangement = Arrangement.Top;
@@ -91,7 +91,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // The banner is drawn only when StringsKt.isBlank(ticket.imageUrl) is false; the same test
                     // gates the date line and the link button below.
                     if (!StringsKt.isBlank(ticket.imageUrl)) {
-                        Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 200);
+                        Modifier imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 200);
                         ContentScale scale = ContentScale.CROP;
                         composer.a0(613499665);
                         Object rememberedDismiss = composer.Q();
@@ -107,7 +107,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     composer.u(false);
                     // The other layout passes 20 and 18 here instead of a single 20.
-                    Dx bodyModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20);
+                    Modifier bodyModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20);
                     jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
@@ -129,7 +129,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
-                    Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
@@ -157,14 +157,14 @@ public final class TicketCardContent extends Mt implements Function3 {
                     AnnouncementUi.CategoryBadge(labels, composer, 0);
                     // The close box is built in this order: size 32, shaped with closeShape,
                     // background, then a border using the same closeShape.
-                    Dx closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
+                    Modifier closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
                     XG closeShape = YG.a;
-                    Dx clipped = ex.q(closeSize, closeShape);
+                    Modifier clipped = ex.q(closeSize, closeShape);
                     long surfaceColor = AnnouncementUi.surfaceColor;
-                    Dx withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
                     float borderWidth = 1;
                     long borderColor = AnnouncementUi.borderColor;
-                    Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
+                    Modifier bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
                     composer.a0(-661816149);
                     Function0 onOpen = this.onOpen;
                     // The second DelegatingSuspendFunction argument is 2 here and 7 in the other
@@ -180,7 +180,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.u(false);
                     // Tapping the close glyph goes through the wrapper of onOpen, not through
                     // onDismiss.
-                    Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
+                    Modifier clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
@@ -234,7 +234,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         qB buttonDefaults = Fc.a;
                         Ec buttonColors = Fc.a(AnnouncementUi.accentColor, 0L, 0L, composer, 14);
                         XG buttonShape = YG.b(14);
-                        Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-954606899);
                         boolean callbackChanged = composer.h(onOpen);
                         Function1 onAction = this.onAction;
@@ -270,7 +270,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                 if ((intValue & 81) == 16 && composer.H()) {
                     composer.V();
                 } else {
-                    Dx cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     composer.a0(-483455358);
                     Arrangement baseArrangement = Arrangement.Top;
                     Arrangement verticalArrangement = Arrangement.Top;
@@ -306,7 +306,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // body padding, badge row and button block.
                     composer.a0(1722381690);
                     if (!StringsKt.isBlank(ticket.imageUrl)) {
-                        Dx imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 190);
+                        Modifier imageModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 190);
                         ContentScale scale = ContentScale.CROP;
                         composer.a0(1722394360);
                         Object rememberedDismiss = composer.Q();
@@ -319,7 +319,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         AnnouncementUi.AnnouncementBanner(this.dialogState, ticket.imageUrl, imageModifier, scale, dismissCallback, composer, 28040, 0);
                     }
                     composer.u(false);
-                    Dx bodyModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20, 18);
+                    Modifier bodyModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20, 18);
                     jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
@@ -341,7 +341,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         ComposeFunctions.s(bodyHash, composer, bodyHash, setHash);
                     }
                     ComposeFunctions.r(0, bodyContent, new zK(composer), composer, 2058660585);
-                    Dx rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0f);
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
@@ -399,14 +399,14 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // This Footer.k call matches the inner badge row. The close box that follows
                     // sits in the outer row, so this layout has five such calls in total.
                     Footer.k(composer, false, true, false, false);
-                    Dx closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
+                    Modifier closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
                     XG closeShape = YG.a;
-                    Dx clipped = ex.q(closeSize, closeShape);
+                    Modifier clipped = ex.q(closeSize, closeShape);
                     long surfaceColor = AnnouncementUi.surfaceColor;
-                    Dx withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
                     float borderWidth = 1;
                     long borderColor = AnnouncementUi.borderColor;
-                    Dx bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
+                    Modifier bordered = ex.p(withBackground, borderWidth, borderColor, closeShape);
                     composer.a0(1426435254);
                     Function0 onOpen = this.onOpen;
                     boolean openChanged = composer.h(onOpen);
@@ -418,7 +418,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     Function0 closeClick = (Function0) rememberedClick;
                     composer.u(false);
-                    Dx clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
+                    Modifier clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
                     jx boxPolicy = Qb.c(boxAlignment, false, composer);
@@ -470,7 +470,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         // A corner size of 14 is shared by both buttons in this branch.
                         float cornerSize = 14;
                         XG buttonShape = YG.b(cornerSize);
-                        Dx buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-1312389736);
                         boolean callbackChanged = composer.h(onOpen);
                         Function1 onAction = this.onAction;

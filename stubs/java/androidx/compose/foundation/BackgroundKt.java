@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import app.ui.DrawModifiers;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 import app.ui.Shape;
 
@@ -10,7 +10,7 @@ public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static ModifierChain background(Dx modifier, long color, Shape shape) {
+    public static ModifierChain background(Modifier modifier, long color, Shape shape) {
         return DrawModifiers.background(modifier, color, shape);
     }
 }

@@ -3,16 +3,15 @@
 package androidx.compose.ui
 
 import app.ui.BiasAlignment
-import app.ui.Dx
 import app.ui.ModifierElement
 
 /**
  * Compose stand-in: Modifier of the source API. Every modifier of the Java stand-in is one
- * (app.ui.Dx extends this interface); the companion is the empty modifier.
+ * (app.ui.Modifier extends this interface); the companion is the empty modifier.
  */
 interface Modifier {
     /** The empty modifier, the start of every chain. */
-    companion object : Dx {
+    companion object : app.ui.Modifier {
         override fun elements(): List<ModifierElement> = emptyList()
 
         override fun toString(): String = "Modifier"
@@ -20,8 +19,8 @@ interface Modifier {
 }
 
 /** This modifier as the Java stand-in's chain (every modifier is one). */
-val Modifier.dx: Dx
-    get() = this as Dx
+val Modifier.dx: app.ui.Modifier
+    get() = this as app.ui.Modifier
 
 /** Compose stand-in: the alignments (Alignment's companion), the Java stand-in's BiasAlignment values. */
 object Alignment {

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 
 /** Compose stand-in: the padding modifiers under their readable names (dp as float; ints widen). */
@@ -8,11 +8,11 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static ModifierChain padding(Dx modifier, float all) {
+    public static ModifierChain padding(Modifier modifier, float all) {
         return b.f(modifier, all);
     }
 
-    public static ModifierChain padding(Dx modifier, float horizontal, float vertical) {
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
         return b.g(modifier, horizontal, vertical);
     }
 }

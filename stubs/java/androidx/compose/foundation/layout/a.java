@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import app.ui.BoxScope;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 
 /** Compose stand-in: BoxScopeInstance under its short name: {@code a.a} is the instance, {@code a(mod, alignment)} is align. */
@@ -11,7 +11,7 @@ public final class a extends BoxScope {
     private a() {
     }
 
-    public ModifierChain a(Dx modifier, Object alignment) {
+    public ModifierChain a(Modifier modifier, Object alignment) {
         return align(modifier, alignment);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 import app.ui.PaddingElement;
 import app.ui.PaddingValues;
@@ -26,27 +26,27 @@ public final class b {
     }
 
     /** padding(PaddingValues). */
-    public static ModifierChain e(Dx modifier, PaddingValues values) {
+    public static ModifierChain e(Modifier modifier, PaddingValues values) {
         return c.then(modifier, PaddingElement.of(values));
     }
 
     /** padding(all). */
-    public static ModifierChain f(Dx modifier, float all) {
+    public static ModifierChain f(Modifier modifier, float all) {
         return c.then(modifier, new PaddingElement(all, all, all, all));
     }
 
     /** padding(horizontal, vertical). */
-    public static ModifierChain g(Dx modifier, float horizontal, float vertical) {
+    public static ModifierChain g(Modifier modifier, float horizontal, float vertical) {
         return c.then(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /** padding$default(horizontal, vertical, mask). */
-    public static ModifierChain h(Dx modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain h(Modifier modifier, float horizontal, float vertical, int mask) {
         return g(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     /** padding$default(start, top, end, bottom, mask). */
-    public static ModifierChain i(Dx modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain i(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return c.then(modifier, new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import app.ui.DefaultMinSizeElement;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 import app.ui.ModifierCompanion;
 import app.ui.SizeElement;
@@ -18,42 +18,42 @@ public final class c {
     private c() {
     }
 
-    static ModifierChain then(Dx modifier, Dx element) {
+    static ModifierChain then(Modifier modifier, Modifier element) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(element);
     }
 
     /** defaultMinSize(minWidth, minHeight); NaN = not given. */
-    public static ModifierChain a(Dx modifier, float minWidth, float minHeight) {
+    public static ModifierChain a(Modifier modifier, float minWidth, float minHeight) {
         return then(modifier, new DefaultMinSizeElement(minWidth, minHeight));
     }
 
     /** fillMaxHeight(fraction). */
-    public static ModifierChain b(Dx modifier, float fraction) {
+    public static ModifierChain b(Modifier modifier, float fraction) {
         return then(modifier, FillElement.height(fraction));
     }
 
     /** fillMaxWidth(fraction). */
-    public static ModifierChain d(Dx modifier, float fraction) {
+    public static ModifierChain d(Modifier modifier, float fraction) {
         return then(modifier, FillElement.width(fraction));
     }
 
     /** height(dp). */
-    public static ModifierChain f(Dx modifier, float height) {
+    public static ModifierChain f(Modifier modifier, float height) {
         return then(modifier, SizeElement.height(height));
     }
 
     /** heightIn(min, max). */
-    public static ModifierChain g(Dx modifier, float min, float max) {
+    public static ModifierChain g(Modifier modifier, float min, float max) {
         return then(modifier, SizeElement.heightIn(min, max));
     }
 
     /** heightIn$default(min, max, mask): bit 1 = min not given, bit 2 = max not given. */
-    public static ModifierChain h(Dx modifier, float min, float max, int mask) {
+    public static ModifierChain h(Modifier modifier, float min, float max, int mask) {
         return g(modifier, (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
     }
 
     /** size(dp). */
-    public static ModifierChain i(Dx modifier, float size) {
+    public static ModifierChain i(Modifier modifier, float size) {
         return then(modifier, SizeElement.size(size));
     }
 
@@ -61,7 +61,7 @@ public final class c {
      * sizeIn(minWidth = 280.dp, maxWidth = 560.dp): its one caller is the alert dialog's box
      * (propagateMinConstraints, pane title), where these are the dialog's width bounds.
      */
-    public static ModifierChain k(Dx modifier) {
+    public static ModifierChain k(Modifier modifier) {
         return then(modifier, SizeElement.sizeIn(280f, Float.NaN, 560f, Float.NaN));
     }
 

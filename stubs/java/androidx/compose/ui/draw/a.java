@@ -1,7 +1,7 @@
 package androidx.compose.ui.draw;
 
 import app.ui.DrawModifiers;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.ModifierChain;
 
 import kotlin.jvm.functions.Function1;
@@ -14,11 +14,11 @@ public final class a {
     private a() {
     }
 
-    public static ModifierChain b(Dx modifier, Function1 onDraw) {
+    public static ModifierChain b(Modifier modifier, Function1 onDraw) {
         return DrawModifiers.drawBehind(modifier, onDraw);
     }
 
-    public static ModifierChain c(Dx modifier, Function1 onDraw) {
+    public static ModifierChain c(Modifier modifier, Function1 onDraw) {
         return DrawModifiers.drawWithContent(modifier, onDraw);
     }
 }

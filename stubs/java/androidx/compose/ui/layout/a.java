@@ -1,6 +1,6 @@
 package androidx.compose.ui.layout;
 
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.LayoutIdElement;
 import app.ui.LayoutLambdaElement;
 import app.ui.ModifierChain;
@@ -16,21 +16,21 @@ public final class a {
     }
 
     /** layout { measurable, constraints -> }: block(lx scope, gx measurable, Hg constraints) returns a kx. */
-    public static ModifierChain b(Dx modifier, Function3 block) {
+    public static ModifierChain b(Modifier modifier, Function3 block) {
         return then(modifier, new LayoutLambdaElement(block));
     }
 
     /** layoutId(id). */
-    public static ModifierChain c(Dx modifier, String layoutId) {
+    public static ModifierChain c(Modifier modifier, String layoutId) {
         return then(modifier, new LayoutIdElement(layoutId));
     }
 
     /** onGloballyPositioned(callback); the callback gets an app.ui.PositionedCoordinates. */
-    public static ModifierChain d(Dx modifier, Function1 callback) {
+    public static ModifierChain d(Modifier modifier, Function1 callback) {
         return then(modifier, new OnPositionedElement(callback));
     }
 
-    private static ModifierChain then(Dx modifier, Dx element) {
+    private static ModifierChain then(Modifier modifier, Modifier element) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).e(element);
     }
 }

@@ -11,7 +11,7 @@ import app.ui.ConstraintUtils;
 import app.ui.ContentDrawScope;
 import app.ui.Dimensions;
 import app.ui.DrawModifierElement;
-import app.ui.Dx;
+import app.ui.Modifier;
 import app.ui.LayoutModifierElement;
 import app.ui.MeasureInput;
 import app.ui.Measurable;
@@ -55,7 +55,7 @@ public final class a {
     /** Depth in the tree: 0 for the root. */
     public int s;
     private jx policy;
-    private Dx modifier;
+    private Modifier modifier;
     private Stage[] stages;
     private Object parentData;
     private boolean parentDataValid;
@@ -137,13 +137,13 @@ public final class a {
         requestMeasure();
     }
 
-    /** A Dx (the modifier chain). */
+    /** A Modifier (the modifier chain). */
     public void setModifier(Object modifier) {
-        Dx chain = (Dx) modifier;
+        Modifier chain = (Modifier) modifier;
         if (chain == this.modifier) {
             return;
         }
-        Dx old = this.modifier;
+        Modifier old = this.modifier;
         this.modifier = chain;
         if (old != null && chain != null && old.elements().equals(chain.elements())) {
             // Equal elements (as Compose keeps their nodes): the stages and their elements stay.
@@ -156,7 +156,7 @@ public final class a {
         requestMeasure();
     }
 
-    public Dx getModifier() {
+    public Modifier getModifier() {
         return modifier;
     }
 
@@ -298,7 +298,7 @@ public final class a {
         }
     }
 
-    private void rebuildStages(Dx chain) {
+    private void rebuildStages(Modifier chain) {
         List<ModifierElement> elements = chain == null ? Collections.emptyList() : chain.elements();
         List<Stage> list = new ArrayList<>();
         Stage current = new Stage(0);
