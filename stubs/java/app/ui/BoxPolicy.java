@@ -20,7 +20,7 @@ public final class BoxPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
         int n = measurables.size();
         long childConstraints = propagateMinConstraints ? constraints : ConstraintUtils.loosen(constraints);
         Dimensions[] placeables = new Dimensions[n];
@@ -29,7 +29,7 @@ public final class BoxPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule
         int height = ConstraintUtils.minHeight(constraints);
         boolean anyMatch = false;
         for (int i = 0; i < n; i++) {
-            gx m = (gx) measurables.get(i);
+            Measurable m = (Measurable) measurables.get(i);
             Object pd = m.getParentData();
             data[i] = pd instanceof BoxChildData ? (BoxChildData) pd : null;
             if (data[i] != null && data[i].matchParentSize) {
@@ -47,7 +47,7 @@ public final class BoxPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule
             long match = ConstraintUtils.fixed(width, height);
             for (int i = 0; i < n; i++) {
                 if (placeables[i] == null) {
-                    placeables[i] = ((gx) measurables.get(i)).a(match);
+                    placeables[i] = ((Measurable) measurables.get(i)).a(match);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class ComposeRuntime {
     public static final Function0 NODE_FACTORY = new UiNodeFactory();
     /** Node setters (ComposeUiNode.SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals, SetCompositeKeyHash). */
     public static final Function2 SET_MEASURE_POLICY = new UiNodeSetter((node, value) -> {
-        ((androidx.compose.ui.node.a) node).setMeasurePolicy((jx) value);
+        ((androidx.compose.ui.node.a) node).setMeasurePolicy((MeasurePolicy) value);
         return Unit.INSTANCE;
     });
     public static final Function2 SET_MODIFIER = new UiNodeSetter((node, value) -> {
@@ -50,7 +50,7 @@ public final class ComposeRuntime {
      * Emits one layout node with this modifier and measure policy; content (a Function2 of
      * composer and changed flags, or null) composes its children.
      */
-    public static void emitNode(Object composer, Modifier modifier, jx policy, Function2 content) {
+    public static void emitNode(Object composer, Modifier modifier, MeasurePolicy policy, Function2 content) {
         ComposerHandle c = (ComposerHandle) composer;
         c.startReplaceableGroup(-1323940314);
         c.startReusableNode();

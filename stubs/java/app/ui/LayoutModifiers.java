@@ -13,7 +13,7 @@ public final class LayoutModifiers {
     }
 
     /** The measure result of size width x height that places placeable at x, y. */
-    public static kx layout(lx scope, int width, int height, Dimensions placeable, int x, int y) {
+    public static MeasureResult layout(lx scope, int width, int height, Dimensions placeable, int x, int y) {
         return scope.d0(width, height, Collections.emptyMap(), placeAt(placeable, x, y));
     }
 

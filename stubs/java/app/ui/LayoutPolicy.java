@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose stand-in: MeasurePolicy ({@link jx}) under another name; the stand-in's policies implement every name. */
-public interface LayoutPolicy extends jx {
+/** Compose stand-in: MeasurePolicy ({@link MeasurePolicy}) under another name; the stand-in's policies implement every name. */
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -26,13 +26,13 @@ public final class LazyMeasureScope implements lx {
         List measurables = scope.subcompose(key, factory.getContent(index, key, provider.getContentType(index)));
         ArrayList<Dimensions> placeables = new ArrayList<>(measurables.size());
         for (Object m : measurables) {
-            placeables.add(((gx) m).a(constraints));
+            placeables.add(((Measurable) m).a(constraints));
         }
         return placeables;
     }
 
     @Override
-    public kx d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public MeasureResult d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return scope.d0(width, height, alignmentLines, placementBlock);
     }
 

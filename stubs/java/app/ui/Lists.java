@@ -91,7 +91,7 @@ public final class Lists {
         }
 
         @Override
-        public kx b(lx scope, List measurables, long constraints) {
+        public MeasureResult b(lx scope, List measurables, long constraints) {
             float density = scope.getDensity();
             int left = 0;
             int top = 0;
@@ -119,7 +119,7 @@ public final class Lists {
             int crossUsed = 0;
             for (int i = 0; i < n; i++) {
                 long childConstraints = ConstraintUtils.create(0, itemCrossMax, 0, ConstraintUtils.INFINITY);
-                Dimensions p = ((gx) measurables.get(i)).a(childConstraints);
+                Dimensions p = ((Measurable) measurables.get(i)).a(childConstraints);
                 placeables[i] = p;
                 sizes[i] = p.height;
                 crossUsed = Math.max(crossUsed, p.width);

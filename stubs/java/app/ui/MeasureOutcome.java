@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose stand-in: MeasureResult ({@link kx}) under another name; every measure result is one. */
-public interface MeasureOutcome extends kx {
+/** Compose stand-in: MeasureResult ({@link MeasureResult}) under another name; every measure result is one. */
+public interface MeasureOutcome extends MeasureResult {
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
-/** Compose stand-in: MeasurePolicy ({@link jx}) under another name; the stand-in's policies implement every name. */
-public interface MeasurePolicy extends jx {
+import java.util.List;
+
+/** Compose stand-in: a measure policy (MeasurePolicy): measures a node's children. */
+public interface MeasurePolicy {
+    MeasureResult b(lx scope, List measurables, long constraints);
 }

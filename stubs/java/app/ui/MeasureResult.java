@@ -1,5 +1,10 @@
 package app.ui;
 
-/** Compose stand-in: MeasureResult ({@link kx}) under the name the lazy layout's measure block casts to. */
-public interface MeasureResult extends kx {
+/** Compose stand-in: a measure result (MeasureResult): the size, and the block that places the children. */
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    void placeChildren();
 }

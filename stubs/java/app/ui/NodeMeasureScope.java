@@ -17,7 +17,7 @@ public final class NodeMeasureScope implements MeasureScope, MeasureContext {
     }
 
     @Override
-    public kx d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public MeasureResult d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return new Result(width, height, placementBlock);
     }
 

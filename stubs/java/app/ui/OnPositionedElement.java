@@ -16,7 +16,7 @@ public final class OnPositionedElement extends ModifierElement implements Layout
     }
 
     @Override
-    public kx measure(lx scope, gx measurable, long constraints) {
+    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
         Dimensions placeable = measurable.a(constraints);
         int width = ConstraintUtils.constrainWidth(constraints, placeable.width);
         int height = ConstraintUtils.constrainHeight(constraints, placeable.height);

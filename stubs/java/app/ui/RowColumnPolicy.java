@@ -72,7 +72,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
         int n = measurables.size();
         int mainMin = horizontal ? ConstraintUtils.minWidth(constraints) : ConstraintUtils.minHeight(constraints);
         int mainMax = horizontal ? ConstraintUtils.maxWidth(constraints) : ConstraintUtils.maxHeight(constraints);
@@ -89,7 +89,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
         int crossSize = 0;
         long gapsSoFar = 0;
         for (int i = 0; i < n; i++) {
-            Object pd = ((gx) measurables.get(i)).getParentData();
+            Object pd = ((Measurable) measurables.get(i)).getParentData();
             data[i] = pd instanceof RowColumnParentData ? (RowColumnParentData) pd : null;
             if (data[i] != null && data[i].weight > 0f) {
                 totalWeight += data[i].weight;
@@ -101,7 +101,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
                 continue;
             }
             long spaceLeft = mainBounded ? Math.max(0, mainMax - fixedSpace - gapsSoFar) : ConstraintUtils.INFINITY;
-            Dimensions p = ((gx) measurables.get(i)).a(childConstraints(0, (int) spaceLeft, crossMax));
+            Dimensions p = ((Measurable) measurables.get(i)).a(childConstraints(0, (int) spaceLeft, crossMax));
             placeables[i] = p;
             fixedSpace += main(p);
             gapsSoFar += gap;
@@ -123,7 +123,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
                 long upTo = Math.round(remaining * (weightSoFar / totalWeight));
                 int share = (int) Math.max(0, upTo - distributed);
                 distributed = upTo;
-                Dimensions p = ((gx) measurables.get(i)).a(childConstraints(data[i].fill ? share : 0, share, crossMax));
+                Dimensions p = ((Measurable) measurables.get(i)).a(childConstraints(data[i].fill ? share : 0, share, crossMax));
                 placeables[i] = p;
                 weightedSpace += main(p);
                 crossSize = Math.max(crossSize, cross(p));

@@ -14,12 +14,12 @@ public final class SimpleMeasurePolicy implements MeasurePolicy, LayoutPolicy, M
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
         List<Dimensions> placeables = new ArrayList<>(measurables.size());
         int width = 0;
         int height = 0;
         for (Object m : measurables) {
-            Dimensions p = ((gx) m).a(constraints);
+            Dimensions p = ((Measurable) m).a(constraints);
             placeables.add(p);
             width = Math.max(width, p.width);
             height = Math.max(height, p.height);

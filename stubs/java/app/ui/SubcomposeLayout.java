@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * nodes it emitted to measure; the slots are kept in the order they were placed, which is the
  * order the stand-in draws and touches them in.
  */
-public final class SubcomposeLayout implements jx {
+public final class SubcomposeLayout implements MeasurePolicy {
     private final ComposerHandle composer;
     private final SlotGroup group;
     private final HashMap<Object, Function2> contents = new HashMap<>();
@@ -56,9 +56,9 @@ public final class SubcomposeLayout implements jx {
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
-        kx result = (kx) measure.invoke(new Slots(scope), new LongBox(constraints));
-        return new kx() {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
+        MeasureResult result = (MeasureResult) measure.invoke(new Slots(scope), new LongBox(constraints));
+        return new MeasureResult() {
             @Override
             public int getWidth() {
                 return result.getWidth();
@@ -97,7 +97,7 @@ public final class SubcomposeLayout implements jx {
         }
 
         @Override
-        public kx d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        public MeasureResult d0(int width, int height, Map alignmentLines, Function1 placementBlock) {
             return scope.d0(width, height, alignmentLines, placementBlock);
         }
 

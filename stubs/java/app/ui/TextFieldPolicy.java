@@ -11,7 +11,7 @@ import kotlin.Unit;
  * the top border when it floats. A plain field (the inner field of a basic text field) is just
  * its text plus room for the cursor.
  */
-public final class TextFieldPolicy implements jx {
+public final class TextFieldPolicy implements MeasurePolicy {
     public static final int LEADING = 0;
     public static final int LABEL = 1;
     public static final int PLACEHOLDER = 2;
@@ -28,7 +28,7 @@ public final class TextFieldPolicy implements jx {
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
         float d = scope.getDensity();
         if (!element.outlined) {
             return measurePlain(scope, constraints, d);
@@ -43,7 +43,7 @@ public final class TextFieldPolicy implements jx {
         Dimensions trailing = null;
         for (int i = 0; i < roles.length && i < measurables.size(); i++) {
             if (roles[i] == LEADING || roles[i] == TRAILING) {
-                placed[i] = ((gx) measurables.get(i)).a(loose);
+                placed[i] = ((Measurable) measurables.get(i)).a(loose);
                 if (roles[i] == LEADING) {
                     leading = placed[i];
                 } else {
@@ -61,7 +61,7 @@ public final class TextFieldPolicy implements jx {
         int contentHeight = textHeight;
         for (int i = 0; i < roles.length && i < measurables.size(); i++) {
             if (roles[i] == LABEL || roles[i] == PLACEHOLDER) {
-                placed[i] = ((gx) measurables.get(i)).a(roles[i] == LABEL && labelFloats ? floating : slot);
+                placed[i] = ((Measurable) measurables.get(i)).a(roles[i] == LABEL && labelFloats ? floating : slot);
             }
             if (placed[i] != null && !(roles[i] == LABEL && labelFloats)) {
                 contentHeight = Math.max(contentHeight, placed[i].height);
@@ -116,7 +116,7 @@ public final class TextFieldPolicy implements jx {
         });
     }
 
-    private kx measurePlain(lx scope, long constraints, float d) {
+    private MeasureResult measurePlain(lx scope, long constraints, float d) {
         int cursor = Math.round(2f * d);
         int maxWidth = ConstraintUtils.maxWidth(constraints);
         int available = maxWidth == ConstraintUtils.INFINITY ? ConstraintUtils.INFINITY : Math.max(maxWidth - cursor, 0);

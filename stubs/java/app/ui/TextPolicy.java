@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Compose stand-in: the measure policy of a Text node: the size of its laid-out text within the constraints. */
-public final class TextPolicy implements jx {
+public final class TextPolicy implements MeasurePolicy {
     public final TextDrawElement element;
 
     public TextPolicy(TextDrawElement element) {
@@ -14,7 +14,7 @@ public final class TextPolicy implements jx {
     }
 
     @Override
-    public kx b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(lx scope, List measurables, long constraints) {
         element.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints), scope.getDensity());
         int width = ConstraintUtils.constrainWidth(constraints, element.getTextWidth());
         int height = ConstraintUtils.constrainHeight(constraints, element.getTextHeight());

@@ -64,7 +64,7 @@ public final class VariantContent implements ContentBlock {
     private static List<Dimensions> measure(SubcomposeScope scope, String slot, Function2 content, long constraints) {
         List<Dimensions> placeables = new ArrayList<>();
         for (Object measurable : scope.subcompose(slot, content)) {
-            placeables.add(((gx) measurable).a(constraints));
+            placeables.add(((Measurable) measurable).a(constraints));
         }
         return placeables;
     }

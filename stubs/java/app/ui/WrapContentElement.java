@@ -23,7 +23,7 @@ public final class WrapContentElement extends ModifierElement implements LayoutM
     }
 
     @Override
-    public kx measure(lx scope, gx measurable, long constraints) {
+    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
         boolean wrapW = direction != FillElement.VERTICAL;
         boolean wrapH = direction != FillElement.HORIZONTAL;
         long inner = ConstraintUtils.create(

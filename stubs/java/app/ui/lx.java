@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /** Compose stand-in: a measure scope (MeasureScope): density, and the factory of measure results. */
 public interface lx {
     /** layout(width, height, alignmentLines, placementBlock); the block gets a PlaceScope. */
-    kx d0(int width, int height, Map alignmentLines, Function1 placementBlock);
+    MeasureResult d0(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     float getDensity();
 

@@ -60,7 +60,7 @@ public final class AccountCard extends Mt implements Function3 {
                     SpacedArrangement columnSpacing = new SpacedArrangement(f);
                     composer.a0(-483455358);
                     BiasAlignment columnAlignment = BiasAlignment.TopStart;
-                    jx columnPolicy = Ne.a(columnSpacing, columnAlignment, composer);
+                    MeasurePolicy columnPolicy = Ne.a(columnSpacing, columnAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.q();
@@ -96,7 +96,7 @@ public final class AccountCard extends Mt implements Function3 {
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.Top;
                     composer.a0(693286680);
-                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    MeasurePolicy rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
@@ -122,7 +122,7 @@ public final class AccountCard extends Mt implements Function3 {
                     SpacedArrangement innerSpacing = new SpacedArrangement(f);
                     BiasAlignment innerAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
-                    jx innerPolicy = dH.a(innerSpacing, innerAlignment, composer);
+                    MeasurePolicy innerPolicy = dH.a(innerSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
                     int innerHash = composer.P;
                     CompositionLocalMap innerLocals = composer.q();
@@ -155,7 +155,7 @@ public final class AccountCard extends Mt implements Function3 {
                     Modifier iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
-                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    MeasurePolicy boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
@@ -178,7 +178,7 @@ public final class AccountCard extends Mt implements Function3 {
                     L4.r(0, boxContent, new zK(composer), composer, 2058660585);
                     CardTheme.deviceIcon(this.highlighted ? CardTheme.activeColor : CardTheme.inactiveColor, 21, composer, 48);
                     us.k(composer, false, true, false, false);
-                    jx textColumnPolicy = L4.q(4, composer, -483455358, columnAlignment, composer);
+                    MeasurePolicy textColumnPolicy = L4.q(4, composer, -483455358, columnAlignment, composer);
                     composer.a0(-1323940314);
                     int textColumnHash = composer.P;
                     CompositionLocalMap textColumnLocals = composer.q();
@@ -209,7 +209,7 @@ public final class AccountCard extends Mt implements Function3 {
                     float f2 = 6f;
                     SpacedArrangement badgeSpacing = new SpacedArrangement(f2);
                     composer.a0(693286680);
-                    jx badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
+                    MeasurePolicy badgeRowPolicy = dH.a(badgeSpacing, innerAlignment, composer);
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
                     CompositionLocalMap badgeRowLocals = composer.q();

@@ -85,7 +85,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// table gets out of step.
 			composer.a0(-483455358);
 			BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
-			jx columnPolicy = Ne.a(columnSpacing, horizontalAlignment, composer);
+			MeasurePolicy columnPolicy = Ne.a(columnSpacing, horizontalAlignment, composer);
 			composer.a0(-1323940314);
 			int keyHash = composer.P;
 			CompositionLocalMap localMap = composer.q();
@@ -123,7 +123,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			Arrangement headerArrangement = Arrangement.Start;
 			BiasAlignment headerAlignment = BiasAlignment.CenterVertically;
 			composer.a0(693286680);
-			jx headerPolicy = dH.a(headerArrangement, headerAlignment, composer);
+			MeasurePolicy headerPolicy = dH.a(headerArrangement, headerAlignment, composer);
 			composer.a0(-1323940314);
 			int headerHash = composer.P;
 			CompositionLocalMap headerLocals = composer.q();
@@ -203,7 +203,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			Modifier chipRowModifier = JD.n(androidx.compose.foundation.layout.c.d(companion, 1.0f), JD.q(composer));
 			SpacedArrangement chipSpacing = new SpacedArrangement(8);
 			composer.a0(693286680);
-			jx chipRowPolicy = dH.a(chipSpacing, BiasAlignment.Top, composer);
+			MeasurePolicy chipRowPolicy = dH.a(chipSpacing, BiasAlignment.Top, composer);
 			composer.a0(-1323940314);
 			int chipRowHash = composer.P;
 			CompositionLocalMap chipRowLocals = composer.q();

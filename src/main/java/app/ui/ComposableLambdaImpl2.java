@@ -6,7 +6,7 @@ import app.ui.Modifier;
 import app.ui.NodeApplier;
 import app.ui.Composer;
 import app.ui.ex;
-import app.ui.jx;
+import app.ui.MeasurePolicy;
 import app.ui.lo;
 import kotlin.jvm.functions.Function2;
 
@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                     // Each a0 group opened here must be closed in the same order. u(false) closes
                     // the chip group, and endGroups closes the rest.
                     composer2.a0(693286680);
-                    jx measurePolicy = RowLayouts.measurePolicy(dpValue, alignment, composer2);
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(dpValue, alignment, composer2);
                     composer2.a0(-1323940314);
                     int key = composer2.P;
                     LocalsMap locals = composer2.q();

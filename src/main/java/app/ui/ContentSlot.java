@@ -130,7 +130,7 @@ public final class ContentSlot extends Mt implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 0.0F, innerPadding.d(), 0.0F,
                     bottomPadding, 5);
             composer.a0(733328855);
-            jx measurePolicy = Qb.c(BiasAlignment.TopStart, false, composer);
+            MeasurePolicy measurePolicy = Qb.c(BiasAlignment.TopStart, false, composer);
             composer.a0(-1323940314);
             int compoundKeyHash = composer.P;
             CompositionLocalMap localMap = composer.q();

@@ -65,7 +65,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     composer.u(false);
                     Modifier boxModifier = sized.e(wJ.a(companion, false, semanticsBlock));
                     composer.a0(733328855);
-                    jx measurePolicy = Qb.c(BiasAlignment.TopStart, true, composer);
+                    MeasurePolicy measurePolicy = Qb.c(BiasAlignment.TopStart, true, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap locals = composer.q();

@@ -3,16 +3,16 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.gx;
-import app.ui.jx;
-import app.ui.kx;
+import app.ui.Measurable;
+import app.ui.MeasurePolicy;
+import app.ui.MeasureResult;
 import app.ui.lx;
 
 /**
  * Picks one of seven sizing rules by mode. Only modes 0, 1 and 5 call a() on the children; the
  * others size from constraints alone. Every rule passes EmptyEntries.INSTANCE.
  */
-public final class IntrinsicMeasurePolicy implements jx {
+public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     public static final IntrinsicMeasurePolicy MAX_OF_CHILDREN = new IntrinsicMeasurePolicy(0);
     public static final IntrinsicMeasurePolicy SINGLE_OR_MAX = new IntrinsicMeasurePolicy(1);
     public static final IntrinsicMeasurePolicy FIXED_CONSTRAINTS = new IntrinsicMeasurePolicy(2);
@@ -31,7 +31,7 @@ public final class IntrinsicMeasurePolicy implements jx {
     }
 
     @Override
-    public final kx b(lx measureScope, List measurables, long constraints) {
+    public final MeasureResult b(lx measureScope, List measurables, long constraints) {
         switch (this.mode) {
             case 0:
                 // Size to the widest and the tallest child, falling back to the maximum constraints
@@ -41,7 +41,7 @@ public final class IntrinsicMeasurePolicy implements jx {
                 // Every child is sized with the same constraints. All results go to
                 // SizeAggregator, even though only the widest and tallest set the size.
                 while (index < count) {
-                    gx measurable = (gx) measurables.get(index);
+                    Measurable measurable = (Measurable) measurables.get(index);
                     result.add(measurable.a(constraints));
                     index++;
                 }
@@ -105,16 +105,16 @@ public final class IntrinsicMeasurePolicy implements jx {
                         // With no children the size is 0x0 and no child is touched.
                         return measureScope.d0(0, 0, EmptyEntries.INSTANCE, EmptyBlockHolder.EMPTY);
                     case 1:
-                        Dimensions placeable = ((gx) measurables.get(0)).a(constraints);
+                        Dimensions placeable = ((Measurable) measurables.get(0)).a(constraints);
                         // A single child's size is passed through unchanged.
-                        kx layoutResult = measureScope.d0(placeable.width, placeable.height, EmptyEntries.INSTANCE, new SingleSizeBlock(placeable, 0));
+                        MeasureResult layoutResult = measureScope.d0(placeable.width, placeable.height, EmptyEntries.INSTANCE, new SingleSizeBlock(placeable, 0));
                         return layoutResult;
                     default:
                         ArrayList result2 = new ArrayList(measurables.size());
                         int index2 = 0;
                         int count2 = measurables.size();
                         while (index2 < count2) {
-                            gx measurable2 = (gx) measurables.get(index2);
+                            Measurable measurable2 = (Measurable) measurables.get(index2);
                             result2.add(measurable2.a(constraints));
                             index2++;
                         }
@@ -158,7 +158,7 @@ public final class IntrinsicMeasurePolicy implements jx {
                 int index3 = 0;
                 int count3 = measurables.size();
                 while (index3 < count3) {
-                    gx measurable3 = (gx) measurables.get(index3);
+                    Measurable measurable3 = (Measurable) measurables.get(index3);
                     placeables3.add(measurable3.a(constraints));
                     index3++;
                 }

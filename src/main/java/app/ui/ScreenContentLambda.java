@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F);
                     composer.a0(-483455358);
-                    jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
+                    MeasurePolicy measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap locals = composer.q();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.b.f(modifierCompanion, 14);
                     composer.a0(-483455358);
-                    jx measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
+                    MeasurePolicy measurePolicy = Ne.a(Arrangement.Top, BiasAlignment.TopStart, composer);
                     composer.a0(-1323940314);
                     int compositeKeyHash = composer.P;
                     CompositionLocalMap locals = composer.q();
@@ -197,7 +197,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Arrangement start = Arrangement.Top;
                     SpacedArrangement spacing = new SpacedArrangement(12);
                     composer.a0(-483455358);
-                    jx columnPolicy = Ne.a(spacing, horizontalAlignment, composer);
+                    MeasurePolicy columnPolicy = Ne.a(spacing, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnKeyHash = composer.P;
                     CompositionLocalMap columnLocals = composer.q();
@@ -235,7 +235,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     // The box inside the column opens its own two groups. The us.k call below
                     // closes them before the texts are added to the column.
                     composer.a0(733328855);
-                    jx boxPolicy = Qb.c(center, false, composer);
+                    MeasurePolicy boxPolicy = Qb.c(center, false, composer);
                     composer.a0(-1323940314);
                     int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
@@ -321,7 +321,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
             }
             case 8: {
                 lx scope = (lx) arg1;
-                gx measurable = (gx) arg2;
+                Measurable measurable = (Measurable) arg2;
                 long constraints = ((Hg) arg3).a;
                 return measureWithMinSize(captured, modifierCompanion, scope, measurable, constraints);
             }
@@ -455,7 +455,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
     }
 
     // Measures with constraints raised to the cached minimum size.
-    private static Object measureWithMinSize(Object captured, ModifierCompanion modifierCompanion, lx scope, gx measurable, long constraints) {
+    private static Object measureWithMinSize(Object captured, ModifierCompanion modifierCompanion, lx scope, Measurable measurable, long constraints) {
         androidx.compose.foundation.layout.c.a(modifierCompanion, Float.NaN, Float.NaN);
         // The min size packs the width in the high 32 bits and the height in the low 32. For
         // example, 0x0000007800000028 gives width 120 and height 40.

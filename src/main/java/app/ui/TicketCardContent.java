@@ -56,7 +56,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Arrangement baseArrangement = Arrangement.Top;
                     Arrangement verticalArrangement = Arrangement.Top;
                     BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
-                    jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
+                    MeasurePolicy columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.q();
@@ -108,7 +108,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.u(false);
                     // The other layout passes 20 and 18 here instead of a single 20.
                     Modifier bodyModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20);
-                    jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
+                    MeasurePolicy bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
                     CompositionLocalMap bodyLocals = composer.q();
@@ -133,7 +133,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
-                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    MeasurePolicy rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
@@ -183,7 +183,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Modifier clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
-                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    MeasurePolicy boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
@@ -275,7 +275,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Arrangement baseArrangement = Arrangement.Top;
                     Arrangement verticalArrangement = Arrangement.Top;
                     BiasAlignment horizontalAlignment = BiasAlignment.TopStart;
-                    jx columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
+                    MeasurePolicy columnPolicy = Ne.a(verticalArrangement, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int columnHash = composer.P;
                     CompositionLocalMap columnLocals = composer.q();
@@ -320,7 +320,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     composer.u(false);
                     Modifier bodyModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 20, 18);
-                    jx bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
+                    MeasurePolicy bodyPolicy = ComposeFunctions.q(12, composer, -483455358, horizontalAlignment, composer);
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
                     CompositionLocalMap bodyLocals = composer.q();
@@ -345,7 +345,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Arrangement rowArrangement = Arrangement.Start;
                     BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
                     composer.a0(693286680);
-                    jx rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
+                    MeasurePolicy rowPolicy = dH.a(rowArrangement, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
@@ -369,7 +369,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // inner row holding the category badge and a tinted surface
                     SpacedArrangement badgeSpacing = new SpacedArrangement(6);
                     composer.a0(693286680);
-                    jx badgeRowPolicy = dH.a(badgeSpacing, rowAlignment, composer);
+                    MeasurePolicy badgeRowPolicy = dH.a(badgeSpacing, rowAlignment, composer);
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
                     CompositionLocalMap badgeRowLocals = composer.q();
@@ -421,7 +421,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     Modifier clickable = androidx.compose.foundation.a.f(bordered, false, closeClick, 7);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
                     composer.a0(733328855);
-                    jx boxPolicy = Qb.c(boxAlignment, false, composer);
+                    MeasurePolicy boxPolicy = Qb.c(boxAlignment, false, composer);
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();

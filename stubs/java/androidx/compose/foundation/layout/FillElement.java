@@ -5,8 +5,8 @@ import app.ui.Dimensions;
 import app.ui.LayoutModifierElement;
 import app.ui.LayoutModifiers;
 import app.ui.ModifierElement;
-import app.ui.gx;
-import app.ui.kx;
+import app.ui.Measurable;
+import app.ui.MeasureResult;
 import app.ui.lx;
 
 /**
@@ -39,7 +39,7 @@ public final class FillElement extends ModifierElement implements LayoutModifier
     }
 
     @Override
-    public kx measure(lx scope, gx measurable, long constraints) {
+    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
         int minW = ConstraintUtils.minWidth(constraints);
         int maxW = ConstraintUtils.maxWidth(constraints);
         int minH = ConstraintUtils.minHeight(constraints);

@@ -22,8 +22,8 @@ import app.ui.NodeOwner;
 import app.ui.ParentDataElement;
 import app.ui.PointerModifierElement;
 import app.ui.SimpleMeasurePolicy;
-import app.ui.jx;
-import app.ui.kx;
+import app.ui.MeasurePolicy;
+import app.ui.MeasureResult;
 
 /**
  * Compose stand-in: a layout node (LayoutNode, under its short name). The composer's applier
@@ -54,7 +54,7 @@ public final class a {
     public NodeOwner q;
     /** Depth in the tree: 0 for the root. */
     public int s;
-    private jx policy;
+    private MeasurePolicy policy;
     private Modifier modifier;
     private Stage[] stages;
     private Object parentData;
@@ -132,7 +132,7 @@ public final class a {
     public void T(Object density) {
     }
 
-    public void setMeasurePolicy(jx policy) {
+    public void setMeasurePolicy(MeasurePolicy policy) {
         this.policy = policy;
         requestMeasure();
     }
@@ -355,7 +355,7 @@ public final class a {
             placed = false;
         }
         NodeMeasureScope scope = new NodeMeasureScope(getDensity());
-        kx result;
+        MeasureResult result;
         if (stage.layout != null) {
             result = stage.layout.measure(scope, all[index + 1].measurable, constraints);
         } else {
@@ -363,7 +363,7 @@ public final class a {
             for (a child : children) {
                 measurables.add(child.measurable);
             }
-            jx p = policy != null ? policy : SimpleMeasurePolicy.single;
+            MeasurePolicy p = policy != null ? policy : SimpleMeasurePolicy.single;
             result = p.b(scope, measurables, constraints);
         }
         StagePlaceable placeable = stage.placeable;
@@ -434,7 +434,7 @@ public final class a {
 
     private final class StagePlaceable extends MeasuredItem {
         private final int index;
-        kx result;
+        MeasureResult result;
         int measuredWidth;
         int measuredHeight;
 
