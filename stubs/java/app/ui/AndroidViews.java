@@ -38,7 +38,7 @@ public final class AndroidViews {
         }
 
         @Override
-        public MeasureResult b(lx scope, List measurables, long constraints) {
+        public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
             int minW = ConstraintUtils.minWidth(constraints);
             int minH = ConstraintUtils.minHeight(constraints);
             view.measure(spec(minW, ConstraintUtils.maxWidth(constraints)), spec(minH, ConstraintUtils.maxHeight(constraints)));

@@ -20,7 +20,7 @@ public final class BoxPolicy implements MeasurePolicy, LayoutPolicy, MeasureRule
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         int n = measurables.size();
         long childConstraints = propagateMinConstraints ? constraints : ConstraintUtils.loosen(constraints);
         Dimensions[] placeables = new Dimensions[n];

@@ -105,7 +105,7 @@ public final class Buttons {
         }
 
         @Override
-        public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             Dimensions placeable = measurable.a(constraints);
             int min = scope.roundToPx(size);
             int width = ConstraintUtils.constrainWidth(constraints, Math.max(placeable.width, min));

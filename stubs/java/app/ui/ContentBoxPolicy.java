@@ -10,7 +10,7 @@ public final class ContentBoxPolicy implements LayoutPolicy {
     private final RowColumnPolicy row = RowColumnPolicy.row(Arrangement.spacedBy(ContentDefaults.horizontalPadding), null);
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         return row.b(scope, measurables, constraints);
     }
 }

@@ -14,7 +14,7 @@ public final class DefaultMinSizeElement extends ModifierElement implements Layo
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int maxW = ConstraintUtils.maxWidth(constraints);
         int maxH = ConstraintUtils.maxHeight(constraints);
         int minW = ConstraintUtils.minWidth(constraints);

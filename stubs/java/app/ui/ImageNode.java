@@ -29,7 +29,7 @@ public final class ImageNode extends ModifierElement implements LayoutModifierEl
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int minW = ConstraintUtils.minWidth(constraints);
         int maxW = ConstraintUtils.maxWidth(constraints);
         int minH = ConstraintUtils.minHeight(constraints);

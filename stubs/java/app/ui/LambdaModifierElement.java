@@ -18,7 +18,7 @@ public final class LambdaModifierElement extends ModifierElement implements Layo
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Dimensions placeable = measurable.a(constraints);
         int width = ConstraintUtils.constrainWidth(constraints, placeable.width);
         int height = ConstraintUtils.constrainHeight(constraints, placeable.height);

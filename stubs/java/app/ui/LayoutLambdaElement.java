@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose stand-in: layout { measurable, constraints -> }. The block is called as
- * invoke(MeasureScope lx, Measurable Measurable, boxed constraints Hg) and returns the measure result.
+ * invoke(MeasureScope, Measurable, boxed constraints Hg) and returns the measure result.
  */
 public final class LayoutLambdaElement extends ModifierElement implements LayoutModifierElement {
     public final Function3 block;
@@ -14,7 +14,7 @@ public final class LayoutLambdaElement extends ModifierElement implements Layout
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         return (MeasureResult) block.invoke(scope, measurable, new Hg(constraints));
     }
 }

@@ -13,7 +13,7 @@ public final class LayoutModifiers {
     }
 
     /** The measure result of size width x height that places placeable at x, y. */
-    public static MeasureResult layout(lx scope, int width, int height, Dimensions placeable, int x, int y) {
+    public static MeasureResult layout(MeasureScope scope, int width, int height, Dimensions placeable, int x, int y) {
         return scope.d0(width, height, Collections.emptyMap(), placeAt(placeable, x, y));
     }
 
@@ -26,7 +26,7 @@ public final class LayoutModifiers {
     }
 
     /** dp to px, or -1 when dp is unspecified (NaN). */
-    static int px(lx scope, float dp) {
+    static int px(MeasureScope scope, float dp) {
         return Float.isNaN(dp) ? -1 : Math.max(0, scope.roundToPx(dp));
     }
 }

@@ -68,7 +68,7 @@ public final class Layouts {
         public static final EmptyPolicy INSTANCE = new EmptyPolicy();
 
         @Override
-        public MeasureResult b(lx scope, List measurables, long constraints) {
+        public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
             return scope.d0(ConstraintUtils.minWidth(constraints), ConstraintUtils.minHeight(constraints),
                     Collections.emptyMap(), placeScope -> Unit.INSTANCE);
         }

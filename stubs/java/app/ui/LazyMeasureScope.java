@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Compose stand-in: the measure scope of a lazy layout (LazyLayoutMeasureScope): a
  * {@link SubcomposeScope} that can also compose and measure one item by index.
  */
-public final class LazyMeasureScope implements lx {
+public final class LazyMeasureScope implements MeasureScope {
     public final LazyItemContentFactory factory;
     public final SubcomposeScope scope;
 

@@ -91,7 +91,7 @@ public final class Lists {
         }
 
         @Override
-        public MeasureResult b(lx scope, List measurables, long constraints) {
+        public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
             float density = scope.getDensity();
             int left = 0;
             int top = 0;

@@ -4,5 +4,5 @@ import java.util.List;
 
 /** Compose stand-in: a measure policy (MeasurePolicy): measures a node's children. */
 public interface MeasurePolicy {
-    MeasureResult b(lx scope, List measurables, long constraints);
+    MeasureResult b(MeasureScope scope, List measurables, long constraints);
 }

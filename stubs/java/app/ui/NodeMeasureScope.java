@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose stand-in: the measure scope a node's policy and layout modifiers measure in (the one
- * class behind lx, MeasureScope and MeasureContext). Its results run the placement block with
+ * class behind MeasureScope and MeasureContext). Its results run the placement block with
  * {@link PlaceScope#INSTANCE}.
  */
 public final class NodeMeasureScope implements MeasureScope, MeasureContext {

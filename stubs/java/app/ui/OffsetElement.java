@@ -11,7 +11,7 @@ public final class OffsetElement extends ModifierElement implements LayoutModifi
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Dimensions placeable = measurable.a(constraints);
         return LayoutModifiers.layout(scope, placeable.width, placeable.height, placeable,
                 scope.roundToPx(x), scope.roundToPx(y));

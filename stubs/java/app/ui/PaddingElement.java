@@ -24,7 +24,7 @@ public final class PaddingElement extends ModifierElement implements LayoutModif
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         PaddingModifierNode node = new PaddingModifierNode();
         node.padding = new PaddingSpec(start, top, end, bottom);
         return node.measure((MeasureContext) scope, (MeasureInput) measurable, constraints);

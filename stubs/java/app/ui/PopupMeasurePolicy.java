@@ -11,7 +11,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         return scope.d0(0, 0, Collections.emptyMap(), placement -> Unit.INSTANCE);
     }
 }

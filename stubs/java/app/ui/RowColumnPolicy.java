@@ -72,7 +72,7 @@ public final class RowColumnPolicy implements MeasurePolicy, LayoutPolicy, Measu
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         int n = measurables.size();
         int mainMin = horizontal ? ConstraintUtils.minWidth(constraints) : ConstraintUtils.minHeight(constraints);
         int mainMax = horizontal ? ConstraintUtils.maxWidth(constraints) : ConstraintUtils.maxHeight(constraints);

@@ -31,7 +31,7 @@ public final class ScrollElement extends ModifierElement implements LayoutModifi
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         state.density = scope.getDensity();
         long inner = ConstraintUtils.create(ConstraintUtils.minWidth(constraints),
                 vertical ? ConstraintUtils.maxWidth(constraints) : ConstraintUtils.INFINITY,

@@ -14,7 +14,7 @@ public final class SimpleMeasurePolicy implements MeasurePolicy, LayoutPolicy, M
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         List<Dimensions> placeables = new ArrayList<>(measurables.size());
         int width = 0;
         int height = 0;

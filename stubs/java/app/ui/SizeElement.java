@@ -48,7 +48,7 @@ public final class SizeElement extends ModifierElement implements LayoutModifier
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int maxW = LayoutModifiers.px(scope, maxWidth);
         int maxH = LayoutModifiers.px(scope, maxHeight);
         int minW = LayoutModifiers.px(scope, minWidth);

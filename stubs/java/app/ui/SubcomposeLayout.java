@@ -56,7 +56,7 @@ public final class SubcomposeLayout implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         MeasureResult result = (MeasureResult) measure.invoke(new Slots(scope), new LongBox(constraints));
         return new MeasureResult() {
             @Override
@@ -79,9 +79,9 @@ public final class SubcomposeLayout implements MeasurePolicy {
 
     /** The measure block's scope: the node's measure scope, and subcompose. */
     private final class Slots implements SubcomposeScope {
-        private final lx scope;
+        private final MeasureScope scope;
 
-        Slots(lx scope) {
+        Slots(MeasureScope scope) {
             this.scope = scope;
         }
 

@@ -28,7 +28,7 @@ public final class TextFieldPolicy implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         float d = scope.getDensity();
         if (!element.outlined) {
             return measurePlain(scope, constraints, d);
@@ -116,7 +116,7 @@ public final class TextFieldPolicy implements MeasurePolicy {
         });
     }
 
-    private MeasureResult measurePlain(lx scope, long constraints, float d) {
+    private MeasureResult measurePlain(MeasureScope scope, long constraints, float d) {
         int cursor = Math.round(2f * d);
         int maxWidth = ConstraintUtils.maxWidth(constraints);
         int available = maxWidth == ConstraintUtils.INFINITY ? ConstraintUtils.INFINITY : Math.max(maxWidth - cursor, 0);

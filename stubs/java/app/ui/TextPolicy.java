@@ -14,7 +14,7 @@ public final class TextPolicy implements MeasurePolicy {
     }
 
     @Override
-    public MeasureResult b(lx scope, List measurables, long constraints) {
+    public MeasureResult b(MeasureScope scope, List measurables, long constraints) {
         element.layout(ConstraintUtils.minWidth(constraints), ConstraintUtils.maxWidth(constraints), scope.getDensity());
         int width = ConstraintUtils.constrainWidth(constraints, element.getTextWidth());
         int height = ConstraintUtils.constrainHeight(constraints, element.getTextHeight());

@@ -23,7 +23,7 @@ public final class WrapContentElement extends ModifierElement implements LayoutM
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         boolean wrapW = direction != FillElement.VERTICAL;
         boolean wrapH = direction != FillElement.HORIZONTAL;
         long inner = ConstraintUtils.create(

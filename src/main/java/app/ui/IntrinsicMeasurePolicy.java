@@ -6,7 +6,7 @@ import java.util.List;
 import app.ui.Measurable;
 import app.ui.MeasurePolicy;
 import app.ui.MeasureResult;
-import app.ui.lx;
+import app.ui.MeasureScope;
 
 /**
  * Picks one of seven sizing rules by mode. Only modes 0, 1 and 5 call a() on the children; the
@@ -31,7 +31,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult b(lx measureScope, List measurables, long constraints) {
+    public final MeasureResult b(MeasureScope measureScope, List measurables, long constraints) {
         switch (this.mode) {
             case 0:
                 // Size to the widest and the tallest child, falling back to the maximum constraints

@@ -320,7 +320,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 return trackBounds(captured, modifier, composer);
             }
             case 8: {
-                lx scope = (lx) arg1;
+                MeasureScope scope = (MeasureScope) arg1;
                 Measurable measurable = (Measurable) arg2;
                 long constraints = ((Hg) arg3).a;
                 return measureWithMinSize(captured, modifierCompanion, scope, measurable, constraints);
@@ -455,7 +455,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
     }
 
     // Measures with constraints raised to the cached minimum size.
-    private static Object measureWithMinSize(Object captured, ModifierCompanion modifierCompanion, lx scope, Measurable measurable, long constraints) {
+    private static Object measureWithMinSize(Object captured, ModifierCompanion modifierCompanion, MeasureScope scope, Measurable measurable, long constraints) {
         androidx.compose.foundation.layout.c.a(modifierCompanion, Float.NaN, Float.NaN);
         // The min size packs the width in the high 32 bits and the height in the low 32. For
         // example, 0x0000007800000028 gives width 120 and height 40.

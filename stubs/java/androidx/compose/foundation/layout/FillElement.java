@@ -7,7 +7,7 @@ import app.ui.LayoutModifiers;
 import app.ui.ModifierElement;
 import app.ui.Measurable;
 import app.ui.MeasureResult;
-import app.ui.lx;
+import app.ui.MeasureScope;
 
 /**
  * Compose stand-in: fillMaxWidth / fillMaxHeight / fillMaxSize(fraction). Where the incoming
@@ -39,7 +39,7 @@ public final class FillElement extends ModifierElement implements LayoutModifier
     }
 
     @Override
-    public MeasureResult measure(lx scope, Measurable measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int minW = ConstraintUtils.minWidth(constraints);
         int maxW = ConstraintUtils.maxWidth(constraints);
         int minH = ConstraintUtils.minHeight(constraints);

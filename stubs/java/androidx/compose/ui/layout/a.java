@@ -15,7 +15,7 @@ public final class a {
     private a() {
     }
 
-    /** layout { measurable, constraints -> }: block(lx scope, Measurable measurable, Hg constraints) returns a MeasureResult. */
+    /** layout { measurable, constraints -> }: block(MeasureScope scope, Measurable measurable, Hg constraints) returns a MeasureResult. */
     public static ModifierChain b(Modifier modifier, Function3 block) {
         return then(modifier, new LayoutLambdaElement(block));
     }
