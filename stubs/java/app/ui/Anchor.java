@@ -4,7 +4,7 @@ package app.ui;
  * Compose stand-in: an anchor into a slot table (Anchor): the group index it marks, or, at or past
  * the groups' gap, its negative distance from the end.
  */
-public final class Anchor implements M1 {
+public final class Anchor {
     public int location;
 
     public Anchor(int location) {
@@ -12,7 +12,6 @@ public final class Anchor implements M1 {
     }
 
     /** Whether the group is still in the table. */
-    @Override
     public boolean a() {
         return location != Integer.MIN_VALUE;
     }

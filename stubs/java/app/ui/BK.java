@@ -6,7 +6,7 @@ public final class BK extends SlotTable {
         return new EK(this);
     }
 
-    public int a(M1 anchor) {
+    public int a(Anchor anchor) {
         return resolve((Anchor) anchor);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * body passes on, runs it in a restart group of its own, and when a new block replaces it
  * (rememberComposableLambda's update), the scopes that ran the old one run again.
  */
-public class ComposableContent implements Function2, Function3, Function4, Function5, Af, ComposableLambda, Materializer,
+public class ComposableContent implements Function2, Function3, Function4, Function5, ComposableLambda, Materializer,
         SkippableContent, ModifierMaterializer, ContentMaterializer, MaterializedContent, ModifierContent, ContentBlock,
         SlotContent {
     public final int key;

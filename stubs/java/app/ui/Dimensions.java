@@ -2,9 +2,11 @@ package app.ui;
 
 /**
  * Compose stand-in: a placeable (Placeable), the result of measuring: its size (also under its R8
- * names i and j, see {@link QC}), and placing it at a position in its parent.
+ * names i and j), and placing it at a position in its parent.
  */
-public abstract class Dimensions extends QC {
+public abstract class Dimensions {
+    public int i;
+    public int j;
     public int width;
     public int height;
 

@@ -9,7 +9,7 @@ public final class UN {
     private UN() {
     }
 
-    public static long b(dP style, uj density, In resolver) {
+    public static long b(dP style, uj density, FontFamilyResolver resolver) {
         return 0L;
     }
 }

@@ -8,7 +8,7 @@ package app.ui;
 public final class yO {
     public LayoutDirection a;
     public uj b;
-    public In c;
+    public FontFamilyResolver c;
     public dP d;
     public Object e;
     public long f;

@@ -10,7 +10,7 @@ public final class AA extends NA {
     @Override
     public final void a(sp arguments, NodeApplier applier, EK slots, RememberManager rememberManager) {
         BK from = (BK) arguments.d(1);
-        M1 anchor = (M1) arguments.d(0);
+        Anchor anchor = (Anchor) arguments.d(0);
         Km fixups = (Km) arguments.d(2);
 
         EK writer = from.d();

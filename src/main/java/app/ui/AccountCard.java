@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The fields mean different things per kind. Kind 0 keeps a gp in source and a LicenseInfo in
- * data. Kind 1 keeps a QN in source and an ey in data. l() casts by kind, so any other pairing
+ * data. Kind 1 keeps a QN in source and an InteractionSource in data. l() casts by kind, so any other pairing
  * throws ClassCastException.
  */
 public final class AccountCard extends Mt implements Function3 {
@@ -28,7 +28,7 @@ public final class AccountCard extends Mt implements Function3 {
         this.data = licenseInfo;
     }
 
-    public AccountCard(QN colors, boolean highlighted, boolean enabled, ey interactionSource) {
+    public AccountCard(QN colors, boolean highlighted, boolean enabled, InteractionSource interactionSource) {
         super(3);
         this.kind = 1;
         this.source = colors;
@@ -66,7 +66,7 @@ public final class AccountCard extends Mt implements Function3 {
                     CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
-                    Af columnContent = ji.C(paddedModifier);
+                    ComposableLambda columnContent = ji.C(paddedModifier);
                     // Evaluated once and rechecked before every nested node below; a failed check
                     // ends in ex.I() before any node call runs.
                     boolean validApplier = composer.a instanceof NodeApplier;
@@ -100,7 +100,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
-                    Af rowContent = ji.C(fullWidth);
+                    ComposableLambda rowContent = ji.C(fullWidth);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -126,7 +126,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int innerHash = composer.P;
                     CompositionLocalMap innerLocals = composer.q();
-                    Af innerContent = ji.C(innerModifier);
+                    ComposableLambda innerContent = ji.C(innerModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -159,7 +159,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
-                    Af boxContent = ji.C(iconBoxBackground);
+                    ComposableLambda boxContent = ji.C(iconBoxBackground);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -182,7 +182,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int textColumnHash = composer.P;
                     CompositionLocalMap textColumnLocals = composer.q();
-                    Af textColumnContent = ji.C(modifierCompanion);
+                    ComposableLambda textColumnContent = ji.C(modifierCompanion);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -213,7 +213,7 @@ public final class AccountCard extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
                     CompositionLocalMap badgeRowLocals = composer.q();
-                    Af badgeRowContent = ji.C(modifierCompanion);
+                    ComposableLambda badgeRowContent = ji.C(modifierCompanion);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -298,7 +298,7 @@ public final class AccountCard extends Mt implements Function3 {
                 // This only forces a NullPointerException when colors is null.
                 colors.getClass();
                 composer2.a0(1167161306);
-                State pressedState = Kb.C((ey) this.data, composer2, 0);
+                State pressedState = Kb.C((InteractionSource) this.data, composer2, 0);
                 long color;
                 // Not highlighted gives z, and highlighted and enabled gives A. Otherwise the
                 // pressed state read through Kb.C picks x over y.

@@ -91,7 +91,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			CompositionLocalMap localMap = composer.q();
 			Tf.c.getClass();
 			kg nodeFactory = Sf.b;
-			Af columnContent = ji.C(fillAll);
+			ComposableLambda columnContent = ji.C(fillAll);
 			// Emitting layout nodes requires a NodeApplier. The same check guards the column and
 			// each row.
 			boolean hasApplier = composer.a instanceof NodeApplier;
@@ -127,7 +127,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			composer.a0(-1323940314);
 			int headerHash = composer.P;
 			CompositionLocalMap headerLocals = composer.q();
-			Af headerContent = ji.C(headerModifier);
+			ComposableLambda headerContent = ji.C(headerModifier);
 			if (!hasApplier) {
 				ex.I();
 				throw null;
@@ -172,7 +172,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			ObservableState loading = this.loadingState;
 			// The header button is disabled while loading.
 			boolean notLoading = !(Boolean) loading.getValue();
-			Af headerButtonContent = CardContentSingletons.headerButtonContent;
+			ComposableLambda headerButtonContent = CardContentSingletons.headerButtonContent;
 			Kb.o(this.onClick, null, notLoading, null, null, null, null, null, null, headerButtonContent, composer,
 					805306368, 506);
 			us.k(composer, false, true, false, false);
@@ -207,7 +207,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			composer.a0(-1323940314);
 			int chipRowHash = composer.P;
 			CompositionLocalMap chipRowLocals = composer.q();
-			Af chipRowContent = ji.C(chipRowModifier);
+			ComposableLambda chipRowContent = ji.C(chipRowModifier);
 			if (!hasApplier) {
 				ex.I();
 				throw null;
@@ -386,7 +386,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				Modifier buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 				Zw launcher = this.actions;
 				LaunchAction submitAction = new LaunchAction(launcher, 0);
-				Af loadingContent = zt.p(composer, -1696143243, new SwitchedComposableLambda(pending, 10));
+				ComposableLambda loadingContent = zt.p(composer, -1696143243, new SwitchedComposableLambda(pending, 10));
 				Kb.l(
 						submitAction,
 						buttonModifier,

@@ -135,7 +135,7 @@ public final class ContentSlot extends Mt implements Function3 {
             int compoundKeyHash = composer.P;
             CompositionLocalMap localMap = composer.q();
             kg nodeFactory = Sf.b;
-            Af materialized = ji.C(modifier);
+            ComposableLambda materialized = ji.C(modifier);
             // If composer.a is not a NodeApplier, ex.I() is called. Should it return, throw null raises a
             // NullPointerException, so no node is emitted.
             if (!(composer.a instanceof NodeApplier)) {

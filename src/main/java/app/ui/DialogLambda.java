@@ -24,7 +24,7 @@ public final class DialogLambda extends Mt implements Function2 {
         this.modifier = modifier;
     }
 
-    public DialogLambda(Modifier modifier, Af child) {
+    public DialogLambda(Modifier modifier, ComposableLambda child) {
         super(2);
         kind = 0;
         this.modifier = modifier;
@@ -71,7 +71,7 @@ public final class DialogLambda extends Mt implements Function2 {
                     CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
-                    Af content = ji.C(boxModifier);
+                    ComposableLambda content = ji.C(boxModifier);
                     if (!(composer.a instanceof NodeApplier)) {
                         ex.I();
                         throw null;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public class NodeState {
     public gg handler;
-    public M1 hitTester;
+    public Anchor hitTester;
     public iy resolver;
     public Function2 childNode;
     public ly layoutCache;
@@ -20,7 +20,7 @@ public class NodeState {
      * without asking the tester.
      */
     public final boolean isEnabled() {
-        M1 tester;
+        Anchor tester;
         if (this.handler != null && (tester = this.hitTester) != null) {
             return tester.a();
         }

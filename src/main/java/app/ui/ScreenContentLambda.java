@@ -75,7 +75,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
-                    Af content = ji.C(fillWidth);
+                    ComposableLambda content = ji.C(fillWidth);
                     // Emitting a node requires composer.a to be a NodeApplier. Otherwise ex.I() runs and
                     // the throw is reached.
                     if (!(composer.a instanceof NodeApplier)) {
@@ -126,7 +126,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     CompositionLocalMap locals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
-                    Af content = ji.C(padded);
+                    ComposableLambda content = ji.C(padded);
                     if (!(composer.a instanceof NodeApplier)) {
                         ex.I();
                         throw null;
@@ -203,7 +203,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg factory = Sf.b;
-                    Af columnContent = ji.C(padded);
+                    ComposableLambda columnContent = ji.C(padded);
                     // This is checked once and reused for the nested box, since both nodes go
                     // through the same composer.
                     boolean hasApplier = composer.a instanceof NodeApplier;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
-                    Af boxContent = ji.C(iconModifier);
+                    ComposableLambda boxContent = ji.C(iconModifier);
                     if (!hasApplier) {
                         ex.I();
                         throw null;
@@ -268,7 +268,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 52);
                     XG buttonShape = YG.b(14);
                     Ec buttonColors = Fc.a(colorSecondary, 0L, 0L, composer, 14);
-                    Af buttonContent = BankCardLambdas.setupButtonContent;
+                    ComposableLambda buttonContent = BankCardLambdas.setupButtonContent;
                     Kb.d((Function0) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
                     // These four calls close what the column opened. Their count and order must
                     // stay paired with the a0 and node calls above.
@@ -331,7 +331,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 ((Number) arg3).intValue();
                 composer.a0(1582736677);
                 uj density = (uj) composer.n(lg.e);
-                In fontFamilyResolver = (In) composer.n(lg.h);
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.n(lg.h);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.n(lg.k);
                 composer.a0(511388516);
                 dP style = (dP) captured;
@@ -460,7 +460,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
         // The min size packs the width in the high 32 bits and the height in the low 32. For
         // example, 0x0000007800000028 gives width 120 and height 40.
         long minSize = ((yO) captured).f;
-        QC placeable = measurable.a(Hg.a(constraints, aF.n((int) (minSize >> 32), Hg.j(constraints), Hg.h(constraints)), 0,
+        Dimensions placeable = measurable.a(Hg.a(constraints, aF.n((int) (minSize >> 32), Hg.j(constraints), Hg.h(constraints)), 0,
                 aF.n((int) (minSize & 0xffffffffL), Hg.i(constraints), Hg.g(constraints)), 0, 10));
         // The layout reports the placeable's measured size, not minSize.
         int width = placeable.i;

@@ -62,7 +62,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
-                    Af columnContent = ji.C(cardModifier);
+                    ComposableLambda columnContent = ji.C(cardModifier);
                     // The check is done once and repeated before each nested layout; if it fails,
                     // ex.I() runs and nothing further is emitted.
                     boolean validApplier = composer.a instanceof NodeApplier;
@@ -112,7 +112,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
                     CompositionLocalMap bodyLocals = composer.q();
-                    Af bodyContent = ji.C(bodyModifier);
+                    ComposableLambda bodyContent = ji.C(bodyModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -137,7 +137,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
-                    Af rowContent = ji.C(rowModifier);
+                    ComposableLambda rowContent = ji.C(rowModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -187,7 +187,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
-                    Af boxContent = ji.C(clickable);
+                    ComposableLambda boxContent = ji.C(clickable);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -281,7 +281,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     CompositionLocalMap columnLocals = composer.q();
                     Tf.c.getClass();
                     kg nodeFactory = Sf.b;
-                    Af columnContent = ji.C(cardModifier);
+                    ComposableLambda columnContent = ji.C(cardModifier);
                     boolean validApplier = composer.a instanceof NodeApplier;
                     if (!validApplier) {
                         ex.I();
@@ -324,7 +324,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int bodyHash = composer.P;
                     CompositionLocalMap bodyLocals = composer.q();
-                    Af bodyContent = ji.C(bodyModifier);
+                    ComposableLambda bodyContent = ji.C(bodyModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -349,7 +349,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int rowHash = composer.P;
                     CompositionLocalMap rowLocals = composer.q();
-                    Af rowContent = ji.C(rowModifier);
+                    ComposableLambda rowContent = ji.C(rowModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -373,7 +373,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int badgeRowHash = composer.P;
                     CompositionLocalMap badgeRowLocals = composer.q();
-                    Af badgeRowContent = ji.C(baseModifier);
+                    ComposableLambda badgeRowContent = ji.C(baseModifier);
                     if (!validApplier) {
                         ex.I();
                         throw null;
@@ -425,7 +425,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     composer.a0(-1323940314);
                     int boxHash = composer.P;
                     CompositionLocalMap boxLocals = composer.q();
-                    Af boxContent = ji.C(clickable);
+                    ComposableLambda boxContent = ji.C(clickable);
                     if (!validApplier) {
                         ex.I();
                         throw null;
