@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /**
  * Compose stand-in: FontWeight, a weight from 1 to 1000 (400 normal, 700 bold). The other names
- * the files use ({@link TextWeight}, {@link FontWeights}, {@link lo}) are subclasses with their
+ * the files use ({@link TextWeight}, {@link FontWeights}) are subclasses with their
  * own constants, so any of them fits a text's weight parameter.
  */
 public class FontWeight {

@@ -2,7 +2,7 @@ package app.ui;
 
 /** Compose stand-in: SpanStyle under its R8 name, the font fields a text field's minimum size reads: c weight, d style, e synthesis, f family. */
 public final class nL {
-    public lo c;
+    public FontWeight c;
     public ho d;
     public io e;
     public Jn f;

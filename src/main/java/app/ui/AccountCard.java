@@ -143,14 +143,14 @@ public final class AccountCard extends Mt implements Function3 {
                         L4.s(innerHash, composer, innerHash, setHash);
                     }
                     L4.r(0, innerContent, new zK(composer), composer, 2058660585);
-                    Modifier iconBox = ex.q(androidx.compose.foundation.layout.c.i(modifierCompanion, 42), YG.b(f));
+                    Modifier iconBox = ex.q(androidx.compose.foundation.layout.c.i(modifierCompanion, 42), CornerShape.rounded(f));
                     long iconBackground;
                     // A highlighted card tints both the icon background and the icon with the
                     // active color; others use the inactive color.
                     if (this.highlighted) {
-                        iconBackground = ye.c(0.16f, CardTheme.activeColor);
+                        iconBackground = ColorMath.withAlpha(0.16f, CardTheme.activeColor);
                     } else {
-                        iconBackground = ye.c(0.14f, CardTheme.inactiveColor);
+                        iconBackground = ColorMath.withAlpha(0.14f, CardTheme.inactiveColor);
                     }
                     Modifier iconBoxBackground = androidx.compose.foundation.a.b(iconBox, iconBackground, ji.g);
                     BiasAlignment boxAlignment = BiasAlignment.Center;
@@ -205,7 +205,7 @@ public final class AccountCard extends Mt implements Function3 {
                     if (StringsKt.isBlank(deviceName)) {
                         deviceName = "อุปกรณ์ Android";
                     }
-                    PO.b(deviceName, null, CardTheme.titleColor, xE.f(15), null, lo.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    Text.Text(deviceName, null, CardTheme.titleColor, xE.f(15), null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     float f2 = 6f;
                     SpacedArrangement badgeSpacing = new SpacedArrangement(f2);
                     composer.a0(693286680);
@@ -233,7 +233,7 @@ public final class AccountCard extends Mt implements Function3 {
                     // A highlighted card shows a badge in place of the last-used text.
                     if (this.highlighted) {
                         composer.a0(2011150953);
-                        DM.a(null, YG.b(f2), ye.c(0.18f, CardTheme.activeColor), 0L, 0.0f, 0.0f, null, CardSingletons.highlightedBadgeContent, composer, 12583296, 121);
+                        DM.a(null, CornerShape.rounded(f2), ColorMath.withAlpha(0.18f, CardTheme.activeColor), 0L, 0.0f, 0.0f, null, CardSingletons.highlightedBadgeContent, composer, 12583296, 121);
                         composer.u(false);
                     } else {
                         composer.a0(2011879949);
@@ -257,14 +257,14 @@ public final class AccountCard extends Mt implements Function3 {
                                 lastUsedText = "ใช้งาน " + (elapsed / 86400) + " วันที่แล้ว";
                             }
                         }
-                        PO.b(lastUsedText, null, CardTheme.subtitleColor, xE.f(11), null, lo.o_3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        Text.Text(lastUsedText, null, CardTheme.subtitleColor, xE.f(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.u(false);
                     }
                     composer.a0(-73634356);
                     // The flagged badge does not depend on highlighting, so it can appear next to
                     // either the badge or the text.
                     if (licenseInfo.flagged) {
-                        DM.a(null, YG.b(f2), ye.c(0.16f, CardTheme.badgeColor), 0L, 0.0f, 0.0f, null, CardSingletons.flaggedBadgeContent, composer, 12583296, 121);
+                        DM.a(null, CornerShape.rounded(f2), ColorMath.withAlpha(0.16f, CardTheme.badgeColor), 0L, 0.0f, 0.0f, null, CardSingletons.flaggedBadgeContent, composer, 12583296, 121);
                     }
                     us.k(composer, false, false, true, false);
                     us.k(composer, false, false, true, false);
@@ -274,15 +274,15 @@ public final class AccountCard extends Mt implements Function3 {
                     // The outlined button appears only on non-highlighted cards that have a
                     // source. Its third argument is the negation of enabled.
                     if (!this.highlighted && ((Function0) this.source) != null) {
-                        XG buttonShape = YG.b(10f);
-                        BorderStroke buttonBorder = kA.b(1, ye.c(0.6f, CardTheme.outlineColor));
+                        Shape buttonShape = CornerShape.rounded(10f);
+                        BorderStroke buttonBorder = kA.b(1, ColorMath.withAlpha(0.6f, CardTheme.outlineColor));
                         float f3 = 0f;
                         Kb.l((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
                     }
                     us.k(composer, false, false, true, false);
                     composer.u(false);
                     long surfaceColor = CardTheme.surfaceColor;
-                    XG surfaceShape = YG.b(f);
+                    Shape surfaceShape = CornerShape.rounded(f);
                     // The full-width surface under the header gets the same LicenseInfo through
                     // CardLambdas.
                     DM.a(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), surfaceShape, surfaceColor, 0L, 0.0f, 0.0f, null, zt.p(composer, 1289845163, new ServerInfoContent(licenseInfo, 1)), composer, 12583302, 120);

@@ -146,8 +146,8 @@ public final class CardContent4 extends Mt implements Function3 {
 			L4.r(0, headerContent, new zK(composer), composer, 2058660585);
 
 			long textColor = SupportScreensKt.ColorAccent;
-			lo bold = lo.r;
-			PO.b(
+			FontWeight bold = FontWeight.BOLD;
+			Text.Text(
 					"📝 เปิด Ticket ติดต่อแอดมิน",
 					null,
 					textColor,
@@ -176,13 +176,13 @@ public final class CardContent4 extends Mt implements Function3 {
 			Kb.o(this.onClick, null, notLoading, null, null, null, null, null, null, headerButtonContent, composer,
 					805306368, 506);
 			us.k(composer, false, true, false, false);
-			PO.b(
+			Text.Text(
 					"1. เลือกหมวดหมู่เรื่องที่ต้องการแจ้ง",
 					null,
 					SupportScreensKt.ColorPale,
 					xE.f(12),
 					null,
-					lo.q,
+					FontWeight.SEMI_BOLD,
 					null,
 					0L,
 					null,
@@ -241,7 +241,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				long chipColor = areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorSurfaceDark;
 				float borderWidth = 1;
 				BorderStroke chipBorder = kA.b(borderWidth, areEqual ? SupportScreensKt.ColorAccent : SupportScreensKt.ColorGray);
-				XG chipShape = YG.a();
+				Shape chipShape = CornerShape.circle();
 				composer.a0(730787014);
 				// Each selection action is remembered per tag and rebuilt only when the tag at
 				// this position changes.
@@ -272,7 +272,7 @@ public final class CardContent4 extends Mt implements Function3 {
 
 			ObservableState titleState = this.title;
 			String str = (String) titleState.getValue();
-			XG shape4 = YG.b(spacing);
+			Shape shape4 = CornerShape.rounded(spacing);
 			Modifier fillTextModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 			composer.a0(-1283011436);
 			Object textConsumer = composer.Q();
@@ -315,7 +315,7 @@ public final class CardContent4 extends Mt implements Function3 {
 					6160312);
 			ObservableState subtitleState = this.subtitle;
 			String subtitleText = (String) subtitleState.getValue();
-			XG shape5 = YG.b(spacing);
+			Shape shape5 = CornerShape.rounded(spacing);
 			Modifier textModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 			composer.a0(-1282998700);
 			Object textConsumer2 = composer.Q();
@@ -362,8 +362,8 @@ public final class CardContent4 extends Mt implements Function3 {
 			if (attachment != null) {
 				composer.a0(-1117763397);
 				long warningColor = SupportScreensKt.ColorSurfaceDark;
-				BorderStroke warningBorder = kA.b(1, ye.c(0.5f, SupportScreensKt.ColorAccent));
-				XG warningShape = YG.b(14);
+				BorderStroke warningBorder = kA.b(1, ColorMath.withAlpha(0.5f, SupportScreensKt.ColorAccent));
+				Shape warningShape = CornerShape.rounded(14);
 				DM.a(
 						androidx.compose.foundation.layout.c.d(companion, 1.0f),
 						warningShape,
@@ -381,7 +381,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				composer.a0(-1115916169);
 				// The pick button is disabled while either pending or loading is true.
 				boolean rememberedEnabled = true ^ (((Boolean) pending.getValue()).booleanValue() || ((Boolean) loading.getValue()).booleanValue());
-				XG buttonShape = YG.b(spacing);
+				Shape buttonShape = CornerShape.rounded(spacing);
 				BorderStroke border = kA.b(1, SupportScreensKt.ColorGray);
 				Modifier buttonModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
 				Zw launcher = this.actions;
@@ -409,8 +409,8 @@ public final class CardContent4 extends Mt implements Function3 {
 			ObservableState hintState = this.hint;
 			String h = (String) hintState.getValue();
 			if (h != null) {
-				long containerColor = ye.c(0.15f, SupportScreensKt.ColorDanger);
-				XG hintShape = YG.b(10);
+				long containerColor = ColorMath.withAlpha(0.15f, SupportScreensKt.ColorDanger);
+				Shape hintShape = CornerShape.rounded(10);
 				DM.a(
 						androidx.compose.foundation.layout.c.d(companion, 1.0f),
 						hintShape,
@@ -429,7 +429,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// pending.
 			boolean enabled2 = !(((Boolean) loading.getValue()).booleanValue() || ((Boolean) pending.getValue()).booleanValue());
 			Modifier sendModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion, 1.0f), 50);
-			XG sendShape = YG.b(14);
+			Shape sendShape = CornerShape.rounded(14);
 			qB buttonDefaults = Fc.a;
 			Ec buttonColors2 = Fc.a(SupportScreensKt.ColorAccent, 0L, 0L, composer, 14);
 			PrefsStore sendTheme = this.theme;

@@ -7,7 +7,6 @@ import app.ui.NodeApplier;
 import app.ui.Composer;
 import app.ui.ex;
 import app.ui.MeasurePolicy;
-import app.ui.lo;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -131,7 +130,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements Function2
                         // count of 0, only the text is shown.
                         Text.render(number > 0 ? str2 + " (" + number + ")" : str2, null,
                                 flag ? AnnouncementUi.colorAccentBlue : AnnouncementUi.colorSurfaceAlt, ErrorLogger.fontSize(12), null,
-                                flag ? lo.r : lo.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
+                                flag ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                         ComposeGroups.endGroups(composer2, false, true, false, false);
                         break;
                     } else {

@@ -52,8 +52,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     // "(3 เครื่อง)". An empty list still renders, with 0.
                     String label = us.f("ออกจากระบบอุปกรณ์อื่นทั้งหมด (", ((List) captured).size(), " เครื่อง)");
                     long color = DeviceSessionsScreen.logoutTextColor;
-                    lo weight = lo.r;
-                    PO.b(label, null, color, xE.f(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight weight = FontWeight.BOLD;
+                    Text.Text(label, null, color, xE.f(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 return unit;
             }
@@ -149,8 +149,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     // detail; true shows the 30-minute pause.
                     String title = !state.ispAllowed ? "⛔ อินเทอร์เน็ตนี้ไม่รองรับการรับแต้ม" : "⏸ พักรับแต้มชั่วคราว 30 นาที";
                     long titleColor = BankScreens.ColorPink;
-                    lo weight = lo.r;
-                    PO.b(title, null, titleColor, xE.f(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    FontWeight weight = FontWeight.BOLD;
+                    Text.Text(title, null, titleColor, xE.f(13), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String detail;
                     if (!state.ispAllowed) {
                         String reason = state.blockReason;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     } else {
                         detail = "สัญญาณอินเทอร์เน็ตของคุณหลุดบ่อยเกินไป ระบบจะกลับมานับแต้มให้อัตโนมัติเมื่อสัญญาณปกติ";
                     }
-                    PO.b(detail, null, BankScreens.colorWhite, xE.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    Text.Text(detail, null, BankScreens.colorWhite, xE.f(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     us.k(composer, false, true, false, false);
                 }
                 return unit;
@@ -176,11 +176,11 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     ParcelableIntState countdown = (ParcelableIntState) captured;
                     // While h() is above 0, the label shows the remaining seconds and the color
-                    // goes through ye.c with 0.45. At 0 or below, both are plain. h() is read
+                    // goes through ColorMath.withAlpha with 0.45. At 0 or below, both are plain. h() is read
                     // three times, so label and color may come from different reads.
                     String label = countdown.getIntValue() > 0 ? us.f("ยืนยันหยุดรับแต้ม (รอ ", countdown.getIntValue(), " วินาที)") : "ยืนยันหยุดรับแต้ม";
-                    long color = countdown.getIntValue() > 0 ? ye.c(0.45F, BankScreens.colorAccent) : BankScreens.colorAccent;
-                    PO.b(label, null, color, xE.f(12), null, lo.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    long color = countdown.getIntValue() > 0 ? ColorMath.withAlpha(0.45F, BankScreens.colorAccent) : BankScreens.colorAccent;
+                    Text.Text(label, null, color, xE.f(12), null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 return unit;
             }
@@ -227,10 +227,10 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     }
                     L4.r(0, columnContent, new zK(composer), composer, 2058660585);
                     Modifier iconSize = androidx.compose.foundation.layout.c.i(modifierCompanion, 64);
-                    XG circle = YG.a;
+                    Shape circle = CornerShape.circle();
                     Modifier clipped = ex.q(iconSize, circle);
                     long colorSecondary = BankScreens.colorSecondary;
-                    Modifier iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ye.c(0.16F, colorSecondary), ji.g), 1.5f, colorSecondary, circle);
+                    Modifier iconModifier = ex.p(androidx.compose.foundation.a.b(clipped, ColorMath.withAlpha(0.16F, colorSecondary), ji.g), 1.5f, colorSecondary, circle);
                     BiasAlignment center = BiasAlignment.Center;
                     // The box inside the column opens its own two groups. The us.k call below
                     // closes them before the texts are added to the column.
@@ -258,15 +258,15 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                         L4.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     L4.r(0, boxContent, new zK(composer), composer, 2058660585);
-                    PO.b("🏦", null, 0L, xE.f(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    Text.Text("🏦", null, 0L, xE.f(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     us.k(composer, false, true, false, false);
-                    lo weight = lo.r;
+                    FontWeight weight = FontWeight.BOLD;
                     long titleSize = xE.f(17);
-                    PO.b("ยังไม่ได้ตั้งค่าบัญชีธนาคารรับเงิน", null, BankScreens.colorWhite, titleSize, null, weight, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130514);
-                    PO.b("กรุณาเลือกธนาคาร กรอกเลขที่บัญชีธนาคาร และชื่อ-นามสกุลของคุณก่อน จึงจะสามารถสั่งถอนเงินได้ครับ", null, BankScreens.colorAccent, xE.f(13), null, null, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
+                    Text.Text("ยังไม่ได้ตั้งค่าบัญชีธนาคารรับเงิน", null, BankScreens.colorWhite, titleSize, null, weight, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 130514);
+                    Text.Text("กรุณาเลือกธนาคาร กรอกเลขที่บัญชีธนาคาร และชื่อ-นามสกุลของคุณก่อน จึงจะสามารถสั่งถอนเงินได้ครับ", null, BankScreens.colorAccent, xE.f(13), null, null, null, 0L, null, new FN(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
                     aF.b(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), 52);
-                    XG buttonShape = YG.b(14);
+                    Shape buttonShape = CornerShape.rounded(14);
                     Ec buttonColors = Fc.a(colorSecondary, 0L, 0L, composer, 14);
                     ComposableLambda buttonContent = BankCardLambdas.setupButtonContent;
                     Kb.d((Function0) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
@@ -289,8 +289,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 } else {
                     // The captured string appears in parentheses after the update prompt.
                     String label = L4.n(new StringBuilder("อัปเดตแอปทันที ("), (String) captured, ")");
-                    lo weight = lo.r;
-                    PO.b(label, null, 0L, xE.f(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    FontWeight weight = FontWeight.BOLD;
+                    Text.Text(label, null, 0L, xE.f(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -351,9 +351,9 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                 if (fontChanged || fontState == empty) {
                     nL spanStyle = resolvedStyle.a;
                     Jn fontFamily = spanStyle.f;
-                    lo weight = spanStyle.c;
-                    // Missing span values take defaults: weight lo.n, style 0 and synthesis 1.
-                    lo fontWeight = weight == null ? lo.n : weight;
+                    FontWeight weight = spanStyle.c;
+                    // Missing span values take defaults: weight FontWeight.NORMAL, style 0 and synthesis 1.
+                    FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
                     ho fontStyle = spanStyle.d;
                     int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                     io synthesis = spanStyle.e;

@@ -158,7 +158,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // The close box is built in this order: size 32, shaped with closeShape,
                     // background, then a border using the same closeShape.
                     Modifier closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
-                    XG closeShape = YG.a;
+                    Shape closeShape = CornerShape.circle();
                     Modifier clipped = ex.q(closeSize, closeShape);
                     long surfaceColor = AnnouncementUi.surfaceColor;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
@@ -204,7 +204,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         ComposeFunctions.s(boxHash, composer, boxHash, setHash);
                     }
                     ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
-                    PO.b("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, lo.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Text.Text("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // One Footer.k call follows each nested layout opened above. This layout opens
                     // column, body, row and box, and has four such calls in total; keep the counts
                     // equal.
@@ -215,25 +215,25 @@ public final class TicketCardContent extends Mt implements Function3 {
                     String s = AnnouncementUi.formatDate(ticket.createdAt);
                     composer.a0(-954659650);
                     if (!StringsKt.isBlank(s)) {
-                        PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        Text.Text("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.u(false);
                     long titleColor = AnnouncementUi.titleColor;
                     long titleSize = xE.f(19);
-                    lo titleWeight = lo.r;
+                    FontWeight titleWeight = FontWeight.BOLD;
                     long titleLineHeight = xE.f(26);
-                    PO.b(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                    Text.Text(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                     // The body surface colour comes from surfaceColor with factor 0.65; the border
                     // reuses the close box's width and colour.
-                    long bodyColor = ye.c(0.65f, surfaceColor);
+                    long bodyColor = ColorMath.withAlpha(0.65f, surfaceColor);
                     BorderStroke bodyBorder = kA.b(borderWidth, borderColor);
-                    XG bodyShape = YG.b(16);
+                    Shape bodyShape = CornerShape.rounded(16);
                     DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, 522305217, new TicketBodyContent(ticket, 0)), composer, 14156166, 56);
                     composer.a0(-954609699);
                     if (!StringsKt.isBlank(ticket.link)) {
                         qB buttonDefaults = Fc.a;
                         Ec buttonColors = Fc.a(AnnouncementUi.accentColor, 0L, 0L, composer, 14);
-                        XG buttonShape = YG.b(14);
+                        Shape buttonShape = CornerShape.rounded(14);
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-954606899);
                         boolean callbackChanged = composer.h(onOpen);
@@ -252,7 +252,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     }
                     composer.u(false);
                     BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
-                    XG outlineShape = YG.b(14);
+                    Shape outlineShape = CornerShape.rounded(14);
                     // This outlined button is outside the link check, so variant 0 always shows
                     // it. It is bound directly to onOpen and is 44 high, against 48 for the action
                     // button.
@@ -394,13 +394,13 @@ public final class TicketCardContent extends Mt implements Function3 {
                     long accentColor = AnnouncementUi.accentColor;
                     // The badge tint is accentColor with factor 0.14, far lighter than the 0.65
                     // used for the body surface.
-                    long badgeColor = ye.c(0.14f, accentColor);
-                    DM.a(null, YG.a(), badgeColor, 0L, 0.0f, 0.0f, null, AnnouncementCardLambdas.compactSurfaceContent, composer, 12583296, 121);
+                    long badgeColor = ColorMath.withAlpha(0.14f, accentColor);
+                    DM.a(null, CornerShape.circle(), badgeColor, 0L, 0.0f, 0.0f, null, AnnouncementCardLambdas.compactSurfaceContent, composer, 12583296, 121);
                     // This Footer.k call matches the inner badge row. The close box that follows
                     // sits in the outer row, so this layout has five such calls in total.
                     Footer.k(composer, false, true, false, false);
                     Modifier closeSize = androidx.compose.foundation.layout.c.i(baseModifier, 32);
-                    XG closeShape = YG.a;
+                    Shape closeShape = CornerShape.circle();
                     Modifier clipped = ex.q(closeSize, closeShape);
                     long surfaceColor = AnnouncementUi.surfaceColor;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, ji.g);
@@ -442,23 +442,23 @@ public final class TicketCardContent extends Mt implements Function3 {
                         ComposeFunctions.s(boxHash, composer, boxHash, setHash);
                     }
                     ComposeFunctions.r(0, boxContent, new zK(composer), composer, 2058660585);
-                    PO.b("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, lo.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    Text.Text("✕", null, AnnouncementUi.symbolColor, xE.f(13), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     Footer.k(composer, false, true, false, false);
                     Footer.k(composer, false, true, false, false);
                     String s = AnnouncementUi.formatDate(ticket.createdAt);
                     composer.a0(-1312444475);
                     if (!StringsKt.isBlank(s)) {
-                        PO.b("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        Text.Text("ประกาศเมื่อ ".concat(s), null, AnnouncementUi.dateColor, xE.f(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.u(false);
                     long titleColor = AnnouncementUi.titleColor;
                     long titleSize = xE.f(19);
-                    lo titleWeight = lo.r;
+                    FontWeight titleWeight = FontWeight.BOLD;
                     long titleLineHeight = xE.f(26);
-                    PO.b(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
-                    long bodyColor = ye.c(0.65f, surfaceColor);
+                    Text.Text(ticket.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                    long bodyColor = ColorMath.withAlpha(0.65f, surfaceColor);
                     BorderStroke bodyBorder = kA.b(borderWidth, borderColor);
-                    XG bodyShape = YG.b(16);
+                    Shape bodyShape = CornerShape.rounded(16);
                     DM.a(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), bodyShape, bodyColor, 0L, 0.0f, 0.0f, bodyBorder, zt.p(composer, -562122232, new TicketBodyContent(ticket, 1)), composer, 14156166, 56);
                     aF.b(composer, androidx.compose.foundation.layout.c.f(baseModifier, 2));
                     // Each branch pairs its own a0 key with its own u(false). With a link, a
@@ -469,7 +469,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
                         // A corner size of 14 is shared by both buttons in this branch.
                         float cornerSize = 14;
-                        XG buttonShape = YG.b(cornerSize);
+                        Shape buttonShape = CornerShape.rounded(cornerSize);
                         Modifier buttonModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48);
                         composer.a0(-1312389736);
                         boolean callbackChanged = composer.h(onOpen);
@@ -484,13 +484,13 @@ public final class TicketCardContent extends Mt implements Function3 {
                         composer.u(false);
                         Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
                         BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
-                        XG outlineShape = YG.b(cornerSize);
+                        Shape outlineShape = CornerShape.rounded(cornerSize);
                         Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
                         composer.u(false);
                     } else {
                         composer.a0(-2027812200);
                         Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
-                        XG buttonShape = YG.b(14);
+                        Shape buttonShape = CornerShape.rounded(14);
                         Kb.d(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48), false, buttonShape, buttonColors, null, null, null, null, AnnouncementCardLambdas.compactButtonContent, composer, 805306416, 484);
                         composer.u(false);
                     }

@@ -1,5 +1,0 @@
-package app.ui;
-
-/** Compose stand-in: a shape (Shape) under the name some files use. */
-public interface XG extends Shape {
-}
