@@ -128,4 +128,9 @@ public final class Buttons {
     /** ContentSlot2 kind 1's popup host; no file builds that kind and the first commit holds no body: it composes nothing. */
     public static void overlayHost(OverlayHolder holder, Modifier modifier, Function0 onClick, Composer composer, int changed) {
     }
+
+    /** collectIsPressedAsState(interactionSource): the stand-in has no interaction sources, so never pressed. */
+    public static StateHolder collectIsPressedAsState(Object interactionSource, Object composer, int changed) {
+        return ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    }
 }

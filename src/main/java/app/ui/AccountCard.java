@@ -277,7 +277,7 @@ public final class AccountCard extends Mt implements Function3 {
                         Shape buttonShape = CornerShape.rounded(10f);
                         BorderStroke buttonBorder = kA.b(1, ColorMath.withAlpha(0.6f, CardTheme.outlineColor));
                         float f3 = 0f;
-                        Kb.l((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
+                        Buttons.outlinedButton((Function0) this.source, androidx.compose.foundation.layout.c.f(modifierCompanion, 34), !enabled, buttonShape, null, null, buttonBorder, new qB(f, f3, f, f3), null, CardSingletons.buttonContent, composer, 819462192, 304);
                     }
                     us.k(composer, false, false, true, false);
                     composer.u(false);
@@ -298,10 +298,10 @@ public final class AccountCard extends Mt implements Function3 {
                 // This only forces a NullPointerException when colors is null.
                 colors.getClass();
                 composer2.a0(1167161306);
-                State pressedState = Kb.C((InteractionSource) this.data, composer2, 0);
+                State pressedState = Buttons.collectIsPressedAsState((InteractionSource) this.data, composer2, 0);
                 long color;
                 // Not highlighted gives z, and highlighted and enabled gives A. Otherwise the
-                // pressed state read through Kb.C picks x over y.
+                // pressed state read through Buttons.collectIsPressedAsState picks x over y.
                 if (!this.highlighted) {
                     color = colors.z;
                 } else if (enabled) {

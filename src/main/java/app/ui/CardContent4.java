@@ -173,7 +173,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			// The header button is disabled while loading.
 			boolean notLoading = !(Boolean) loading.getValue();
 			ComposableLambda headerButtonContent = CardContentSingletons.headerButtonContent;
-			Kb.o(this.onClick, null, notLoading, null, null, null, null, null, null, headerButtonContent, composer,
+			Buttons.textButton(this.onClick, null, notLoading, null, null, null, null, null, null, headerButtonContent, composer,
 					805306368, 506);
 			us.k(composer, false, true, false, false);
 			Text.Text(
@@ -387,7 +387,7 @@ public final class CardContent4 extends Mt implements Function3 {
 				Zw launcher = this.actions;
 				LaunchAction submitAction = new LaunchAction(launcher, 0);
 				ComposableLambda loadingContent = zt.p(composer, -1696143243, new SwitchedComposableLambda(pending, 10));
-				Kb.l(
+				Buttons.outlinedButton(
 						submitAction,
 						buttonModifier,
 						rememberedEnabled,
@@ -438,7 +438,7 @@ public final class CardContent4 extends Mt implements Function3 {
 			Function1 sendDispatcher = this.callback;
 			// ActionHandler receives the state holders themselves rather than their current
 			// values.
-			Kb.d(
+			Buttons.button(
 					new ActionHandler(sendScope, hintState, titleState, subtitleState, loading, sendTheme, selected,
 							warningState, sendContext, sendDispatcher),
 					sendModifier,

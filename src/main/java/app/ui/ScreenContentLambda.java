@@ -269,7 +269,7 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     Shape buttonShape = CornerShape.rounded(14);
                     Ec buttonColors = Fc.a(colorSecondary, 0L, 0L, composer, 14);
                     ComposableLambda buttonContent = BankCardLambdas.setupButtonContent;
-                    Kb.d((Function0) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
+                    Buttons.button((Function0) captured, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
                     // These four calls close what the column opened. Their count and order must
                     // stay paired with the a0 and node calls above.
                     composer.u(false);

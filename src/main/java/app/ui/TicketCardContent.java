@@ -248,7 +248,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new ButtonContent2(ticket, 0)), composer, 805306416, 484);
+                        Buttons.button(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, 361822138, new ButtonContent2(ticket, 0)), composer, 805306416, 484);
                     }
                     composer.u(false);
                     BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
@@ -256,7 +256,7 @@ public final class TicketCardContent extends Mt implements Function3 {
                     // This outlined button is outside the link check, so variant 0 always shows
                     // it. It is bound directly to onOpen and is 44 high, against 48 for the action
                     // button.
-                    Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.outlinedButtonContent, composer, 806879280, 436);
+                    Buttons.outlinedButton(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.outlinedButtonContent, composer, 806879280, 436);
                     Footer.k(composer, false, true, false, false);
                     Footer.k(composer, false, true, false, false);
                 }
@@ -482,16 +482,16 @@ public final class TicketCardContent extends Mt implements Function3 {
                         }
                         Function0 actionClick = (Function0) rememberedAction;
                         composer.u(false);
-                        Kb.d(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
+                        Buttons.button(actionClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, zt.p(composer, -722605311, new ButtonContent2(ticket, 1)), composer, 805306416, 484);
                         BorderStroke outlineBorder = kA.b(borderWidth, borderColor);
                         Shape outlineShape = CornerShape.rounded(cornerSize);
-                        Kb.l(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
+                        Buttons.outlinedButton(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 44), false, outlineShape, null, null, outlineBorder, null, null, AnnouncementCardLambdas.compactOutlinedButtonContent, composer, 806879280, 436);
                         composer.u(false);
                     } else {
                         composer.a0(-2027812200);
                         Ec buttonColors = Fc.a(accentColor, 0L, 0L, composer, 14);
                         Shape buttonShape = CornerShape.rounded(14);
-                        Kb.d(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48), false, buttonShape, buttonColors, null, null, null, null, AnnouncementCardLambdas.compactButtonContent, composer, 805306416, 484);
+                        Buttons.button(onOpen, androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(baseModifier, 1.0f), 48), false, buttonShape, buttonColors, null, null, null, null, AnnouncementCardLambdas.compactButtonContent, composer, 805306416, 484);
                         composer.u(false);
                     }
                     Footer.k(composer, false, true, false, false);
