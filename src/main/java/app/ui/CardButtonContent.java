@@ -16,7 +16,7 @@ public final class CardButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        Text.render("+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48", null, enabled ? SupportScreensKt.ColorSurfaceDark : 16L,
+        Text.render("+ \u0e40\u0e1b\u0e34\u0e14 Ticket \u0e43\u0e2b\u0e21\u0e48", null, enabled ? SupportScreensKt.ColorSurfaceDark : ColorMath.UNSPECIFIED,
                 ResultUtils.sp(15), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ComposableSingletons {
 
     /** The label of the password reset form's e-mail field: "อีเมล" (e-mail). */
     public static final ComposableContent emailPlaceholder = new ComposableContent(-506210388, (Function2) (composer, changed) -> {
-        Text.render("\u0e2d\u0e35\u0e40\u0e21\u0e25", null, 16L, TextUnits.UNSPECIFIED, null, null, null, 0L, null, null, 0L, 0, false,
+        Text.render("\u0e2d\u0e35\u0e40\u0e21\u0e25", null, ColorMath.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }, false);
