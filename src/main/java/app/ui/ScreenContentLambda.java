@@ -175,8 +175,8 @@ public final class ScreenContentLambda extends Mt implements Function3 {
                     composer.V();
                 } else {
                     ParcelableIntState countdown = (ParcelableIntState) captured;
-                    // While h() is above 0, the label shows the remaining seconds and the color
-                    // goes through ColorMath.withAlpha with 0.45. At 0 or below, both are plain. h() is read
+                    // While getIntValue() is above 0, the label shows the remaining seconds and the color
+                    // goes through ColorMath.withAlpha with 0.45. At 0 or below, both are plain. It is read
                     // three times, so label and color may come from different reads.
                     String label = countdown.getIntValue() > 0 ? us.f("ยืนยันหยุดรับแต้ม (รอ ", countdown.getIntValue(), " วินาที)") : "ยืนยันหยุดรับแต้ม";
                     long color = countdown.getIntValue() > 0 ? ColorMath.withAlpha(0.45F, BankScreens.colorAccent) : BankScreens.colorAccent;
