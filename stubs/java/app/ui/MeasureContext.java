@@ -9,6 +9,4 @@ public interface MeasureContext extends MeasureScope, DensityScope {
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return (MeasureOutcome) d0(width, height, alignmentLines, placementBlock);
     }
-
-    LayoutDirection getLayoutDirection();
 }

@@ -35,11 +35,6 @@ public final class NodeMeasureScope implements MeasureScope, MeasureContext {
         return Math.round(px);
     }
 
-    @Override
-    public LayoutDirection getLayoutDirection() {
-        return LayoutDirection.Ltr;
-    }
-
     /** A measure result: the size, and the block that places the children. */
     static final class Result implements MeasureOutcome {
         private final int width;

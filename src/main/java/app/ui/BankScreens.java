@@ -62,7 +62,7 @@ public final class BankScreens {
     public static final long colorSuccess = ColorMath.fromArgb(0xFF065F46L);
     /** The earning colour: claimed days, points per hour, the active-devices item. */
     public static final long ColorEarning = ColorMath.fromArgb(0xFF22C55EL);
-    /** RewardPanel's open-registration dot and label. */
+    /** The success texts and marks: a sent notice, RewardPanel's open-registration dot and label, a ready update. */
     public static final long successColor = ColorMath.fromArgb(0xFF34D399L);
     public static final long colorPositive = successColor;
     public static final long colorForest = ColorMath.fromArgb(0xFF15803DL);
@@ -789,23 +789,23 @@ public final class BankScreens {
         ParcelableIntState back = (ParcelableIntState) SetupScreen.state(composer, 0);
         ParcelableIntState unread = (ParcelableIntState) SetupScreen.state(composer, 0);
         ObservableState tunnel = (ObservableState) ComposeSupport.rememberState(ProxyTunnelService.state, composer);
-        ObservableState dashboard = (ObservableState) SetupScreen.state(composer, null);
-        ObservableState hidden = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState enabled = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState items = (ObservableState) SetupScreen.state(composer, List.of());
-        ObservableState error = (ObservableState) SetupScreen.state(composer, null);
-        ObservableState selection = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState focus = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState stopAsked = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState hint = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState loaded = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState bank = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_name"));
-        ObservableState number = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_number"));
-        ObservableState holder = (ObservableState) SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_name"));
-        ObservableState logoutAsked = (ObservableState) SetupScreen.state(composer, Boolean.FALSE);
-        ObservableState ticketId = (ObservableState) SetupScreen.state(composer, null);
-        ObservableState announcementId = (ObservableState) SetupScreen.state(composer, null);
-        ObservableState tickets = (ObservableState) SetupScreen.state(composer, TicketSync.state.getValue());
+        ObservableState dashboard = SetupScreen.state(composer, null);
+        ObservableState hidden = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState enabled = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState items = SetupScreen.state(composer, List.of());
+        ObservableState error = SetupScreen.state(composer, null);
+        ObservableState selection = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState focus = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState stopAsked = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState hint = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState loaded = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState bank = SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_name"));
+        ObservableState number = SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_number"));
+        ObservableState holder = SetupScreen.state(composer, prefs.getDecryptedString("saved_bank_account_name"));
+        ObservableState logoutAsked = SetupScreen.state(composer, Boolean.FALSE);
+        ObservableState ticketId = SetupScreen.state(composer, null);
+        ObservableState announcementId = SetupScreen.state(composer, null);
+        ObservableState tickets = SetupScreen.state(composer, TicketSync.state.getValue());
         long started = (Long) ComposeRuntime.remember(composer, null, () -> System.currentTimeMillis());
         MutableState expired = ComposeSupport.rememberState(AppGuard.sessionExpired, composer);
         MutableState expiryToast = (MutableState) SetupScreen.state(composer, Boolean.TRUE);
