@@ -3,6 +3,7 @@ package com.bandwidth.share;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +18,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import com.bandwidth.share.service.ProxyTunnelService;
 
@@ -36,6 +45,8 @@ public final class SharingTest extends BackendTest {
     static final String CONFIRM_STOP = "\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e2b\u0e22\u0e38\u0e14\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e49\u0e21";
     static final String START_NOW = "\u0e40\u0e02\u0e49\u0e32\u0e43\u0e08\u0e41\u0e25\u0e49\u0e27 \u0e40\u0e23\u0e34\u0e48\u0e21\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e40\u0e25\u0e22";
     static final String EARNING = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
+    /** A documentation address that stands for a server on the internet; {@link #route} makes it reachable. */
+    static final String SHOP = "203.0.113.7";
     static final String READY = "\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e40\u0e23\u0e34\u0e48\u0e21\u0e2a\u0e30\u0e2a\u0e21\u0e41\u0e15\u0e49\u0e21";
 
     @Test
@@ -46,7 +57,8 @@ public final class SharingTest extends BackendTest {
         AppUpdateTest.awaitText(t, "\u0e41\u0e0a\u0e23\u0e4c\u0e41\u0e25\u0e49\u0e27 0.00 MB \u2022 \u0e2d\u0e2d\u0e19\u0e44\u0e25\u0e19\u0e4c 0:00:0[1-9]");
         byte[] page = new byte[1024 * 1024];
         Arrays.fill(page, (byte) 'x');
-        try (ServerSocket target = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        try (ServerSocket target = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                AutoCloseable internet = route(SHOP, (InetSocketAddress) target.getLocalSocketAddress())) {
             new Thread(() -> {
                 try (Socket client = target.accept(); InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
                     in.read(new byte[64]);
@@ -55,9 +67,11 @@ public final class SharingTest extends BackendTest {
                     // The test fails on the reply below.
                 }
             }).start();
-            // An hour online passes on the server, then it sends a request through the device.
+            // The device opens no connection into itself or its local network.
+            assertNull(server.backend.relay("sam@example.com", target.getInetAddress().getHostAddress(), target.getLocalPort(), new byte[1], 5_000));
+            // An hour online passes on the server, then it sends a request through the device to a shop on the internet.
             server.backend.clock = Clock.offset(Clock.systemUTC(), Duration.ofHours(1));
-            byte[] reply = server.backend.relay("sam@example.com", target.getInetAddress().getHostAddress(), target.getLocalPort(),
+            byte[] reply = server.backend.relay("sam@example.com", SHOP, target.getLocalPort(),
                     "GET /\n".getBytes(StandardCharsets.UTF_8), 10_000);
             assertArrayEquals(page, reply);
         }
@@ -155,6 +169,50 @@ public final class SharingTest extends BackendTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(manager.getActiveNetwork(), capabilities);
         }
+    }
+
+    /**
+     * This machine reaches no internet: until closed, the JVM's sockets connect to publicAddress through a SOCKS5 hop on
+     * loopback that connects to target instead, as the device's network would reach a server.
+     */
+    static AutoCloseable route(String publicAddress, InetSocketAddress target) throws IOException {
+        ServerSocket hop = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return publicAddress.equals(uri.getHost()) ? List.of(new Proxy(Proxy.Type.SOCKS, hop.getLocalSocketAddress())) : before.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        new Thread(() -> {
+            try (Socket device = hop.accept(); Socket server = new Socket(target.getAddress(), target.getPort())) {
+                DataInputStream in = new DataInputStream(device.getInputStream());
+                OutputStream out = device.getOutputStream();
+                in.readByte();
+                in.readFully(new byte[in.readByte()]); // version, offered methods
+                out.write(new byte[] {5, 0}); // no authentication
+                in.readFully(new byte[10]); // connect to an IPv4 address and port
+                out.write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0}); // connected
+                new Thread(() -> {
+                    try {
+                        in.transferTo(server.getOutputStream());
+                    } catch (IOException ignored) {
+                        // The connection closed.
+                    }
+                }).start();
+                server.getInputStream().transferTo(out);
+            } catch (IOException ignored) {
+                // The test fails on the reply.
+            }
+        }).start();
+        return () -> {
+            ProxySelector.setDefault(before);
+            hop.close();
+        };
     }
 
     static Application app(SignUpTest t) {

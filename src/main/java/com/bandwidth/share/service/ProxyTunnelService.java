@@ -17,6 +17,9 @@ import android.os.Looper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
+import java.net.Inet6Address;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.ByteBuffer;
@@ -232,11 +235,20 @@ public final class ProxyTunnelService extends Service {
         }
     }
 
-    /** Opens one connection the server asked for and pumps its bytes back as frames. */
+    /**
+     * Opens one connection the server asked for and pumps its bytes back as frames. An address of
+     * the device itself or of its local network (loopback, any, link-local, private) is refused
+     * like a failed connection.
+     */
     private void open(WebSocket webSocket, int id, String host, int port) {
         Socket connection = new Socket();
         try {
-            connection.connect(new InetSocketAddress(host, port), 15_000);
+            InetAddress address = InetAddress.getByName(host);
+            if (address.isLoopbackAddress() || address.isAnyLocalAddress() || address.isLinkLocalAddress() || address.isSiteLocalAddress()
+                    || address instanceof Inet6Address && (address.getAddress()[0] & 0xfe) == 0xfc) {
+                throw new ConnectException(host + " is on the device's own network");
+            }
+            connection.connect(new InetSocketAddress(address, port), 15_000);
             connections.put(id, connection);
             webSocket.send(new JSONObject().put("type", "connected").put("id", id).toString());
             InputStream in = connection.getInputStream();
